@@ -1,0 +1,16 @@
+package com.gallelix.supertao.common.binding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class ItemBindingHolder<Item, Binding extends ViewDataBinding> extends BindingHolder<Item, Binding> {
+	public ItemBindingHolder(View itemView) {
+		super(itemView);
+	}
+
+	@Override
+	public void refresh() {
+		binding.executePendingBindings();
+		binding.setVariable(18, item);
+	}
+}

@@ -1,0 +1,47 @@
+package com.gallelix.supertao.ui.discover.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.binding.BindingHolder;
+import com.gallelix.supertao.databinding.ItemDiscoverBinding;
+import com.gallelix.supertao.retrofit.main.Goods;
+import com.gallelix.supertao.ui.tb.TaobaoActivity;
+import com.gallelix.supertao.util.UrlUtil;
+
+import ezy.lite.itemholder.annotation.ItemLayout;
+import ezy.lite.util.LogUtil;
+
+@ItemLayout(R.layout.item_discover)
+public class DisoverHoder extends BindingHolder<Goods,ItemDiscoverBinding>{
+
+    public DisoverHoder(View itemView) {
+        super(itemView);
+        itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The click is logged first, and the Taobao page is opened only from the result
+                // callback, so navigation waits for the log request to emit.
+                API.main().advLog(item.id,"发现","click")
+                        .compose(new API.Transformer<>(v.getContext()))
+                        .subscribe(result -> {
+                            LogUtil.e("上报成功！");
+                            // With no clickUrl, fall back to a Taobao search on the item name,
+                            // tagged with the global pid and the current user id.
+                            if(TextUtils.isEmpty(item.clickUrl))
+                                TaobaoActivity.start(v.getContext(),"淘宝",UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",item.name));
+                            else
+                                TaobaoActivity.start(v.getContext(),"淘宝",item.clickUrl);
+                        });
+            }
+        });
+    }
+
+    @Override
+    public void refresh() {
+        binding.setItem(item);
+    }
+}

@@ -1,0 +1,37 @@
+package com.gallelix.supertao.ui.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.common.binding.BindingHolder;
+import com.gallelix.supertao.databinding.ItemPreferentialBinding;
+import com.gallelix.supertao.retrofit.main.Preferential;
+import com.gallelix.supertao.ui.tb.TaobaoActivity;
+
+import ezy.lite.itemholder.annotation.ItemLayout;
+
+@ItemLayout(R.layout.item_preferential)
+public class PreferentialHolder extends BindingHolder<Preferential, ItemPreferentialBinding> {
+
+    public PreferentialHolder(View v) {
+        super(v);
+        binding.getRoot().setOnClickListener(view -> {
+            // Without a coupon url the item opens through startSuperHui. With one, it opens
+            // through startTicket carrying both urls.
+            if (TextUtils.isEmpty(item.couponUrl)) {
+                TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.url, 6,item.id);
+            } else {
+                TaobaoActivity.startTicket(view.getContext(), "", item.url, item.couponUrl,item.id);
+            }
+        });
+    }
+
+    @Override
+    public void refresh() {
+        // The position is rebound on every refresh, because a recycled view may now sit at a
+        // different index.
+        binding.setPosition(getPosition());
+        binding.setItem(item);
+    }
+}

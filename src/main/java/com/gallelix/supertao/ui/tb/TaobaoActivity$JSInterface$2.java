@@ -1,0 +1,1 @@
+package com.gallelix.supertao.ui.tb;
