@@ -35,10 +35,10 @@ public class ActivityAccountRegisterBinding extends ViewDataBinding {
     public final android.widget.ImageView captchaCode;
     private final android.widget.LinearLayout mboundView0;
     public final android.widget.ImageView noNetworkTip;
-    public final ezy.widget.view.LabelEditText txtCheckCode;
-    public final ezy.widget.view.LabelEditText txtCode;
-    public final ezy.widget.view.LabelEditText txtPassword;
-    public final ezy.widget.view.LabelEditText txtPhone;
+    public final com.ixremex.library.widget.view.LabelEditText txtCheckCode;
+    public final com.ixremex.library.widget.view.LabelEditText txtCode;
+    public final com.ixremex.library.widget.view.LabelEditText txtPassword;
+    public final com.ixremex.library.widget.view.LabelEditText txtPhone;
 
     public ActivityAccountRegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -53,10 +53,10 @@ public class ActivityAccountRegisterBinding extends ViewDataBinding {
         // the view.
         this.mboundView0.setTag(null);
         this.noNetworkTip = (android.widget.ImageView) bindings[9];
-        this.txtCheckCode = (ezy.widget.view.LabelEditText) bindings[2];
-        this.txtCode = (ezy.widget.view.LabelEditText) bindings[5];
-        this.txtPassword = (ezy.widget.view.LabelEditText) bindings[7];
-        this.txtPhone = (ezy.widget.view.LabelEditText) bindings[1];
+        this.txtCheckCode = (com.ixremex.library.widget.view.LabelEditText) bindings[2];
+        this.txtCode = (com.ixremex.library.widget.view.LabelEditText) bindings[5];
+        this.txtPassword = (com.ixremex.library.widget.view.LabelEditText) bindings[7];
+        this.txtPhone = (com.ixremex.library.widget.view.LabelEditText) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

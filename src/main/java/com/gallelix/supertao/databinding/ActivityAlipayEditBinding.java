@@ -31,9 +31,9 @@ public class ActivityAlipayEditBinding extends ViewDataBinding {
     private final android.widget.LinearLayout mboundView0;
     public final android.widget.ImageView noNetworkTip;
     public final android.widget.TextView tvCurrentAlipay;
-    public final ezy.widget.view.LabelEditText txtAccount;
-    public final ezy.widget.view.LabelEditText txtCode;
-    public final ezy.widget.view.LabelEditText txtName;
+    public final com.ixremex.library.widget.view.LabelEditText txtAccount;
+    public final com.ixremex.library.widget.view.LabelEditText txtCode;
+    public final com.ixremex.library.widget.view.LabelEditText txtName;
     // variables
     private com.gallelix.supertao.retrofit.user.LoginInfo mItem;
     private android.view.View.OnClickListener mOnClick;
@@ -49,9 +49,9 @@ public class ActivityAlipayEditBinding extends ViewDataBinding {
         this.tvCurrentAlipay = (android.widget.TextView) bindings[1];
         // The binding tag is cleared once the view is mapped.
         this.tvCurrentAlipay.setTag(null);
-        this.txtAccount = (ezy.widget.view.LabelEditText) bindings[2];
-        this.txtCode = (ezy.widget.view.LabelEditText) bindings[4];
-        this.txtName = (ezy.widget.view.LabelEditText) bindings[3];
+        this.txtAccount = (com.ixremex.library.widget.view.LabelEditText) bindings[2];
+        this.txtCode = (com.ixremex.library.widget.view.LabelEditText) bindings[4];
+        this.txtName = (com.ixremex.library.widget.view.LabelEditText) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.gallelix.supertao.R;
 
-import ezy.widget.view.LabelEditText;
+import com.ixremex.library.widget.view.LabelEditText;
 
 /**
  * Binds the phone change layout; only the submit button takes a binding, the shared click

@@ -21,7 +21,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.retrofit.user.Fund;
 import com.gallelix.supertao.widget.pullrefresh.SimplePullRefreshLayout;
 
-import ezy.widget.layout.LoadingLayout;
+import com.ixremex.library.widget.layout.LoadingLayout;
 
 /**
  * Binds activity_fund_record_list. Title and amount text come from a Fund item, and twelve views

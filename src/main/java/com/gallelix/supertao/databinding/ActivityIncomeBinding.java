@@ -16,7 +16,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
 import com.gallelix.supertao.retrofit.user.IncomeMy;
 
-import ezy.widget.view.SettingView;
+import com.ixremex.library.widget.view.SettingView;
 
 /**
  * Binds activity_income from an IncomeMy item: two texts, four SettingView values, and one

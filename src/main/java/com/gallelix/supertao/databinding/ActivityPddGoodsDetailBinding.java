@@ -18,7 +18,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.retrofit.main.GoodsDetail;
 import com.gallelix.supertao.widget.HackyViewPager;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Abstract binding for R.layout.activity_pdd_goods_detail. It exposes the layout's views as fields

@@ -63,7 +63,7 @@ public class ActivityPddGoodsDetailBindingImpl extends ActivityPddGoodsDetailBin
         // Local field count 0 means no observable fields are watched. Each cast's index must match
         // the slot its view was mapped to, in the base constructor's parameter order.
         super(bindingComponent, root, 0
-            , (ezy.ui.view.BannerView) bindings[16]
+            , (com.ixremex.library.ui.view.BannerView) bindings[16]
             , (android.widget.TextView) bindings[15]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[18]

@@ -25,10 +25,10 @@ public class ActivityShareBinding extends ViewDataBinding  {
         sViewsWithIds.put(R.id.no_network_tip, 6);
     }
     // views
-    public final ezy.widget.view.IconTextButton btnFriend;
-    public final ezy.widget.view.IconTextButton btnQq;
-    public final ezy.widget.view.IconTextButton btnQzone;
-    public final ezy.widget.view.IconTextButton btnWeixin;
+    public final com.ixremex.library.widget.view.IconTextButton btnFriend;
+    public final com.ixremex.library.widget.view.IconTextButton btnQq;
+    public final com.ixremex.library.widget.view.IconTextButton btnQzone;
+    public final com.ixremex.library.widget.view.IconTextButton btnWeixin;
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.ImageView mboundView1;
     public final android.widget.ImageView noNetworkTip;
@@ -39,13 +39,13 @@ public class ActivityShareBinding extends ViewDataBinding  {
     public ActivityShareBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        this.btnFriend = (ezy.widget.view.IconTextButton) bindings[5];
+        this.btnFriend = (com.ixremex.library.widget.view.IconTextButton) bindings[5];
         this.btnFriend.setTag(null);
-        this.btnQq = (ezy.widget.view.IconTextButton) bindings[2];
+        this.btnQq = (com.ixremex.library.widget.view.IconTextButton) bindings[2];
         this.btnQq.setTag(null);
-        this.btnQzone = (ezy.widget.view.IconTextButton) bindings[3];
+        this.btnQzone = (com.ixremex.library.widget.view.IconTextButton) bindings[3];
         this.btnQzone.setTag(null);
-        this.btnWeixin = (ezy.widget.view.IconTextButton) bindings[4];
+        this.btnWeixin = (com.ixremex.library.widget.view.IconTextButton) bindings[4];
         this.btnWeixin.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

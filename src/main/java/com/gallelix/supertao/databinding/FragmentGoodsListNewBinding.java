@@ -22,7 +22,7 @@ import com.gallelix.supertao.retrofit.main.MainNewHua;
 import com.gallelix.supertao.widget.pullrefresh.HuaPullHeader;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Typed view holder and variable store for fragment_goods_list_new. The view fields are set once

@@ -60,7 +60,7 @@ public class FragmentGoodsListNewBindingImpl extends FragmentGoodsListNewBinding
     }
     private FragmentGoodsListNewBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ezy.ui.view.BannerView) bindings[15]
+            , (com.ixremex.library.ui.view.BannerView) bindings[15]
             , (android.view.View) bindings[14]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[30]

@@ -18,7 +18,7 @@ import com.gallelix.supertao.retrofit.main.MainHua;
  */
 @SuppressLint("RestrictedApi")
 public abstract class FragmentMainHuaBakBinding extends ViewDataBinding {
-    public final ezy.ui.view.BannerView banner;
+    public final com.ixremex.library.ui.view.BannerView banner;
 
     public final android.widget.ImageView btnBackTop;
 
@@ -116,7 +116,7 @@ public abstract class FragmentMainHuaBakBinding extends ViewDataBinding {
      * most neighbours share a type, a swap still compiles.
      */
     protected FragmentMainHuaBakBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                        ezy.ui.view.BannerView banner, android.widget.ImageView btnBackTop, android.widget.LinearLayout btnBanner, android.widget.TextView btnScreenTxtXuanfu,
+                                        com.ixremex.library.ui.view.BannerView banner, android.widget.ImageView btnBackTop, android.widget.LinearLayout btnBanner, android.widget.TextView btnScreenTxtXuanfu,
                                         android.widget.LinearLayout btnScreenXuanfu, android.widget.TextView btnSearchTxt, android.widget.ImageView btnTipClose,
                                         android.widget.FrameLayout flMessage, android.widget.ImageView imgMore, android.widget.ImageView imgScreenXuanfu,
                                         android.widget.ImageView imgTao, android.widget.ImageView ivBannerSingle, android.widget.LinearLayout ivBgMore,

@@ -60,7 +60,7 @@ public class FragmentMainHuaBakBindingImpl extends FragmentMainHuaBakBinding  {
         // The cast order must match the parameter order of the superclass constructor. The 0 is
         // the count of observed local fields, which is why onFieldChange never has work.
         super(bindingComponent, root, 0
-            , (ezy.ui.view.BannerView) bindings[31]
+            , (com.ixremex.library.ui.view.BannerView) bindings[31]
             , (android.widget.ImageView) bindings[39]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[36]

@@ -17,7 +17,7 @@ import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.widget.TextSwitcherMine;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Binding for fragment_main_index. It holds the views with ids as public fields and the bindable

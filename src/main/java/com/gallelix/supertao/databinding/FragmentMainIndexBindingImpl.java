@@ -29,7 +29,7 @@ import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.util.List;
 

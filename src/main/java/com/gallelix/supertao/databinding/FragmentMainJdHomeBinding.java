@@ -29,7 +29,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
     }
     // views
     @NonNull
-    public final ezy.widget.view.ZeeBannerView banner;
+    public final com.ixremex.library.widget.view.ZeeBannerView banner;
     @NonNull
     public final com.gallelix.supertao.ui.widget.chart.view.LineChartView chart;
     @NonNull
@@ -71,7 +71,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
         super(bindingComponent, root, 0);
         // 14 is the array length, covering indices 0-13.
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
-        this.banner = (ezy.widget.view.ZeeBannerView) bindings[2];
+        this.banner = (com.ixremex.library.widget.view.ZeeBannerView) bindings[2];
         this.banner.setTag(null);
         this.chart = (com.gallelix.supertao.ui.widget.chart.view.LineChartView) bindings[5];
         this.chart.setTag(null);

@@ -24,7 +24,7 @@ import com.gallelix.supertao.widget.pullrefresh.HuaPullHeader;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.gallelix.supertao.widget.scroll.ScrollableLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Abstract binding for fragment_main_new_hua. It holds a final reference to each view with an id,

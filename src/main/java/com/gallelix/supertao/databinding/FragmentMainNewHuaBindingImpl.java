@@ -77,7 +77,7 @@ public class FragmentMainNewHuaBindingImpl extends FragmentMainNewHuaBinding {
      */
     private FragmentMainNewHuaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ezy.ui.view.BannerView) bindings[30]
+            , (com.ixremex.library.ui.view.BannerView) bindings[30]
             , (android.view.View) bindings[29]
             , (android.widget.ImageView) bindings[48]
             , (android.widget.TextView) bindings[45]

@@ -19,7 +19,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.retrofit.redbag.RedBagIndex;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Base binding for fragment_main_red_bag. It exposes the views with ids as final fields and holds

@@ -50,7 +50,7 @@ public class FragmentMainRedBagBindingImpl extends FragmentMainRedBagBinding {
     }
     private FragmentMainRedBagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ezy.ui.view.BannerView) bindings[10]
+            , (com.ixremex.library.ui.view.BannerView) bindings[10]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.FrameLayout) bindings[6]

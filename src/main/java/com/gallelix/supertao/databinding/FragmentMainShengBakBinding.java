@@ -23,7 +23,7 @@ import com.gallelix.supertao.widget.TextSwitcherView;
 import com.gallelix.supertao.widget.dashboard.DashboardView;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 public abstract class FragmentMainShengBakBinding extends ViewDataBinding {
   @NonNull

@@ -81,8 +81,8 @@ public class FragmentMainShengBakBindingImpl extends FragmentMainShengBakBinding
         // The 1 is the count of observed local fields. Field 0 is the title bar binding, which
         // onFieldChange handles.
         super(bindingComponent, root, 1
-            , (ezy.ui.view.BannerView) bindings[2]
-            , (ezy.ui.view.BannerView) bindings[18]
+            , (com.ixremex.library.ui.view.BannerView) bindings[2]
+            , (com.ixremex.library.ui.view.BannerView) bindings[18]
             , (android.widget.ImageView) bindings[29]
             , (android.widget.TextView) bindings[8]
             , (com.github.mikephil.charting.charts.LineChart) bindings[45]

@@ -21,7 +21,7 @@ import com.gallelix.supertao.retrofit.main.MainSheng;
 import com.gallelix.supertao.widget.dashboard.DashboardView;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Abstract base for the fragment_main_sheng layout, with the setter bodies supplied by a subclass.

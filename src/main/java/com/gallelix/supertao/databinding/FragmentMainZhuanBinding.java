@@ -25,7 +25,7 @@ import com.gallelix.supertao.widget.TextSwitcherZhuan;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.gallelix.supertao.widget.scroll.ScrollableLayout;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 /**
  * Typed access to the views of R.layout.fragment_main_zhuan and the four variables the layout

@@ -81,8 +81,8 @@ public class FragmentMainZhuanBindingImpl extends FragmentMainZhuanBinding {
         // The 1 is the number of tracked local fields, here only the title bar. The slot indices
         // must match the tables above.
         super(bindingComponent, root, 1
-            , (ezy.ui.view.BannerView) bindings[13]
-            , (ezy.ui.view.BannerView) bindings[3]
+            , (com.ixremex.library.ui.view.BannerView) bindings[13]
+            , (com.ixremex.library.ui.view.BannerView) bindings[3]
             , (android.widget.ImageView) bindings[62]
             , (android.widget.LinearLayout) bindings[28]
             , (android.widget.TextView) bindings[58]

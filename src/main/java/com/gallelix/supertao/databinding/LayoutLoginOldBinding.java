@@ -35,9 +35,9 @@ public class LayoutLoginOldBinding extends ViewDataBinding {
     public final android.widget.TextView btnForget;
     public final android.widget.TextView btnLogin;
     public final android.widget.TextView btnPhoneRegister;
-    public final ezy.widget.view.IconTextButton btnQq;
-    public final ezy.widget.view.IconTextButton btnWeibo;
-    public final ezy.widget.view.IconTextButton btnWeixin;
+    public final com.ixremex.library.widget.view.IconTextButton btnQq;
+    public final com.ixremex.library.widget.view.IconTextButton btnWeibo;
+    public final com.ixremex.library.widget.view.IconTextButton btnWeixin;
     private final android.widget.RelativeLayout mboundView0;
     public final android.widget.EditText txtPassword;
     public final android.widget.EditText txtUsername;
@@ -57,11 +57,11 @@ public class LayoutLoginOldBinding extends ViewDataBinding {
         this.btnLogin = (android.widget.TextView) bindings[8];
         this.btnPhoneRegister = (android.widget.TextView) bindings[2];
         this.btnPhoneRegister.setTag(null);
-        this.btnQq = (ezy.widget.view.IconTextButton) bindings[4];
+        this.btnQq = (com.ixremex.library.widget.view.IconTextButton) bindings[4];
         this.btnQq.setTag(null);
-        this.btnWeibo = (ezy.widget.view.IconTextButton) bindings[5];
+        this.btnWeibo = (com.ixremex.library.widget.view.IconTextButton) bindings[5];
         this.btnWeibo.setTag(null);
-        this.btnWeixin = (ezy.widget.view.IconTextButton) bindings[3];
+        this.btnWeixin = (com.ixremex.library.widget.view.IconTextButton) bindings[3];
         this.btnWeixin.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -28,7 +28,7 @@ import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 public class HelpActivity extends BaseActivity implements View.OnClickListener {
 

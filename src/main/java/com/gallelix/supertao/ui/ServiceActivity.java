@@ -12,7 +12,7 @@ import com.gallelix.supertao.util.DialogUtil;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import ezy.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.ContextUtil;
 
 public class ServiceActivity extends BaseActivity implements View.OnClickListener {
 

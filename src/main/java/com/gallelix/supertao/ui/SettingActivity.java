@@ -16,12 +16,12 @@ import com.gallelix.supertao.widget.floatview.FloatManager;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener;
 
-import ezy.assist.compat.SettingsCompat;
-import ezy.boost.update.UpdateManager;
-import ezy.lite.util.Cleaner;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.Prefs;
-import ezy.lite.util.UI;
+import com.ixremex.library.assist.compat.SettingsCompat;
+import com.ixremex.library.boost.update.UpdateManager;
+import com.ixremex.library.lite.util.Cleaner;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.Prefs;
+import com.ixremex.library.lite.util.UI;
 
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 

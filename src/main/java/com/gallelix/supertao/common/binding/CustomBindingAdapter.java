@@ -34,7 +34,7 @@ import com.gallelix.supertao.util.CustomTagHandler;
 import com.gallelix.supertao.util.Utils;
 import com.tencent.stat.StatService;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.util.List;
 

@@ -22,8 +22,8 @@ import com.gallelix.supertao.databinding.LayoutXListBinding;
 import com.gallelix.supertao.retrofit.user.LoadMore;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 
-import ezy.lite.itemholder.adapter.BaseAdapter;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.adapter.BaseAdapter;
+import com.ixremex.library.lite.util.LogUtil;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

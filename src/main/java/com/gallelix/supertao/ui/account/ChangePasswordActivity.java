@@ -14,7 +14,7 @@ import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.util.DialogUtil;
 import com.gallelix.supertao.validator.ChangePwdValidator;
 
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.UI;
 
 /**
  * Lets a signed-in user change their password, then signs them out.

@@ -11,7 +11,7 @@ import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.floatview.FloatManager;
 
-import ezy.lite.util.FragmentUtil;
+import com.ixremex.library.lite.util.FragmentUtil;
 
 public class LoginActivity extends BaseActivity {
 

@@ -25,9 +25,9 @@ import com.gallelix.supertao.wxapi.QQSdk;
 import com.gallelix.supertao.wxapi.WechatSdk;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.UI;
 
 public class LoginFragment extends BaseFragment implements View.OnClickListener {
     WechatSdk mWechatSdk;

@@ -24,9 +24,9 @@ import com.gallelix.supertao.wxapi.QQSdk;
 import com.gallelix.supertao.wxapi.WechatSdk;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.UI;
 
 /**
  * Login screen for account/password and third-party (QQ, WeChat) sign-in; the layout is told

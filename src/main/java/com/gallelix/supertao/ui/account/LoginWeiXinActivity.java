@@ -30,9 +30,9 @@ import com.gallelix.supertao.widget.floatview.FloatManager;
 import com.gallelix.supertao.wxapi.QQSdk;
 import com.gallelix.supertao.wxapi.WechatSdk;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.UI;
 
 public class LoginWeiXinActivity extends BaseActivity implements View.OnClickListener {
     private ActivityWeiXinLoginBinding binding;

@@ -22,7 +22,7 @@ import com.gallelix.supertao.validator.PhoneValidator;
 import com.gallelix.supertao.validator.RegisterValidator;
 import com.gallelix.supertao.widget.floatview.FloatManager;
 
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.UI;
 
 public class RegisterActivity extends BaseActivity implements View.OnClickListener {
 

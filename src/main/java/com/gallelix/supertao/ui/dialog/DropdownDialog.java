@@ -17,7 +17,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.LayoutDropDialogBinding;
 
-import ezy.lite.util.Device;
+import com.ixremex.library.lite.util.Device;
 
 /**
  * Dropdown price-range picker shown under an anchor view. Every range is passed to OnResult as a

@@ -10,7 +10,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRedPacketGuideBinding;
 import com.gallelix.supertao.ui.widget.BaseDialog;
 
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.util.Prefs;
 
 /**
  * Guide overlay that closes only by tapping the guide image.

@@ -17,7 +17,7 @@ import com.gallelix.supertao.databinding.DialogShareEarningsBinding;
 import com.gallelix.supertao.wxapi.QQSdk;
 import com.gallelix.supertao.wxapi.WechatSdk;
 
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.UI;
 
 /**
  * Bottom sheet that shares an earnings bitmap to WeChat, QQ or the clipboard. Each completed share

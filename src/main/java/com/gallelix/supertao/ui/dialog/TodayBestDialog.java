@@ -30,8 +30,8 @@ import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.Utils;
 
-import ezy.lite.util.Device;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.lang.ref.WeakReference;
 

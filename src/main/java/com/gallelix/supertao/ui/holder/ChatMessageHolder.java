@@ -25,9 +25,9 @@ import com.gallelix.supertao.retrofit.user.ChatMessage;
 import com.gallelix.supertao.ui.ImagePreviewActivity;
 import com.gallelix.supertao.util.RxBus;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.Device;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.UI;
 
 @ItemLayout(R.layout.item_chat_message)
 public class ChatMessageHolder extends BindingHolder<ChatMessage, ItemChatMessageBinding> implements View.OnClickListener, View.OnLongClickListener {

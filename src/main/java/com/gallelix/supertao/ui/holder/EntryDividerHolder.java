@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.gallelix.supertao.R;
 
-import ezy.lite.itemholder.ItemHolder;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.ItemHolder;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 /**
  * A static divider row. refresh binds nothing, so the String item is never used.

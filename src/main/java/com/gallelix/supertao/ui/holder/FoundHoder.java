@@ -9,9 +9,9 @@ import com.gallelix.supertao.databinding.ItemFoundBinding;
 import com.gallelix.supertao.retrofit.main.Topic;
 import com.gallelix.supertao.ui.main.GoodsProjectActivity;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
 
 @ItemLayout(R.layout.item_found)
 public class FoundHoder extends BindingHolder<Topic ,ItemFoundBinding> implements View.OnClickListener{

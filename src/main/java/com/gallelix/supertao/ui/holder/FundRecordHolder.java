@@ -8,8 +8,8 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemFundRecordBinding;
 import com.gallelix.supertao.retrofit.user.FundRecord;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.Device;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.Device;
 
 @ItemLayout(R.layout.item_fund_record)
 public class FundRecordHolder extends BindingHolder<FundRecord, ItemFundRecordBinding> {

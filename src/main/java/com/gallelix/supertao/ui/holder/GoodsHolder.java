@@ -7,7 +7,7 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemGoodsBinding;
 import com.gallelix.supertao.retrofit.main.Goods;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 /**
  * Plain goods row. All display comes from data binding on the item, and no click handling is set

@@ -12,8 +12,8 @@ import com.gallelix.supertao.retrofit.main.Goods;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.UrlUtil;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
 
 @ItemLayout(R.layout.item_goods_project_grid)
 public class GoodsProjectGridHolder extends BindingHolder<Goods,ItemGoodsProjectGridBinding>{

@@ -14,7 +14,7 @@ import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 import com.gallelix.supertao.retrofit.main.Redirect;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 /**
  * 首页菜单入口

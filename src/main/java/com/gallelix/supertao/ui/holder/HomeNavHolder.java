@@ -12,7 +12,7 @@ import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 import com.gallelix.supertao.retrofit.main.Redirect;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 @ItemLayout(R.layout.item_home_nav)
 public class HomeNavHolder extends BindingHolder<DiscoverAdv, ItemHomeNavBinding> {

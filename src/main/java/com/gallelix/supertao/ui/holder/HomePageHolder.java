@@ -11,7 +11,7 @@ import com.gallelix.supertao.retrofit.main.Goods;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.UrlUtil;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 @ItemLayout(R.layout.item_home_page)
 public class HomePageHolder extends BindingHolder<Goods, ItemHomePageBinding> {

@@ -14,8 +14,8 @@ import com.gallelix.supertao.retrofit.main.Goods;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.UrlUtil;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
 
 @ItemLayout(R.layout.item_hot)
 public class HotHolder extends BindingHolder<Goods, ItemHotBinding> {

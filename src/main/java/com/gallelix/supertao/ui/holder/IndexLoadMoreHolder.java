@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.retrofit.user.LoadMore;
 
-import ezy.lite.itemholder.ItemHolder;
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.ItemHolder;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 @ItemLayout(R.layout.item_loadmore)
 @ItemClass({LoadMore.class})

@@ -15,9 +15,9 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemMenuBinding;
 import com.gallelix.supertao.retrofit.user.Entry;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
-import ezy.widget.view.SettingView;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.widget.view.SettingView;
 
 @ItemLayout(R.layout.item_menu)
 public class MenuHolder extends BindingHolder<Entry, ItemMenuBinding> implements View.OnClickListener {

@@ -11,10 +11,10 @@ import com.gallelix.supertao.ui.discover.holder.DiscoverNavHoder;
 import com.gallelix.supertao.ui.main.DiscoverFragment;
 import com.gallelix.supertao.widget.DefaultItemAnimator;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.gallelix.supertao.databinding.ItemPreferentialBinding;
 import com.gallelix.supertao.retrofit.main.Preferential;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 @ItemLayout(R.layout.item_preferential)
 public class PreferentialHolder extends BindingHolder<Preferential, ItemPreferentialBinding> {

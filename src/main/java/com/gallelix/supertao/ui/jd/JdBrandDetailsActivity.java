@@ -29,7 +29,7 @@ import com.gallelix.supertao.util.Utils;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import rx.functions.Action1;
 
 /**

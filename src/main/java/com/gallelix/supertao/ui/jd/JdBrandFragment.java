@@ -46,9 +46,9 @@ import com.gallelix.supertao.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,8 +14,8 @@ import com.gallelix.supertao.databinding.ItemTbBrandGoodsBinding;
 import com.gallelix.supertao.retrofit.main.BrandGoodsList;
 import com.gallelix.supertao.retrofit.main.Redirect;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 import rx.functions.Action1;
 
 /**

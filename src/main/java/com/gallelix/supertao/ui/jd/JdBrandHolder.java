@@ -16,9 +16,9 @@ import com.gallelix.supertao.ui.widget.countdownview.OnCountDownTimerListener;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.Utils;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.ContextUtil;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.ContextUtil;
 
 /**
  * Binds BrandList items to this holder for the typed adapter.

@@ -21,10 +21,10 @@ import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.ui.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.Prefs;
 
 /**
  * Row holder for a JDOrder; the whole item view plus the delete and log buttons all route their

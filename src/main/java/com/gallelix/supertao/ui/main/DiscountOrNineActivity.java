@@ -25,8 +25,8 @@ import com.gallelix.supertao.retrofit.main.DiscoverTab;
 import com.gallelix.supertao.ui.widget.FixedSpeedScroller;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.util.ContextUtil;
-import ezy.widget.adapter.TabsAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.widget.adapter.TabsAdapter;
 
 import in.srain.cube.views.ptr.PtrDefaultHandler;
 import in.srain.cube.views.ptr.PtrFrameLayout;

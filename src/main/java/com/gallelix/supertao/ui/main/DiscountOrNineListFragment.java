@@ -33,10 +33,10 @@ import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.Device;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Spans;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Spans;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

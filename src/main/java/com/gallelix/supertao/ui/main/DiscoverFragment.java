@@ -36,9 +36,9 @@ import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,8 +23,8 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityDiscoverSearchBinding;
 import com.gallelix.supertao.ui.widget.TagGroup;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.UI;
 
 import java.util.ArrayList;
 import java.util.List;

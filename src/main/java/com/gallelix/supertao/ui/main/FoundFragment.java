@@ -24,7 +24,7 @@ import com.gallelix.supertao.ui.holder.FoundHoder;
 import com.gallelix.supertao.ui.holder.HotHolder;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 
 import java.util.List;
 

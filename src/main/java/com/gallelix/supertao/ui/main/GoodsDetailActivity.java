@@ -57,7 +57,7 @@ import com.gallelix.supertao.util.UIUtils;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.io.InputStream;
 import java.net.URL;

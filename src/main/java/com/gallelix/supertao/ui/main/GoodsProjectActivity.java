@@ -28,9 +28,9 @@ import com.gallelix.supertao.ui.holder.GoodsProjectGridHolder;
 import com.gallelix.supertao.ui.holder.GoodsProjectHolder;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.Spans;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.Spans;
 
 import java.util.List;
 

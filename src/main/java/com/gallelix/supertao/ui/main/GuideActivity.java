@@ -18,8 +18,8 @@ import com.gallelix.supertao.common.adapter.GuideViewPagerAdapter;
 import com.gallelix.supertao.databinding.ActivityGuidanceBinding;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.Prefs;
 
 import java.io.InputStream;
 import java.util.ArrayList;

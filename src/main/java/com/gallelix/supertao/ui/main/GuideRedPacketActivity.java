@@ -17,7 +17,7 @@ import com.gallelix.supertao.databinding.DialogRedPacketBinding;
 import com.gallelix.supertao.ui.account.LoginWeiXinActivity;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
-import ezy.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.ContextUtil;
 
 /**
  * 新手引导优惠券

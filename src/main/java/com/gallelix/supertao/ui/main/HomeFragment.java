@@ -55,13 +55,13 @@ import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.gallelix.supertao.widget.scroll.ScrollableLayoutStateChangeListener;
 import com.tencent.bugly.beta.Beta;
 
-import ezy.boost.update.UpdateAgent;
-import ezy.boost.update.UpdateManager;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Param;
-import ezy.lite.util.Prefs;
-import ezy.widget.adapter.TabsAdapter;
+import com.ixremex.library.boost.update.UpdateAgent;
+import com.ixremex.library.boost.update.UpdateManager;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Param;
+import com.ixremex.library.lite.util.Prefs;
+import com.ixremex.library.widget.adapter.TabsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

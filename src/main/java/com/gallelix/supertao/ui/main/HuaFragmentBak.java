@@ -88,7 +88,7 @@ import com.gallelix.supertao.wxapi.WechatSdk;
 import com.tencent.stat.StatService;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

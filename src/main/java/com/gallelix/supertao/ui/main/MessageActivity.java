@@ -24,7 +24,7 @@ import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.widget.CardList;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.util.List;
 

@@ -69,7 +69,7 @@ import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.util.ArrayList;
 import java.util.List;

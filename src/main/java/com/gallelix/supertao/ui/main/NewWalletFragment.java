@@ -33,11 +33,11 @@ import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.Device;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Param;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Param;
 
 public class NewWalletFragment extends BaseFragment implements View.OnClickListener, PullRefreshLayout.OnRefreshListener {
 

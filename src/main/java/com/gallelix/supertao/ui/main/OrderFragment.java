@@ -23,8 +23,8 @@ import com.gallelix.supertao.ui.xiaopiao.MyReceiptsFragment;
 import com.gallelix.supertao.util.RxBus;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.lite.util.LogUtil;
-import ezy.widget.adapter.TabsAdapter;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.widget.adapter.TabsAdapter;
 
 public class OrderFragment extends BaseFragment {
     FragmentMainOrderBinding binding;

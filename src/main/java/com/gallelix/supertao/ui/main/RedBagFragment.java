@@ -41,7 +41,7 @@ import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.util.List;
 

@@ -28,8 +28,8 @@ import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.UrlUtil;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.UI;
 
 import java.util.ArrayList;
 import java.util.List;

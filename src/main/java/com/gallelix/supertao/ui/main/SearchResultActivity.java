@@ -17,9 +17,9 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivitySearchResultBinding;
 import com.gallelix.supertao.ui.discover.holder.DiscoverListHoder;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.Device;
-import ezy.lite.util.Spans;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.Spans;
 
 /**
  * Result list for the keyword and type passed to start. The header tabs choose the sort key sent

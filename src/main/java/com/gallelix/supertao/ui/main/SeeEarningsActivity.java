@@ -22,8 +22,8 @@ import com.gallelix.supertao.ui.dialog.SeeEarningsDialog;
 import com.gallelix.supertao.ui.widget.EarningsScoreView;
 import com.gallelix.supertao.ui.widget.RefreshHeader;
 
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 /**
  * Earnings score screen. The rate handed to start() picks a level from 1 to 5, and pulling down

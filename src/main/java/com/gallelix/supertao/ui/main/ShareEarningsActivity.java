@@ -29,7 +29,7 @@ import com.gallelix.supertao.retrofit.user.EarningsShareTemplate;
 import com.gallelix.supertao.ui.dialog.ShareEarningsDialog;
 import com.gallelix.supertao.widget.ShareEarningsImageView;
 
-import ezy.lite.util.Device;
+import com.ixremex.library.lite.util.Device;
 
 /**
  * Share screen with one pager page per template and a thumbnail tab per template. The detail and

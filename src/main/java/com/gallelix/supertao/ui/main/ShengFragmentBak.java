@@ -78,7 +78,7 @@ import com.tencent.stat.StatService;
 import com.trello.rxlifecycle.android.FragmentEvent;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

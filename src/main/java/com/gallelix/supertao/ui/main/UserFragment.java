@@ -34,11 +34,11 @@ import com.gallelix.supertao.ui.user.UserInfoActivity;
 import com.gallelix.supertao.ui.widget.RefreshHeader;
 import com.gallelix.supertao.util.RxBus;
 
-import ezy.lite.itemholder.adapter.BaseAdapter;
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.itemholder.adapter.BaseAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Prefs;
 
 import java.util.Iterator;
 import java.util.List;

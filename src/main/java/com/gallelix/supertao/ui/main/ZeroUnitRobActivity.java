@@ -12,7 +12,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityZeroUnitRobBinding;
 import com.gallelix.supertao.ui.WebViewActivity;
 
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.util.UI;
 
 /**
  * Zero元夺宝

@@ -68,7 +68,7 @@ import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 import com.tencent.stat.StatService;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -70,7 +70,7 @@ import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 import com.tencent.stat.StatService;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
-import ezy.ui.view.BannerView;
+import com.ixremex.library.ui.view.BannerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -894,7 +894,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .dontAnimate()
             .skipMemoryCache(false);
-    BannerView.ViewFactory IMAGE_FACTORY = ((ezy.ui.view.BannerView.ViewFactory<Link>) (link, position, viewGroup) -> {
+    BannerView.ViewFactory IMAGE_FACTORY = ((com.ixremex.library.ui.view.BannerView.ViewFactory<Link>) (link, position, viewGroup) -> {
         ImageView imageView = (ImageView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.widget_banner_item, viewGroup, false);
         imageView.setOnClickListener(view -> {
             if (!TextUtils.isEmpty(link.link)) {

@@ -32,8 +32,8 @@ import com.gallelix.supertao.ui.supershare.holder.PortraitTopHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

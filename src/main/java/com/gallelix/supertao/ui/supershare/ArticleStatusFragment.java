@@ -26,7 +26,7 @@ import com.gallelix.supertao.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 
 import rx.functions.Action1;
 

@@ -14,7 +14,7 @@ import com.gallelix.supertao.databinding.ActivityMineStatisticsBinding;
 import com.gallelix.supertao.retrofit.main.ShareStatistics;
 import com.gallelix.supertao.ui.widget.VerticalColumnView;
 
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.util.Collections;
 

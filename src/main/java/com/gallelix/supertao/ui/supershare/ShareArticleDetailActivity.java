@@ -25,7 +25,7 @@ import com.gallelix.supertao.retrofit.main.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.util.chart.LineChartRenderer;
 
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

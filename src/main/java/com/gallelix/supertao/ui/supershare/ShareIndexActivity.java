@@ -30,9 +30,9 @@ import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 /**
  * Shows the share article list page by page with a load-more item kept last, plus the user's share

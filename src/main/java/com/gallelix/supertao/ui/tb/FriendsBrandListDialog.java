@@ -19,7 +19,7 @@ import com.gallelix.supertao.retrofit.user.CardStats;
 import com.gallelix.supertao.retrofit.user.FriendCardItem;
 import com.gallelix.supertao.retrofit.user.FriendCards;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

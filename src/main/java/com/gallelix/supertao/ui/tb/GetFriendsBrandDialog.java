@@ -24,7 +24,7 @@ import com.gallelix.supertao.retrofit.user.Unclaimed;
 import com.gallelix.supertao.ui.widget.BaseDialog;
 import com.gallelix.supertao.util.RxBus;
 
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -34,10 +34,10 @@ import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.UrlUtil;
 import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Prefs;
 
 import java.util.Arrays;
 

@@ -13,8 +13,8 @@ import com.gallelix.supertao.databinding.ItemTbBrandGoodsBinding;
 import com.gallelix.supertao.retrofit.main.BrandGoodsList;
 import com.gallelix.supertao.util.UrlUtil;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 /**
  * Grid cell for one brand good.

@@ -17,7 +17,7 @@ import com.gallelix.supertao.util.RxBus;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 
-import ezy.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.ContextUtil;
 import rx.functions.Action1;
 
 /**

@@ -24,8 +24,8 @@ import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.CatchWebview;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.LogUtil;
 
 /**
  * 淘宝订单

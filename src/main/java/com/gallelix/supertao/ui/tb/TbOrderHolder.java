@@ -31,11 +31,11 @@ import com.gallelix.supertao.ui.widget.BrandRewardLayout;
 import com.gallelix.supertao.ui.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Prefs;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Prefs;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -22,11 +22,11 @@ import com.gallelix.supertao.retrofit.user.Fund;
 import com.gallelix.supertao.ui.holder.FundRecordHolder;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
-import ezy.lite.itemholder.adapter.BaseAdapter;
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Param;
+import com.ixremex.library.lite.itemholder.adapter.BaseAdapter;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Param;
 
 import java.util.List;
 

@@ -46,11 +46,11 @@ import com.gallelix.supertao.ui.widget.Animation.SwingAnimation;
 import com.gallelix.supertao.util.RxBus;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import ezy.lite.itemholder.adapter.ItemAdapter;
-import ezy.lite.util.Device;
-import ezy.lite.util.LogUtil;
-import ezy.lite.util.Prefs;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.Prefs;
+import com.ixremex.library.lite.util.UI;
 
 import java.util.ArrayList;
 import java.util.List;

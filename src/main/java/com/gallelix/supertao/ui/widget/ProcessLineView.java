@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.gallelix.supertao.R;
 
-import ezy.lite.util.Device;
+import com.ixremex.library.lite.util.Device;
 
 /**
  * Draws one horizontal line through the vertical centre: solid in the complete colour when

@@ -11,7 +11,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityMyReceiptsBinding;
 
-import ezy.lite.util.FragmentUtil;
+import com.ixremex.library.lite.util.FragmentUtil;
 
 /**
  * 类描述：我的小票

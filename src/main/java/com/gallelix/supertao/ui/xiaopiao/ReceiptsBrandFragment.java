@@ -31,9 +31,9 @@ import com.gallelix.supertao.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
-import ezy.lite.itemholder.adapter.ItemTypedAdapter;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.UI;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.UI;
 
 import java.util.concurrent.TimeUnit;
 

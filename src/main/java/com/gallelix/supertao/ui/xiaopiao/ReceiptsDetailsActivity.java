@@ -12,7 +12,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
 import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
 
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 /**
  * 小票详情页面

@@ -11,8 +11,8 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemDiscoverAdvBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.Device;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.Device;
 
 @ItemLayout(R.layout.item_discover_adv)
 public class DiscoverAdvHoder extends BindingHolder<DiscoverAdv, ItemDiscoverAdvBinding> {

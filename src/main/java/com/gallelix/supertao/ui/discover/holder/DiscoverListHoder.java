@@ -12,8 +12,8 @@ import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.UrlUtil;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 @ItemClass(DiscoverList.class)
 @ItemLayout(R.layout.item_disconver_list)

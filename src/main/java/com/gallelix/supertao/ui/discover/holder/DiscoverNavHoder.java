@@ -11,8 +11,8 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemDiscoverNavBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.LogUtil;
 
 @ItemLayout(R.layout.item_discover_nav)
 public class DiscoverNavHoder extends BindingHolder<DiscoverAdv, ItemDiscoverNavBinding> {

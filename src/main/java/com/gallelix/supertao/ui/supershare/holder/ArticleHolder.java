@@ -11,10 +11,10 @@ import com.gallelix.supertao.databinding.ItemIndexArticleBinding;
 import com.gallelix.supertao.retrofit.main.ArticleList;
 import com.gallelix.supertao.ui.supershare.ArticleDetailActivity;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.ContextUtil;
-import ezy.lite.util.LogUtil;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.LogUtil;
 
 /**
  * A row for one ArticleItem that shows the shared marker when shared is 1 and opens the article

@@ -7,8 +7,8 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemMyShareOngoingBinding;
 import com.gallelix.supertao.retrofit.main.MyShareInfo;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 /**
  * Binds MyShareInfo to the same layout MyShareOngoingHolder uses, but without any click handling.

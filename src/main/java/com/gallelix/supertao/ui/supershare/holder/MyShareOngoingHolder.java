@@ -11,9 +11,9 @@ import com.gallelix.supertao.databinding.ItemMyShareOngoingBinding;
 import com.gallelix.supertao.retrofit.main.MyShareInfo;
 import com.gallelix.supertao.ui.supershare.ShareArticleDetailActivity;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
-import ezy.lite.util.ContextUtil;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.ContextUtil;
 
 /**
  * Binds MyShareInfo to the shared item_my_share_ongoing layout. A tap on the row opens

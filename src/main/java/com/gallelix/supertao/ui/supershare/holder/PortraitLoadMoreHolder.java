@@ -11,8 +11,8 @@ import com.gallelix.supertao.event.ShowHidePortraitEvent;
 import com.gallelix.supertao.retrofit.user.PortraitLoadMore;
 import com.gallelix.supertao.util.RxBus;
 
-import ezy.lite.itemholder.annotation.ItemClass;
-import ezy.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 /**
  * A load-more row. A tap posts ShowHidePortraitEvent only when item.hasMore is set, so nothing is
