@@ -49,6 +49,8 @@ rm -rf "$GEN"; mkdir -p "$GEN"
   -J "$GEN" \
   --extra-packages "$extra" \
   -F "$TARGET/resources.ap_"
+# the app keeps its own Manifest.java (the permission names); aapt would write a second one
+rm -f "$GEN/com/gallelix/supertao/Manifest.java"
 echo "aapt: R.java for $(echo "$extra" | tr ':' '\n' | wc -l) library packages + app; $TARGET/resources.ap_"
 
 unpack_into() {  # <aar dir> <classes dir>
