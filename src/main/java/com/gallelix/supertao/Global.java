@@ -139,6 +139,9 @@ public class Global {
     public static boolean isShowFloatBackView = false;
     public static boolean isDismissEgg = false;//隐藏金币雨
     public static String copyContent = "";//网页剪切板内容
+    public static String pid;
+    public static String bcPid;
+    public static boolean updateFromOther = true;
 
 
     /*************

@@ -6,10 +6,14 @@ import com.gallelix.supertao.retrofit.common.InitConfig;
 public class ServerConfig {
     public static boolean isUpdateFromBugly = true;
     public static String[][] rules;
+    public static String defaultKeyword = "";
+    public static String tb2xTabNormal;
+    public static String tb2xTabSelected;
 
     public static void update(InitConfig config){
         // A missing updateFromOther in the init response keeps updates coming from Bugly.
         isUpdateFromBugly = config.updateFromOther == null ? true :config.updateFromOther;
+        Global.updateFromOther = isUpdateFromBugly;
         rules = config.rule;
         TaobaoUtil.init(config.bcPid, config.pid, true);
     }

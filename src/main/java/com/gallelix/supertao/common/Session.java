@@ -134,6 +134,10 @@ public class Session {
      * @param info     登录成功后返回的信息
      * @param ws       是否触发ws链接
      */
+    public void login(String password, LoginInfo info) {
+        login(password, info, true);
+    }
+
     public void login(String password, LoginInfo info, boolean ws) {
         CrashReport.setUserId(info.cid + "");
         //两次md5

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.ui.widget.TagGroup;
+import com.gallelix.supertao.widget.TagGroup;
 
 /**
  * Binds activity_discover_search. Four clickable views share one listener; the other views are

@@ -24,7 +24,7 @@ import com.gallelix.supertao.common.binding.CustomBindingAdapter;
 import com.gallelix.supertao.retrofit.main.DynamicItems;
 import com.gallelix.supertao.retrofit.main.ShakeIndex;
 import com.gallelix.supertao.retrofit.main.Stamina;
-import com.gallelix.supertao.ui.widget.WaveView;
+import com.gallelix.supertao.widget.WaveView;
 
 /**
  * Binds the shake red packet screen to four variables: an index item, a dynamic prize item, a

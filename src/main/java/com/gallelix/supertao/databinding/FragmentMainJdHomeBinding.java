@@ -55,7 +55,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
     @NonNull
     public final com.gallelix.supertao.ui.widget.resinumber.RiseNumberTextView tvIncome;
     @NonNull
-    public final com.gallelix.supertao.ui.widget.OrderViewPager viewPager;
+    public final com.gallelix.supertao.widget.OrderViewPager viewPager;
     // variables
     private DiscoverAdv mBanner;
     private WalletHome mItem;
@@ -90,7 +90,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
         this.tabs = (android.support.design.widget.TabLayout) bindings[12];
         this.tvIncome = (com.gallelix.supertao.ui.widget.resinumber.RiseNumberTextView) bindings[4];
         this.tvIncome.setTag(null);
-        this.viewPager = (com.gallelix.supertao.ui.widget.OrderViewPager) bindings[13];
+        this.viewPager = (com.gallelix.supertao.widget.OrderViewPager) bindings[13];
         setRootTag(root);
         invalidateAll();
     }

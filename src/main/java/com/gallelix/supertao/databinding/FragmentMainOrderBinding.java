@@ -29,7 +29,7 @@ public class FragmentMainOrderBinding extends android.databinding.ViewDataBindin
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final com.gallelix.supertao.ui.widget.OrderViewPager pager;
+    public final com.gallelix.supertao.widget.OrderViewPager pager;
     @NonNull
     public final android.support.design.widget.TabLayout tabs;
     // variables
@@ -44,7 +44,7 @@ public class FragmentMainOrderBinding extends android.databinding.ViewDataBindin
         this.log = (android.widget.RelativeLayout) bindings[3];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pager = (com.gallelix.supertao.ui.widget.OrderViewPager) bindings[4];
+        this.pager = (com.gallelix.supertao.widget.OrderViewPager) bindings[4];
         this.tabs = (android.support.design.widget.TabLayout) bindings[2];
         setRootTag(root);
         invalidateAll();

@@ -99,6 +99,11 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
             this.layGoods.setOnClickListener(onClick);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

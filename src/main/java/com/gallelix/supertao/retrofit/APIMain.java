@@ -26,17 +26,27 @@ import com.gallelix.supertao.retrofit.daka.ClockIndex;
 import com.gallelix.supertao.retrofit.daka.ClockPay;
 import com.gallelix.supertao.retrofit.daka.ClockScore;
 import com.gallelix.supertao.retrofit.jingdong.JDRebateSupport;
+import com.gallelix.supertao.retrofit.main.ArticleChart;
+import com.gallelix.supertao.retrofit.main.ArticleDetail;
+import com.gallelix.supertao.retrofit.main.ArticleList;
+import com.gallelix.supertao.retrofit.main.ArticleShareInfo;
+import com.gallelix.supertao.retrofit.main.BrandGoodsList;
+import com.gallelix.supertao.retrofit.main.BrandList;
 import com.gallelix.supertao.retrofit.main.CartSwitch;
 import com.gallelix.supertao.retrofit.main.CashFee;
 import com.gallelix.supertao.retrofit.main.CheckCoupon;
 import com.gallelix.supertao.retrofit.main.ChickHelper;
 import com.gallelix.supertao.retrofit.main.DiscountItem;
+import com.gallelix.supertao.retrofit.main.Discover;
+import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.retrofit.main.DiscoverTab;
 import com.gallelix.supertao.retrofit.main.FavoriteMain;
 import com.gallelix.supertao.retrofit.main.FavoriteResult;
+import com.gallelix.supertao.retrofit.main.Goods;
 import com.gallelix.supertao.retrofit.main.GoodsDetail;
 import com.gallelix.supertao.retrofit.main.GoodsDetailMenu;
+import com.gallelix.supertao.retrofit.main.HomeNav;
 import com.gallelix.supertao.retrofit.main.HuaBroadCast;
 import com.gallelix.supertao.retrofit.main.HuaGoodsList;
 import com.gallelix.supertao.retrofit.main.HuaGoodsMenuList;
@@ -49,15 +59,22 @@ import com.gallelix.supertao.retrofit.main.MainHua;
 import com.gallelix.supertao.retrofit.main.MainNewHua;
 import com.gallelix.supertao.retrofit.main.MainSheng;
 import com.gallelix.supertao.retrofit.main.MainShengMenu;
+import com.gallelix.supertao.retrofit.main.Message;
 import com.gallelix.supertao.retrofit.main.MineIndex;
+import com.gallelix.supertao.retrofit.main.MyShareInfo;
 import com.gallelix.supertao.retrofit.main.NewJump;
 import com.gallelix.supertao.retrofit.main.NewUserFirstDialogIndex;
 import com.gallelix.supertao.retrofit.main.NewUserSignIndex;
 import com.gallelix.supertao.retrofit.main.SearchGuide;
 import com.gallelix.supertao.retrofit.main.SearchSuggest;
+import com.gallelix.supertao.retrofit.main.ShareStatistics;
+import com.gallelix.supertao.retrofit.main.ShareUserInfo;
 import com.gallelix.supertao.retrofit.main.ShengDynamicData;
+import com.gallelix.supertao.retrofit.main.SuperSearch;
 import com.gallelix.supertao.retrofit.main.TaoBaoSearchResult;
 import com.gallelix.supertao.retrofit.main.TaskInfo;
+import com.gallelix.supertao.retrofit.main.TodayBestInfo;
+import com.gallelix.supertao.retrofit.main.Topic;
 import com.gallelix.supertao.retrofit.main.TrackMain;
 import com.gallelix.supertao.retrofit.main.UnreadMsg;
 import com.gallelix.supertao.retrofit.main.ValidateMobile;
@@ -1348,4 +1365,119 @@ Observable<Result<CheckCoupon>> checkCoupon(@Query("id") String url);
     @POST("?act=app_flash&op=validateMobile")
     Observable<Result<ValidateMobile>> validateMobile(@Field("validateToken") String validateToken);
 
+    // region 旧版页面 (supershare, brand sale, old discover/found, wallet and message screens)
+
+    /**
+     * Reports a click on a goods or topic; position is the page it was shown on.
+     */
+    @GET("?act=adv&op=log")
+    Observable<Result> advLog(@Query("id") int id, @Query("position") String position, @Query("type") String type);
+
+    /**
+     * Marks a menu entry as opened, which drops its "new" mark.
+     */
+    @FormUrlEncoded
+    @POST("?act=m_home&op=menu_read")
+    Observable<Result> setMenuread(@Field("id") int id);
+
+    /**
+     * Without pageType the reply's data is the default search word, a plain string.
+     */
+    @GET("?act=search&op=recommend")
+    Observable<Result<String>> searchRecommend();
+
+    @GET("?act=search&op=super")
+    Observable<Result<SuperSearch>> superSearch();
+
+    @GET("?act=index&op=nav")
+    Observable<Result<HomeNav>> homeNav(@Query("platform") int platform);
+
+    @GET("?act=goods_popup&op=today_best")
+    Observable<Result<TodayBestInfo>> todayBest();
+
+    @GET("?act=business&op=list")
+    Observable<Page<BrandList>> business(@Query("page") int page, @Query("platform") int platform);
+
+    @GET("?act=business&op=goods")
+    Observable<Page<BrandGoodsList>> businessGoods(@Query("page") int page, @Query("id") int id);
+
+    @GET("?act=m_finance&op=business")
+    Observable<Page<BrandList>> walletBusiness(@Query("page") int page);
+
+    @GET("?act=m_supershare&op=article_list")
+    Observable<Result<ArticleList>> getArtitcleList(@Query("page") int page);
+
+    @GET("?act=m_supershare&op=detail")
+    Observable<Result<ArticleDetail>> getArticleDetail(@Query("aid") int aid);
+
+    @GET("?act=m_supershare&op=chart")
+    Observable<Result<ArticleChart>> getArticleChart(@Query("aid") int aid);
+
+    /**
+     * more 0 asks for the first avatars, 1 for the rest.
+     */
+    @GET("?act=m_supershare&op=portraits")
+    Observable<Result<ArticleShareInfo>> getPortraitList(@Query("aid") int aid, @Query("more") int more);
+
+    @GET("?act=m_supershare&op=user_info")
+    Observable<Result<ShareUserInfo>> getShareUserInfo();
+
+    @GET("?act=m_supershare&op=my_share")
+    Observable<Page<MyShareInfo>> getMyShareInfo(@Query("type") int type, @Query("page") int page);
+
+    /**
+     * type 1 = rate, 2 = reads, 3 = shared articles.
+     */
+    @GET("?act=m_supershare&op=statistics")
+    Observable<Result<ShareStatistics>> getShareStatistics(@Query("type") int type);
+
+    /**
+     * The share of a 超级分享 article; the same social endpoint as the other socialShare forms.
+     */
+    @GET("?act=share&op=social")
+    Observable<Result<ShareInfo>> socialShare(@Query("type") String type, @Query("aid") int aid);
+
+    /**
+     * The old message list, read as Message items.
+     */
+    @GET("/?act=m_msg")
+    Observable<Page<Message>> messageList(@Query("page") int page);
+
+    /**
+     * Marks one message as read, the same endpoint as hasRead without msg_type.
+     */
+    @FormUrlEncoded
+    @POST("?act=m_msg&op=has_read")
+    Observable<Result> readMessage(@Field("id") int id);
+
+    /**
+     * The goods groups of the old discover page (hot, new).
+     */
+    @GET("?act=discover&op=index")
+    Observable<Result<List<Discover>>> discover();
+
+    @GET("?act=discover&op=topic")
+    Observable<Result<Topic>> goodsTopic(@Query("page") int page);
+
+    @GET("?act=discover&op=nav")
+    Observable<Result<List<DiscoverAdv>>> discoverNav();
+
+    @GET("?act=discover&op=adv")
+    Observable<Result<List<DiscoverAdv>>> discoverAdv();
+
+    @GET("?act=discover&op=list")
+    Observable<Page<DiscoverList>> discoverList(@Query("page") int page);
+
+    @GET("?act=discover&op=search")
+    Observable<Page<DiscoverList>> discoverSearch(@Query("type") int type, @Query("page") int page, @Query("kw") String kw, @Query("sort") String sort);
+
+    @GET("?act=discover&op=discount_adv")
+    Observable<Result<List<Link>>> discountOrNineAdv(@Query("type") int type);
+
+    @GET("?act=goods&op=adv")
+    Observable<Result<List<Link>>> goodsAdv();
+
+    @GET("?act=goods")
+    Observable<Page<Goods>> goods(@Query("page") int page, @Query("gc") String gcId, @Query("sort") String sort, @Query("price") String price);
+    // endregion
 }

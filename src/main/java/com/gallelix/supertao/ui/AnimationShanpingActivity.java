@@ -52,7 +52,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityAnimationShanpingBinding;
 import com.gallelix.supertao.retrofit.common.InitConfig;
 import com.gallelix.supertao.ui.main.MainActivity;
-import com.gallelix.supertao.util.RxCountDown;
+import com.gallelix.supertao.util.countdown.RxCountDown;
 import com.gallelix.supertao.util.UIUtils;
 import com.gallelix.supertao.util.Utils;
 import com.qq.e.ads.splash.SplashAD;

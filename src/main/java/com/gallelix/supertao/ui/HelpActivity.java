@@ -72,7 +72,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onRefresh() {
                 vWeb.clearHistory();
-                vWeb.loadUrl("https://tao.shop.example/?act=kf", Utils.headers());
+                vWeb.loadUrl(API.URI_HELP, Utils.headers());
             }
 
             @Override
@@ -107,7 +107,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         }
 
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
-        vWeb.loadUrl("https://tao.shop.example/?act=kf", Utils.headers());
+        vWeb.loadUrl(API.URI_HELP, Utils.headers());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityServiceBinding;
 import com.gallelix.supertao.ui.main.AboutActivity;
-import com.gallelix.supertao.util.DialogUtil;
+import com.gallelix.supertao.ui.dialog.DialogUtil;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 

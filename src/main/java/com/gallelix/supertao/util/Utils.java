@@ -611,4 +611,11 @@ public class Utils {
         String abi;
     }
 
+    public static int getStatusBarHeight(Context context) {
+        return KeyboardUtil.getStatusBarHeight(context);
+    }
+
+    public static void hideKeyword(View view) {
+        KeyboardUtil.hide(view);
+    }
 }

@@ -196,6 +196,10 @@ public class CustomCardLayout extends LinearLayout {
      * orderCards must hold at least six entries. Index 0..5 maps to card1..card6, and fewer throws
      * IndexOutOfBoundsException.
      */
+    public void setData(List<OrderCard> orderCards, String orderId, int orderType, int orderPosition) {
+        setData(orderCards, orderId, orderType, orderPosition, this.mType);
+    }
+
     public void setData(List<OrderCard> orderCards, String orderId, int orderType, int orderPosition, int mType) {
         card1.setCardData(orderCards.get(0));
         card2.setCardData(orderCards.get(1));

@@ -173,6 +173,10 @@ public class QQSdk {
         mTencent.shareToQQ(mContext, params, listener);
     }
 
+    public static String saveAsTemp(Context context, Bitmap bitmap) {
+        return FileUtil.saveAsTemp(context, bitmap);
+    }
+
     /**
      * Downloads each URL on the io thread and appends the decoded bitmaps to imgs, so imgs must be
      * modifiable. Bitmaps already in imgs are shared too. A failed download or decode adds null to

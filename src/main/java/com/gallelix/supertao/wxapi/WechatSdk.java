@@ -1,5 +1,6 @@
 package com.gallelix.supertao.wxapi;
 
+import com.gallelix.supertao.common.api.API;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
@@ -541,12 +542,12 @@ public class WechatSdk implements IWXAPIEventHandler {
                     if (Global.myWebViewActivity != null && !Global.myWebViewActivity.isDestroyed() && !Global.myWebViewActivity.isFinishing()) {
                         if (Global.myWebViewActivity.vWeb != null) {
                             Global.myWebViewActivity.getToolbar().setVisibility(View.VISIBLE);
-                            Global.myWebViewActivity.vWeb.loadUrl("http://shop.example//static/agency/taomi_share_act.html?share_flag=1");
+                            Global.myWebViewActivity.vWeb.loadUrl(API.BASE_URL + "/static/agency/taomi_share_act.html?share_flag=1");
                         } else {
-                            Route.go(mContext, "http://shop.example//static/agency/taomi_share_act.html?share_flag=1");
+                            Route.go(mContext, API.BASE_URL + "/static/agency/taomi_share_act.html?share_flag=1");
                         }
                     } else {
-                        Route.go(mContext, "http://shop.example//static/agency/taomi_share_act.html?share_flag=1");
+                        Route.go(mContext, API.BASE_URL + "/static/agency/taomi_share_act.html?share_flag=1");
                     }
                 } else {
                     UI.showToast(mContext, "分享成功");

@@ -25,6 +25,7 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.APIMain;
+import com.gallelix.supertao.retrofit.APIUser;
 import com.gallelix.supertao.retrofit.common.Card;
 import com.gallelix.supertao.retrofit.common.CardEmpty;
 import com.gallelix.supertao.retrofit.main.CardAd;
@@ -65,11 +66,13 @@ public class API {
 
     public static String UA = "com.gallelix.supertao/4.5.3 (Linux; U; Android " + Build.VERSION.RELEASE + "; " +
             Locale.getDefault().getLanguage() + "-" + Locale.getDefault().getCountry().toLowerCase() + ")";
-    public static final String BASE_URL = "http://shop.example/";
-    public static final String BASE_HTML = "http://shop.example/";
-    public static final String URI_HELP = "http://shop.example/?act=kf";
+    // the system property supertao.baseUrl (set by server.StubServer.start()) points the app at another server
+    public static final String BASE_URL = System.getProperty("supertao.baseUrl", "http://shop.example/");
+    public static final String BASE_HTML = BASE_URL;
+    public static final String URI_HELP = BASE_URL + "?act=kf";
 
     static APIMain _main;
+    static APIUser _user;
     static OkHttpClient _client;
     static Retrofit _retrofit;
     static OkHttpClient.Builder _builder;
@@ -152,6 +155,13 @@ public class API {
             _main = _retrofit.create(APIMain.class);
         }
         return _main;
+    }
+
+    public static APIUser user() {
+        if (_user == null) {
+            _user = _retrofit.create(APIUser.class);
+        }
+        return _user;
     }
 
     public static <T> T from(String jsonString, Type typeOfT) {

@@ -309,6 +309,14 @@ public class CustomBindingAdapter {
         }
 
     }
+    public static void setRedPacketBack(LinearLayout view, int prizeType) {
+        // Same backgrounds as setRedBagBack's prize types; other values leave it unchanged.
+        if (prizeType == 1) {//红包
+            view.setBackgroundResource(R.mipmap.bg_awards_cash_red_packet);
+        } else if (prizeType == 2) {//加息
+            view.setBackgroundResource(R.mipmap.bg_awards_rate_red_packet);
+        }
+    }
     public static void setRedBagItem(FrameLayout view, DynamicList dynamicList) {
         if (dynamicList == null) {
             return;

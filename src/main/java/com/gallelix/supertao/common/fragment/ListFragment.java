@@ -164,6 +164,10 @@ public class ListFragment extends BaseFragment implements PullRefreshLayout.OnRe
 				.doAfterTerminate(() -> binding.refresh.finish());
 	}
 
+	public <Item> void onPageLoaded(Page<Item> item) {
+		onPageLoaded(item, false, false);
+	}
+
 	public <Item> void onPageLoaded(Page<Item> item, boolean isCachePage, boolean isFresh) {
 		if (isCachePage) {
 			if (page < 2) {

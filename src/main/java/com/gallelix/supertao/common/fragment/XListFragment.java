@@ -19,7 +19,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.LayoutXListBinding;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 
 import com.ixremex.library.lite.itemholder.adapter.BaseAdapter;

@@ -1,5 +1,7 @@
 package com.gallelix.supertao.retrofit.main;
 
+import com.gallelix.supertao.retrofit.taobao.Preferential;
+
 import java.util.List;
 
 /**

@@ -1,5 +1,7 @@
 package com.gallelix.supertao.retrofit.main;
 
+import com.gallelix.supertao.retrofit.common.InitConfig.LaunchAd;
+
 import java.util.Map;
 
 public class InitConfig {

@@ -11,7 +11,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.ActivityChangePasswordBinding;
 import com.gallelix.supertao.ui.main.MainActivity;
-import com.gallelix.supertao.util.DialogUtil;
+import com.gallelix.supertao.ui.dialog.DialogUtil;
 import com.gallelix.supertao.validator.ChangePwdValidator;
 
 import com.ixremex.library.lite.util.UI;

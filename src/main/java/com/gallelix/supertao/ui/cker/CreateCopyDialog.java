@@ -16,7 +16,7 @@ import com.gallelix.supertao.databinding.DialogCreateCopyBinding;
 import com.gallelix.supertao.retrofit.cker.GoodsShare;
 import com.gallelix.supertao.retrofit.main.GoodsDetail;
 import com.gallelix.supertao.ui.pdd.PinduoduoActivity;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
  * Description:生成文案

@@ -8,7 +8,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRedPacketGuideBinding;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import com.ixremex.library.lite.util.Prefs;
 

@@ -11,7 +11,7 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemHomeMenuBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
-import com.gallelix.supertao.retrofit.main.Redirect;
+import com.gallelix.supertao.retrofit.common.Redirect;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 
 import com.ixremex.library.lite.itemholder.ItemHolder;
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 
 @ItemLayout(R.layout.item_loadmore)
-@ItemClass({LoadMore.class})
+@ItemClass(LoadMore.class)
 public class IndexLoadMoreHolder extends ItemHolder<LoadMore> {
     ProgressBar vProgress;
     TextView vText;

@@ -9,7 +9,7 @@ import com.gallelix.supertao.databinding.ItemDiscoverHeaderBinding;
 import com.gallelix.supertao.ui.discover.holder.DiscoverAdvHoder;
 import com.gallelix.supertao.ui.discover.holder.DiscoverNavHoder;
 import com.gallelix.supertao.ui.main.DiscoverFragment;
-import com.gallelix.supertao.widget.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;

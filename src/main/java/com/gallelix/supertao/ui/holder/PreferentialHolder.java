@@ -6,7 +6,7 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemPreferentialBinding;
-import com.gallelix.supertao.retrofit.main.Preferential;
+import com.gallelix.supertao.retrofit.taobao.Preferential;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;

@@ -12,7 +12,7 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemTbBrandGoodsBinding;
 import com.gallelix.supertao.retrofit.main.BrandGoodsList;
-import com.gallelix.supertao.retrofit.main.Redirect;
+import com.gallelix.supertao.retrofit.common.Redirect;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;

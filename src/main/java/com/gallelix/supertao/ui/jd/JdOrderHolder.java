@@ -18,7 +18,7 @@ import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.user.JDOrder;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
-import com.gallelix.supertao.ui.widget.CircleAnimation;
+import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;

@@ -22,7 +22,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivitySuperHuiXuanBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverTab;
-import com.gallelix.supertao.ui.widget.FixedSpeedScroller;
+import com.gallelix.supertao.widget.FixedSpeedScroller;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
 import com.ixremex.library.lite.util.ContextUtil;

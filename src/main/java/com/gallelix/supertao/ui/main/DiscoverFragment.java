@@ -25,13 +25,13 @@ import com.gallelix.supertao.event.DiscoveryMessageRefreshEvent;
 import com.gallelix.supertao.event.MessageRefreshEvent;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 import com.gallelix.supertao.retrofit.main.DiscoverList;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.ui.discover.holder.DiscoverListHoder;
-import com.gallelix.supertao.ui.holder.LoadMoreHolder;
+import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.ui.holder.NavHolder;
-import com.gallelix.supertao.util.Helpers;
+import com.gallelix.supertao.util.Utils;
 import com.gallelix.supertao.util.RxBus;
-import com.gallelix.supertao.widget.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -104,7 +104,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
 
     public DiscoverAdv createItem(boolean isNav) {
         DiscoverAdv item = new DiscoverAdv();
-        item.image = Helpers.toUri(getContext(), isNav ? R.mipmap.tao_nav : R.mipmap.tao_adv).toString();
+        item.image = Utils.toUri(getContext(), isNav ? R.mipmap.tao_nav : R.mipmap.tao_adv).toString();
         item.title = "";
         return item;
 

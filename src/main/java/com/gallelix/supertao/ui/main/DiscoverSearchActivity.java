@@ -21,7 +21,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityDiscoverSearchBinding;
-import com.gallelix.supertao.ui.widget.TagGroup;
+import com.gallelix.supertao.widget.TagGroup;
 
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.UI;

@@ -299,7 +299,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // that link is empty, the tap does nothing.
                 if (Global.session().getIdentity() != null && !Global.session().getIdentity().isOpen) {//未开通
                     if (!TextUtils.isEmpty(Global.session().getIdentity().notOpenLink))
-                        Route.go(v.getContext(), "http://shop.example/" + Global.session().getIdentity().notOpenLink);
+                        Route.go(v.getContext(), API.BASE_URL + Global.session().getIdentity().notOpenLink);
                     return;
                 }
 
@@ -307,7 +307,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                     // Tracking parameters are appended with '&' when sign_url already has a query.
                     // For example, "p?a=1" becomes "p?a=1&entry=detail&type=sign", and "p" becomes
                     // "p?entry=detail&type=sign".
-                    Route.go(v.getContext(), "http://shop.example/" + (item.sign_url.contains("?") ? item.sign_url + "&entry=detail&type=sign" : item.sign_url + "?entry=detail&type=sign"));
+                    Route.go(v.getContext(), API.BASE_URL + (item.sign_url.contains("?") ? item.sign_url + "&entry=detail&type=sign" : item.sign_url + "?entry=detail&type=sign"));
                     return;
                 }
                 //直接分享
@@ -344,7 +344,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 if (!item.is_agency) return;
                 if (!TextUtils.isEmpty(item.upgrade_desc) && !TextUtils.isEmpty(item.upgrade_link)) {
                     // Same query-joining rule as the sign link, with type=upgrade.
-                    Route.go(v.getContext(), "http://shop.example/" + (item.upgrade_link.contains("?") ? item.upgrade_link + "&entry=detail&type=upgrade" : item.upgrade_link + "?entry=detail&type=upgrade"));
+                    Route.go(v.getContext(), API.BASE_URL + (item.upgrade_link.contains("?") ? item.upgrade_link + "&entry=detail&type=upgrade" : item.upgrade_link + "?entry=detail&type=upgrade"));
                 }
                 break;
         }

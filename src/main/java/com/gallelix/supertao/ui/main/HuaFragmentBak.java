@@ -115,8 +115,8 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
     public void onLoadMore(int pageIndex) {
     }
 
-    ItemAdapter<HuaOnlineIconTextHolder> mAdapterChannels = new ItemAdapter<>(HuaOnlineIconTextHolder.class);
-    ItemAdapter<HuaOnlineIconTextMoreHolder> mAdapterChannelsMore = new ItemAdapter<>(HuaOnlineIconTextMoreHolder.class);
+    ItemAdapter mAdapterChannels = new ItemAdapter<>(HuaOnlineIconTextHolder.class);
+    ItemAdapter mAdapterChannelsMore = new ItemAdapter<>(HuaOnlineIconTextMoreHolder.class);
     private ArrayList<HuaBroadCast.HuaBroadcastData> reArrayList = new ArrayList<>();
 
     private ItemSelectorSingle mDiscountSelector;

@@ -21,7 +21,7 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.FragmentNewMainWalletBinding;
 import com.gallelix.supertao.event.MessageRefreshEvent;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.retrofit.user.WalletSuper;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;

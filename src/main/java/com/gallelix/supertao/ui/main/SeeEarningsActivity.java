@@ -19,8 +19,8 @@ import com.gallelix.supertao.databinding.ActivitySeeEarningsBinding;
 import com.gallelix.supertao.retrofit.user.Earnings;
 import com.gallelix.supertao.retrofit.user.EarningsDetail;
 import com.gallelix.supertao.ui.dialog.SeeEarningsDialog;
-import com.gallelix.supertao.ui.widget.EarningsScoreView;
-import com.gallelix.supertao.ui.widget.RefreshHeader;
+import com.gallelix.supertao.widget.EarningsScoreView;
+import com.gallelix.supertao.widget.RefreshHeader;
 
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.LogUtil;

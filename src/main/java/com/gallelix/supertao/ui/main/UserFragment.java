@@ -21,7 +21,7 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.FragmentMainUserBinding;
-import com.gallelix.supertao.event.JDLogoutEvent;
+import com.gallelix.supertao.event.JdLogoutEvent;
 import com.gallelix.supertao.event.MessageRefreshEvent;
 import com.gallelix.supertao.event.TBLogoutEvent;
 import com.gallelix.supertao.event.UserMsgEvent;
@@ -31,7 +31,7 @@ import com.gallelix.supertao.ui.SettingActivity;
 import com.gallelix.supertao.ui.holder.EntryDividerHolder;
 import com.gallelix.supertao.ui.holder.MenuHolder;
 import com.gallelix.supertao.ui.user.UserInfoActivity;
-import com.gallelix.supertao.ui.widget.RefreshHeader;
+import com.gallelix.supertao.widget.RefreshHeader;
 import com.gallelix.supertao.util.RxBus;
 
 import com.ixremex.library.lite.itemholder.adapter.BaseAdapter;
@@ -92,7 +92,7 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     refresh();
                 });
 
-        RxBus.ofType(JDLogoutEvent.class)
+        RxBus.ofType(JdLogoutEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(e -> {
                     refresh();

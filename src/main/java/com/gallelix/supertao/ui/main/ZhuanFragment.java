@@ -705,7 +705,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                 break;
             case R.id.iv_banner_single_taomi:
                 if (!TextUtils.isEmpty(zhuanUrl)) {
-                    Route.go(v.getContext(), "http://shop.example/" + zhuanUrl);
+                    Route.go(v.getContext(), API.BASE_URL + zhuanUrl);
                 }
                 break;
             case R.id.ll_entry_three:
@@ -898,7 +898,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
         ImageView imageView = (ImageView) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.widget_banner_item, viewGroup, false);
         imageView.setOnClickListener(view -> {
             if (!TextUtils.isEmpty(link.link)) {
-                Route.go(view.getContext(), "http://shop.example/" + link.link);
+                Route.go(view.getContext(), API.BASE_URL + link.link);
             } else {
                 StatService.trackCustomEvent(view.getContext(), "zhuanqian_banner", "CLICK");
                 Route.go(view.getContext(), link.url);

@@ -21,7 +21,7 @@ import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityMessageCenterBinding;
 import com.gallelix.supertao.event.MessageClickEvent;
-import com.gallelix.supertao.retrofit.message.MessageCenter;
+import com.gallelix.supertao.retrofit.message.MessageCenterInfo;
 import com.gallelix.supertao.ui.message.holder.MessageCenterHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
@@ -57,7 +57,7 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
     private void getMessageCenterList() {
         // On any request error, the pull-refresh is marked failed and the loading view shows its
         // error state.
-        API.Transformer<Result<List<MessageCenter>>> error = new API.Transformer<Result<List<MessageCenter>>>(this)
+        API.Transformer<Result<List<MessageCenterInfo>>> error = new API.Transformer<Result<List<MessageCenterInfo>>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

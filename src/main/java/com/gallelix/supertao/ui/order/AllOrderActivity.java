@@ -301,7 +301,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.tv_find_order:
                 // Falls back to the default query when the server value is empty.
-                Route.go(v.getContext(), "http://shop.example/" +
+                Route.go(v.getContext(), API.BASE_URL +
                         (TextUtils.isEmpty(manualRetrieveUrl) ? "?act=v2_helper&op=new_manual_retrieve" : manualRetrieveUrl));
                 break;
             case R.id.v2_top_content:

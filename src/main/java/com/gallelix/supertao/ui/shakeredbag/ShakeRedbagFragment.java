@@ -96,7 +96,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
     private FragmentRedbagBinding binding;
 
     private List<DynamicList> items = new ArrayList<>();
-    private ItemAdapter adapter = new ItemAdapter<DynamicList>(NewRedBagHolder.class);
+    private ItemAdapter adapter = new ItemAdapter<>(NewRedBagHolder.class);
 
     private List<RedbagList.RedBag> redbagList = new ArrayList<>();
 

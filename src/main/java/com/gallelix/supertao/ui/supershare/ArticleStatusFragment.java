@@ -18,11 +18,11 @@ import com.gallelix.supertao.common.api.Pagination;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.FragmentArticleStatusBinding;
 import com.gallelix.supertao.retrofit.main.MyShareInfo;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.ui.supershare.holder.MyShareEndHolder;
 import com.gallelix.supertao.ui.supershare.holder.MyShareOngoingHolder;
-import com.gallelix.supertao.widget.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 

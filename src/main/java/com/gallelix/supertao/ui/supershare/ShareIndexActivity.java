@@ -23,7 +23,7 @@ import com.gallelix.supertao.databinding.ActivityShareIndexBinding;
 import com.gallelix.supertao.event.ShareRefreshEvent;
 import com.gallelix.supertao.retrofit.main.ArticleList;
 import com.gallelix.supertao.retrofit.main.ShareUserInfo;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.ui.supershare.holder.ArticleHolder;
 import com.gallelix.supertao.util.RxBus;

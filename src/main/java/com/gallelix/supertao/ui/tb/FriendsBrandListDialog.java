@@ -15,9 +15,9 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
 import com.gallelix.supertao.databinding.DialogFriendsBrandListBinding;
-import com.gallelix.supertao.retrofit.user.CardStats;
-import com.gallelix.supertao.retrofit.user.FriendCardItem;
-import com.gallelix.supertao.retrofit.user.FriendCards;
+import com.gallelix.supertao.retrofit.order.CardStats;
+import com.gallelix.supertao.retrofit.order.FriendCardItem;
+import com.gallelix.supertao.retrofit.order.FriendCards;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 

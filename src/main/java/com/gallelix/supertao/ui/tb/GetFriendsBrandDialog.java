@@ -19,9 +19,9 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.DialogFriendsBrandBinding;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
-import com.gallelix.supertao.retrofit.main.OrderCard;
-import com.gallelix.supertao.retrofit.user.Unclaimed;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.gallelix.supertao.retrofit.order.OrderCard;
+import com.gallelix.supertao.retrofit.order.Unclaimed;
+import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.util.RxBus;
 
 import com.ixremex.library.lite.util.LogUtil;

@@ -16,7 +16,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.DialogLotteryBinding;
-import com.gallelix.supertao.retrofit.main.OrderCard;
+import com.gallelix.supertao.retrofit.order.OrderCard;
 
 import java.util.List;
 

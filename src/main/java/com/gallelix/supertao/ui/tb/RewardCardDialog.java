@@ -20,8 +20,8 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRewardCardBinding;
-import com.gallelix.supertao.retrofit.main.OrderCard;
-import com.gallelix.supertao.ui.widget.BaseDialog;
+import com.gallelix.supertao.retrofit.order.OrderCard;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /*
  * 获取卡片奖励的对话框

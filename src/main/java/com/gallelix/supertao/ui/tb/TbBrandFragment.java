@@ -29,7 +29,7 @@ import com.gallelix.supertao.event.ScrollTopEvent;
 import com.gallelix.supertao.event.TaoCommandEvent;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 import com.gallelix.supertao.retrofit.main.HomeNav;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.ui.holder.HomeMenuHolder;
 import com.gallelix.supertao.ui.holder.HomeNavHolder;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
@@ -40,7 +40,7 @@ import com.gallelix.supertao.util.ACache;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.UrlUtil;
 import com.gallelix.supertao.util.Utils;
-import com.gallelix.supertao.widget.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 

@@ -24,11 +24,11 @@ import com.gallelix.supertao.event.TBOrderDeletedEvent;
 import com.gallelix.supertao.event.TBOrderLogEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.user.CardStats;
-import com.gallelix.supertao.retrofit.user.FriendUnclaimed;
+import com.gallelix.supertao.retrofit.order.CardStats;
+import com.gallelix.supertao.retrofit.order.FriendUnclaimed;
 import com.gallelix.supertao.retrofit.user.TBOrder;
-import com.gallelix.supertao.ui.widget.BrandRewardLayout;
-import com.gallelix.supertao.ui.widget.CircleAnimation;
+import com.gallelix.supertao.widget.BrandRewardLayout;
+import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;

@@ -70,7 +70,7 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
             case R.id.txt_feedback:
                 StatService.trackCustomEvent(v.getContext(), "feedbackandhelp_opinionfeedback", "CLICK");
 
-                Route.go(v.getContext(), "http://shop.example/?act=kf&op=suggestion");
+                Route.go(v.getContext(), API.BASE_URL + "?act=kf&op=suggestion");
                 break;
             case R.id.txt_service:
                 StatService.trackCustomEvent(v.getContext(), "feedbackandhelp_hotline", "CLICK");

@@ -35,14 +35,14 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityShakeRedPacketBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
-import com.gallelix.supertao.event.ShakeRefreshEvent;
+import com.gallelix.supertao.ui.yhb.event.ShakeRefreshEvent;
 import com.gallelix.supertao.retrofit.main.DynamicItems;
 import com.gallelix.supertao.retrofit.main.RedPacketDynamic;
 import com.gallelix.supertao.retrofit.main.ShakeIndex;
 import com.gallelix.supertao.retrofit.main.Stamina;
 import com.gallelix.supertao.ui.dialog.RedPacketGuideDialog;
 import com.gallelix.supertao.ui.wallet.holder.RedPacketHolder;
-import com.gallelix.supertao.ui.widget.Animation.SwingAnimation;
+import com.gallelix.supertao.ui.yhb.animation.SwingAnimation;
 import com.gallelix.supertao.util.RxBus;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
@@ -233,7 +233,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
      * 最新动态
      */
     private void getDynamic(String lastId) {
-        API.main().redPacketDynamic(lastId).compose(transform())
+        API.main().redPacketDynamic(lastId, "0", 0).compose(transform())
                 .subscribe(result -> {
                     // The queue has drained and this is not the first load, so the next poll is
                     // scheduled up front. The guarded post further down will not schedule a second

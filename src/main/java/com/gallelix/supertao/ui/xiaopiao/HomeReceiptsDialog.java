@@ -9,7 +9,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogHomeReceiptsBinding;
-import com.gallelix.supertao.retrofit.main.IsPhotograph;
+import com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph;
 
 /**
  * Shows an IsPhotograph item and closes only through the tv_i_see button.

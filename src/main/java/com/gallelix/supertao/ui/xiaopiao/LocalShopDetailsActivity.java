@@ -24,7 +24,6 @@ import com.gallelix.supertao.databinding.ActivityLocalShopDetailsBinding;
 import com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph;
 import com.gallelix.supertao.retrofit.xiaopiao.LocalShopItem;
 import com.gallelix.supertao.ui.WebViewActivity;
-import com.gallelix.supertao.ui.dialog.HomeReceiptsDialog;
 import com.gallelix.supertao.util.Utils;
 
 import java.util.concurrent.TimeUnit;
@@ -143,7 +142,7 @@ public class LocalShopDetailsActivity extends BaseActivity implements View.OnCli
         }
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
         vWeb.setWebViewClient(mWebClient);
-        String url = "http://shop.example/?act=receipt&op=business_detail&id=" + bId;
+        String url = API.BASE_URL + "?act=receipt&op=business_detail&id=" + bId;
         vWeb.loadUrl(url, Utils.headers());
     }
 

@@ -21,13 +21,13 @@ import com.gallelix.supertao.event.CountDownEvent;
 import com.gallelix.supertao.event.IndexRefreshEvent;
 import com.gallelix.supertao.event.MessageRefreshEvent;
 import com.gallelix.supertao.event.ScrollTopEvent;
-import com.gallelix.supertao.retrofit.main.IsPhotograph;
+import com.gallelix.supertao.retrofit.xiaopiao.IsPhotograph;
 import com.gallelix.supertao.retrofit.main.ReceiptBrand;
-import com.gallelix.supertao.retrofit.user.LoadMore;
+import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.Utils;
-import com.gallelix.supertao.widget.DefaultItemAnimator;
+import android.support.v7.widget.DefaultItemAnimator;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
@@ -207,7 +207,7 @@ public class ReceiptsBrandFragment extends BaseFragment implements View.OnClickL
 
 
     public void onRefresh() {
-        API.main().receiptsBrand()
+        API.main().receiptsBrand(1, null)
                 .compose(transform())
                 .subscribe(new Action1() {
                     @Override

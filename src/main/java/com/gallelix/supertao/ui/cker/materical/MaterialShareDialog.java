@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogShareWechatBinding;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 import com.gallelix.supertao.wxapi.WechatSdk;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogShareFailureBinding;
 import com.gallelix.supertao.util.RxBus;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
  * Shown when storage permission is denied. Open posts MatericalShareFailureEvent on RxBus and

@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.cker.team;
 
+import com.gallelix.supertao.common.api.API;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public class MyFansFindHolder extends BindingHolder<MyFansModel.MyFans, ItemFans
         // appended to the fixed shop host.
         if (v.getId() == R.id.btn_find) {
             if(!TextUtils.isEmpty(item.link)) {
-                Route.go(v.getContext(), "http://shop.example/"+item.link);
+                Route.go(v.getContext(), API.BASE_URL+item.link);
             }
         }
     }

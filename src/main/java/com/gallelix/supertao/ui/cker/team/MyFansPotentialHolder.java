@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.cker.team;
 
+import com.gallelix.supertao.common.api.API;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public class MyFansPotentialHolder extends BindingHolder<MyFansModel.MyFans, Ite
             // A null or empty link does nothing. Otherwise the link is appended to the fixed shop
             // host.
             if(!TextUtils.isEmpty(item.link)) {
-                Route.go(v.getContext(), "http://shop.example/"+item.link);
+                Route.go(v.getContext(), API.BASE_URL+item.link);
             }
         }
     }

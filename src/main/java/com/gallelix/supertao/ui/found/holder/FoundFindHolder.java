@@ -343,7 +343,7 @@ public class FoundFindHolder extends ItemBindingHolder<FoundFind, ItemFoundFindB
                 {
                     // The query is added with & if signUrl already has one and with ? otherwise.
                     // For example, "a?x=1" becomes "a?x=1&entry=main&type=sign".
-                    Route.go(context, "http://shop.example/" + (result.data.signUrl.contains("?") ? result.data.signUrl + "&entry=main&type=sign" : (result.data.signUrl + "?entry=main&type=sign")));
+                    Route.go(context, API.BASE_URL + (result.data.signUrl.contains("?") ? result.data.signUrl + "&entry=main&type=sign" : (result.data.signUrl + "?entry=main&type=sign")));
                 }
                 else
                 {

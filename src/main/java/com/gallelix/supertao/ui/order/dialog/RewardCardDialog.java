@@ -29,7 +29,7 @@ import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.ui.order.dialog.redbag.ShareRedBagResultDialog;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.Utils;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 import java.util.concurrent.TimeUnit;
 

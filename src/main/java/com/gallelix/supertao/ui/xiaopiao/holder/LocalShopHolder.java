@@ -12,7 +12,7 @@ import com.gallelix.supertao.event.CountDownEvent;
 import com.gallelix.supertao.retrofit.xiaopiao.LocalShopItem;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.Utils;
-import com.gallelix.supertao.widget.CountDownView;
+import com.gallelix.supertao.ui.widget.countdownview.CountDownView;
 
 @ItemClass(LocalShopItem.class)
 @ItemLayout(R.layout.item_local_shop)

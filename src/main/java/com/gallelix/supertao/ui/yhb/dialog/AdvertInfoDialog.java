@@ -8,7 +8,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogCreateCopyBinding;
 import com.gallelix.supertao.ui.yhb.event.AdvertCloseEvent;
 import com.gallelix.supertao.util.RxBus;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
  * Confirmation dialog for leaving an advert task. Only the cancel button reports the choice, by

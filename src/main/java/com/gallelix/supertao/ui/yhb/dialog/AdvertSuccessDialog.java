@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogAdvertSuccessBinding;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 public class AdvertSuccessDialog extends BaseDialog<AdvertSuccessDialog> implements View.OnClickListener {
     private DialogAdvertSuccessBinding binding;

@@ -21,7 +21,7 @@ public class ItemTypedAdapter extends BaseAdapter {
         }
     }
 
-    public ItemTypedAdapter(Class[] classes) {
+    public ItemTypedAdapter(Class... classes) {
         this.mItemTypes = new ItemType[classes.length];
         for (int i = 0; i < classes.length; i++) {
             ItemType itemType = new ItemType(classes[i]);

@@ -30,7 +30,7 @@ public class GetFriendRedbagListDialog extends BaseDialog<GetFriendRedbagListDia
         this.mList=list;
     }
 
-    private ItemAdapter<GetFriendRedBagFragment> adapter=new ItemAdapter<>(GetFriendRedBagHolder.class);
+    private ItemAdapter adapter=new ItemAdapter<>(GetFriendRedBagHolder.class);
 
     @Override
     public View onCreateView() {

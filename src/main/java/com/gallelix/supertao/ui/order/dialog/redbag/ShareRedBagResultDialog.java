@@ -19,7 +19,7 @@ import com.ixremex.library.lite.util.ViewUtil;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.databinding.DialogRewardCardBinding;
 import com.gallelix.supertao.retrofit.order.FragmentPrize;
-import com.gallelix.supertao.widget.BaseDialog;
+import com.flyco.dialog.widget.base.BaseDialog;
 
 /**
  * 分享红包结果页

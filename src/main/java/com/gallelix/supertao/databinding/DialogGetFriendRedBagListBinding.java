@@ -1,0 +1,62 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+public abstract class DialogGetFriendRedBagListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView redBagRv;
+    @Bindable
+    protected android.view.View.OnClickListener mOnClick;
+
+    protected DialogGetFriendRedBagListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.support.v7.widget.RecyclerView redBagRv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.redBagRv = redBagRv;
+    }
+
+    public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+    @NonNull
+    public static DialogGetFriendRedBagListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGetFriendRedBagListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogGetFriendRedBagListBinding>inflateInternal(inflater, R.layout.dialog_get_friend_red_bag_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogGetFriendRedBagListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGetFriendRedBagListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogGetFriendRedBagListBinding>inflateInternal(inflater, R.layout.dialog_get_friend_red_bag_list, null, false, component);
+    }
+
+    @NonNull
+    public static DialogGetFriendRedBagListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogGetFriendRedBagListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogGetFriendRedBagListBinding)bind(component, view, R.layout.dialog_get_friend_red_bag_list);
+    }
+}

@@ -1,0 +1,58 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+public abstract class DialogTb2xDepositBinding extends ViewDataBinding {
+
+    @Bindable
+    protected android.view.View.OnClickListener mOnClick;
+
+    protected DialogTb2xDepositBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
+
+    @NonNull
+    public static DialogTb2xDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTb2xDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogTb2xDepositBinding>inflateInternal(inflater, R.layout.dialog_tb2x_deposit, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogTb2xDepositBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTb2xDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogTb2xDepositBinding>inflateInternal(inflater, R.layout.dialog_tb2x_deposit, null, false, component);
+    }
+
+    @NonNull
+    public static DialogTb2xDepositBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTb2xDepositBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTb2xDepositBinding)bind(component, view, R.layout.dialog_tb2x_deposit);
+    }
+}

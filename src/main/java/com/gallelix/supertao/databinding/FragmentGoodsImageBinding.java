@@ -1,0 +1,53 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+public abstract class FragmentGoodsImageBinding extends ViewDataBinding {
+
+
+    protected FragmentGoodsImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentGoodsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentGoodsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentGoodsImageBinding>inflateInternal(inflater, R.layout.fragment_goods_image, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentGoodsImageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentGoodsImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentGoodsImageBinding>inflateInternal(inflater, R.layout.fragment_goods_image, null, false, component);
+    }
+
+    @NonNull
+    public static FragmentGoodsImageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentGoodsImageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentGoodsImageBinding)bind(component, view, R.layout.fragment_goods_image);
+    }
+}

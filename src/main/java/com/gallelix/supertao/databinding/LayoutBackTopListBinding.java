@@ -1,0 +1,69 @@
+package com.gallelix.supertao.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gallelix.supertao.R;
+
+public abstract class LayoutBackTopListBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView btnBackTop;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView list;
+    @NonNull
+    public final com.ixremex.library.widget.layout.LoadingLayout loading;
+    @NonNull
+    public final com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout refresh;
+
+    protected LayoutBackTopListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView btnBackTop
+        , android.support.v7.widget.RecyclerView list
+        , com.ixremex.library.widget.layout.LoadingLayout loading
+        , com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout refresh) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBackTop = btnBackTop;
+        this.list = list;
+        this.loading = loading;
+        this.refresh = refresh;
+    }
+
+    @NonNull
+    public static LayoutBackTopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutBackTopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutBackTopListBinding>inflateInternal(inflater, R.layout.layout_back_top_list, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutBackTopListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutBackTopListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutBackTopListBinding>inflateInternal(inflater, R.layout.layout_back_top_list, null, false, component);
+    }
+
+    @NonNull
+    public static LayoutBackTopListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutBackTopListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutBackTopListBinding)bind(component, view, R.layout.layout_back_top_list);
+    }
+}

@@ -1,0 +1,9 @@
+package com.gallelix.supertao.event;
+
+public class BottomChangeEvent {
+    public int height;
+
+    public BottomChangeEvent(int height) {
+        this.height = height;
+    }
+}

@@ -1,0 +1,9 @@
+package com.gallelix.supertao.event;
+
+public class IndexRefreshEvent {
+    public int type;
+
+    public IndexRefreshEvent(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,4 @@
+package com.gallelix.supertao.event;
+
+public class SelectShengFragment {
+}

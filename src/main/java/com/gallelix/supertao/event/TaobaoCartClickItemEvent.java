@@ -1,0 +1,9 @@
+package com.gallelix.supertao.event;
+
+public class TaobaoCartClickItemEvent {
+    public String id;
+
+    public TaobaoCartClickItemEvent(String id) {
+        this.id = id;
+    }
+}

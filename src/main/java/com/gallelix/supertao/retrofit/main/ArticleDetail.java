@@ -1,0 +1,24 @@
+package com.gallelix.supertao.retrofit.main;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * 超级分享 article: the page to show, its star level and when sharing ends.
+ */
+public class ArticleDetail {
+    public String article_url;
+    public int star_level;
+    /**
+     * Seconds since the epoch.
+     */
+    public long end_time;
+
+    /**
+     * end_time as a date, e.g. "2019-06-30".
+     */
+    public String getEndTime() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(end_time * 1000));
+    }
+}

@@ -1,0 +1,7 @@
+package com.gallelix.supertao.retrofit.main;
+
+/**
+ * Reply of the coupon check; nothing in the app reads its fields.
+ */
+public class CheckCoupon {
+}

@@ -1,0 +1,4 @@
+package com.gallelix.supertao.ui.cker.materical;
+
+public class MatericalShareFailureEvent {
+}

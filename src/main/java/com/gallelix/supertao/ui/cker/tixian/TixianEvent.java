@@ -1,0 +1,4 @@
+package com.gallelix.supertao.ui.cker.tixian;
+
+public class TixianEvent {
+}

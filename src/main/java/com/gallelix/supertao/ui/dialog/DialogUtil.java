@@ -1,0 +1,36 @@
+package com.gallelix.supertao.ui.dialog;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+/**
+ * Plain message dialogs.
+ */
+public class DialogUtil {
+
+    /**
+     * The message with one 确定 button; ok (may be null) runs when it is tapped.
+     */
+    public static AlertDialog alert(Context context, CharSequence message, DialogInterface.OnClickListener ok) {
+        return new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton("确定", ok)
+                .show();
+    }
+
+    /**
+     * The message with 确定 and 取消; a back press counts as 取消.
+     */
+    public static AlertDialog alert(Context context, CharSequence message, DialogInterface.OnClickListener ok,
+                                    DialogInterface.OnClickListener cancel) {
+        return new AlertDialog.Builder(context)
+                .setMessage(message)
+                .setPositiveButton("确定", ok)
+                .setNegativeButton("取消", cancel)
+                .setOnCancelListener(dialog -> {
+                    if (cancel != null) cancel.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                })
+                .show();
+    }
+}

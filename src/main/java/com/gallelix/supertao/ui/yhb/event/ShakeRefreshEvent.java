@@ -1,0 +1,4 @@
+package com.gallelix.supertao.ui.yhb.event;
+
+public class ShakeRefreshEvent {
+}

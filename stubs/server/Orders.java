@@ -1,0 +1,257 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import static server.Store.arr;
+import static server.Store.copy;
+import static server.Store.d;
+import static server.Store.find;
+import static server.Store.i;
+import static server.Store.o;
+import static server.Store.obj;
+import static server.Store.str;
+
+/** Stand-in endpoints: orders of each platform, rebate cards, receipts and red-bag pieces. */
+final class Orders {
+    /** Tab status of the order lists: 255 all, 0 in progress, 1 paid in, 2 invalid. */
+    static final List<Integer> ONGOING = Arrays.asList(0, 3, 5, 16, 20, 22), DONE = Arrays.asList(1),
+            INVALID = Arrays.asList(2, 4, 14, 18, 19);
+
+    private Orders() {
+    }
+
+    static void register(Map<String, StubServer.Route> r) {
+        r.put("m_order.order_list", q -> orderPage(q, "tb", false));
+        r.put("jd_order", q -> orderPage(q, "jd", false));
+        r.put("pdd_order.order_list", q -> orderPage(q, "pdd", false));
+        r.put("v2_m_order.order_list", q -> orderPage(q, "", false));
+        r.put("v2_m_order.order_card_list", q -> orderPage(q, "", true));
+        r.put("m_order.del", q -> delete(q, "tb"));
+        r.put("jd_order.del", q -> delete(q, "jd"));
+        r.put("pdd_order.del", q -> delete(q, "pdd"));
+        r.put("v2_m_order.del", q -> delete(q, platform(q.num("ptype", 0))));
+        r.put("v2_m_order.tb_detail", q -> view(q.s, order(q.me(), q.need("id", "订单不存在"), "tb")));
+        r.put("v2_m_order.jd_detail", q -> view(q.s, order(q.me(), q.need("id", "订单不存在"), "jd")));
+        r.put("card.order_status", q -> view(q.s, order(q.me(), q.need("order_id", "订单不存在"), "")));
+        r.put("v2_m_order.order_ann", q -> {
+            JsonObject u = q.me();
+            int n = 0;
+            for (JsonElement e : arr(u, "orders")) if (ONGOING.contains(i(e.getAsJsonObject(), "status"))) n++;
+            return o("notice", n == 0 ? "" : "你有" + n + "笔订单正在返现中", "platform", q.str("platform"));
+        });
+        r.put("v2_m_order.orders_guide_banner", q -> q.s.config("orderGuide"));
+        r.put("m_order.check", q -> {
+            JsonObject u = q.me();
+            List<String> known = new ArrayList<>();
+            for (String id : q.str("checkData").split(",")) {
+                if (!id.trim().isEmpty() && find(arr(u, "orders"), "orderId", id.trim()) != null) known.add(id.trim());
+            }
+            return known;
+        });
+
+        // rebate cards: each paid order has cards to turn once; the prize is claimed into the balance
+        r.put("card.oneself_cards", q -> {
+            JsonObject ord = order(q.me(), q.need("order_id", "订单不存在"), "");
+            JsonArray cards = arr(ord, "cards");
+            if (cards.size() == 0) {
+                for (int k = 0; k < i(q.s.config("cards"), "count"); k++) {
+                    cards.add(o("position", k, "prizeState", 0, "bgImg", str(q.s.config("cards"), "bgImg")));
+                }
+            }
+            return cards;
+        });
+        r.put("card.turn", q -> {
+            JsonObject u = q.me(), ord = order(u, q.need("order_id", "订单不存在"), "");
+            if (i(ord, "cardStatus") != 1) throw new StubServer.Fail(400, "该订单没有可翻的牌");
+            JsonObject card = find(arr(ord, "cards"), "position", q.str("position"));
+            if (card == null) throw new StubServer.Fail(400, "卡牌不存在");
+            JsonArray prizes = arr(q.s.config("cards"), "prizes");
+            JsonObject prize = copy(prizes.get(Games.RANDOM.nextInt(prizes.size())).getAsJsonObject());
+            int id = q.s.nextId();
+            prize.addProperty("prizeId", id);
+            prize.addProperty("position", i(card, "position"));
+            prize.addProperty("prizeState", 1);
+            JsonArray cards = arr(ord, "cards");
+            for (int k = 0; k < cards.size(); k++) if (cards.get(k) == card) cards.set(k, prize);
+            ord.addProperty("cardStatus", 2);
+            arr(ord, "cardStat").add(o("prizeImg", str(prize, "prizeImg"), "prizeType", i(prize, "prizeType"), "prizeName", str(prize, "prizeName"), "prizeColor", str(prize, "prizeColor")));
+            return prize;
+        });
+        r.put("card.claim", q -> {
+            JsonObject u = q.me();
+            for (JsonElement e : arr(u, "orders")) {
+                JsonObject card = find(arr(e.getAsJsonObject(), "cards"), "prizeId", q.str("prize_id"));
+                if (card == null) continue;
+                if (i(card, "prizeState") != 1) throw new StubServer.Fail(400, "奖励已领取");
+                card.addProperty("prizeState", 2);
+                if ("cash".equals(str(card, "prizeType"))) Money.credit(q.s, u, d(card, "value"), "翻牌奖励");
+                else obj(u, "pieces").addProperty("count", i(obj(u, "pieces"), "count") + i(card, "value"));
+                return card;
+            }
+            throw new StubServer.Fail(400, "奖励不存在");
+        });
+
+        // receipts
+        r.put("receipt.order_list", q -> {
+            JsonObject u = q.me();
+            int status = q.num("status", 255);
+            List<JsonElement> all = new ArrayList<>();
+            JsonArray rc = arr(u, "receipts");
+            for (int k = rc.size() - 1; k >= 0; k--) {
+                JsonObject x = rc.get(k).getAsJsonObject();
+                if (status == 255 || i(x, "state") == status) all.add(x);
+            }
+            return Store.page(all, q.num("page", 1), Shop.size(q.s));
+        });
+        r.put("receipt.detail", q -> receipt(q.me(), q.need("id", "小票不存在")));
+        r.put("receipt.del", q -> {
+            JsonObject u = q.me(), x = receipt(u, q.need("id", "小票不存在"));
+            arr(u, "receipts").remove(x);
+            return Account.ok("删除成功");
+        });
+        r.put("receipt", q -> {
+            JsonObject u = q.me();
+            if (q.str("image").isEmpty()) throw new StubServer.Fail(400, "请上传小票照片");
+            JsonObject brand = brand(q, q.need("brandId", "请选择商家"));
+            int id = q.s.nextId();
+            arr(u, "receipts").add(o("id", id, "orderId", "R" + id, "state", 0, "amount", "", "dateTime", Store.now(),
+                    "verifyTime", "", "image", StubServer.sBase + "static/receipt/" + id + ".jpeg", "refusalReasons", "",
+                    "mark", str(brand, "title"), "depositAmount", str(brand, "deposit"), "brandId", str(brand, "id")));
+            return Account.ok("上传成功，等待审核");
+        });
+        r.put("receipt.business", q -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : arr(q.s.config("receipt"), "brands")) {
+                if (q.str("type").isEmpty() || q.str("type").equals(str(e.getAsJsonObject(), "type"))) all.add(e);
+            }
+            return Store.page(all, q.num("page", 1), Shop.size(q.s));
+        });
+        r.put("receipt.business_detail", q -> brand(q, q.need("id", "商家不存在")));
+        r.put("receipt.check", q -> {
+            JsonObject u = q.me(), brand = brand(q, q.need("brandId", "请选择商家"));
+            int n = 0;
+            for (JsonElement e : arr(u, "receipts")) if (str(e.getAsJsonObject(), "brandId").equals(str(brand, "id"))) n++;
+            boolean can = n < i(brand, "limit");
+            return o("isPhotograph", can, "msg", can ? "" : "该商家今日上传次数已用完");
+        });
+
+        // red-bag pieces: collected from cards, composed into a red bag for a goods
+        r.put("fragment.index", q -> {
+            JsonObject u = q.me(), pc = obj(u, "pieces"), c = copy(q.s.config("pieces"));
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : arr(c, "goods")) {
+                JsonObject g = copy(e.getAsJsonObject());
+                int need = i(g, "need");
+                g.addProperty("odd_num", Math.max(0, need - i(pc, "count")));
+                g.addProperty("buyed_percent", Math.min(100, i(pc, "count") * 100 / Math.max(1, need)));
+                g.addProperty("composed_state", arr(pc, "composed").contains(new com.google.gson.JsonPrimitive(str(g, "goods_id"))) ? 1 : 0);
+                goods.add(g);
+            }
+            c.remove("goods");
+            c.add("goods_list", goods);
+            c.add("fragment_list", new JsonArray());
+            arr(c, "fragment_list").add(o("name", "红包碎片", "num", String.valueOf(i(pc, "count")), "type", "1", "img", "", "color", "#ff4040"));
+            return c;
+        });
+        r.put("fragment.compose_info", q -> {
+            JsonObject u = q.me(), g = piecesGoods(q);
+            return o("goods_id", str(g, "goods_id"), "goods_image", str(g, "goods_image"), "goods_name", str(g, "short_goods_name"),
+                    "hb_amount", str(g, "taolijin_amount"), "fragment", new JsonArray(),
+                    "msg", "已有" + i(obj(u, "pieces"), "count") + "/" + i(g, "need") + "个碎片");
+        });
+        r.put("fragment.compose", q -> {
+            JsonObject u = q.me(), g = piecesGoods(q), pc = obj(u, "pieces");
+            if (i(pc, "count") < i(g, "need")) {
+                return o("code", 424, "msg", "碎片不足，还差" + (i(g, "need") - i(pc, "count")) + "个");
+            }
+            pc.addProperty("count", i(pc, "count") - i(g, "need"));
+            arr(pc, "composed").add(str(g, "goods_id"));
+            arr(pc, "log").add(o("goods_name", str(g, "short_goods_name"), "amount", str(g, "taolijin_amount"), "time", Store.now()));
+            return o("code", 0, "msg", "合成成功", "taolijinUrl", str(g, "taolijinUrl"), "taolijinAmount", str(g, "taolijin_amount"),
+                    "goodsImg", str(g, "goods_image"));
+        });
+        r.put("fragment.compose_log", q -> {
+            List<JsonElement> all = Store.list(arr(obj(q.me(), "pieces"), "log"));
+            java.util.Collections.reverse(all);
+            int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
+            return o("list", Store.slice(all, page, size), "has_more", page * size < all.size());
+        });
+    }
+
+    static String platform(int ptype) {
+        return ptype == 2 ? "jd" : ptype == 3 ? "pdd" : "tb";
+    }
+
+    static boolean inTab(int tab, int status) {
+        return tab == 255 || (tab == 0 ? ONGOING : tab == 1 ? DONE : tab == 2 ? INVALID : Arrays.asList(tab)).contains(status);
+    }
+
+    static Object orderPage(Req q, String platform, boolean cards) throws StubServer.Fail {
+        JsonObject u = q.me();
+        int tab = q.num("status", 255);
+        List<JsonElement> all = new ArrayList<>();
+        JsonArray orders = arr(u, "orders");
+        for (int k = orders.size() - 1; k >= 0; k--) {
+            JsonObject x = orders.get(k).getAsJsonObject();
+            if (!platform.isEmpty() && !platform.equals(str(x, "platform"))) continue;
+            if (cards ? i(x, "cardStatus") != 1 : !inTab(tab, i(x, "status"))) continue;
+            all.add(view(q.s, x));
+        }
+        JsonObject page = Store.page(all, q.num("page", 1), Shop.size(q.s));
+        JsonObject env = Store.envelope(0, "", page);
+        env.add("geek", o("one", false, "jd", false));
+        return new StubServer.Env(env);
+    }
+
+    static JsonObject view(Store s, JsonObject x) {
+        JsonObject v = copy(x);
+        JsonObject g = find(s.table("goods"), "goods_id", str(x, "gid"));
+        v.addProperty("gpic", str(g, "pic"));
+        v.addProperty("gname", str(g, "title"));
+        v.addProperty("logTime", str(x, "buyTime"));
+        v.remove("cards");
+        v.addProperty("ptype", String.valueOf("jd".equals(str(x, "platform")) ? 2 : "pdd".equals(str(x, "platform")) ? 3 : 1));
+        v.addProperty("orderType", i(v, "ptype"));
+        return v;
+    }
+
+    static JsonObject order(JsonObject u, String id, String platform) throws StubServer.Fail {
+        for (JsonElement e : arr(u, "orders")) {
+            JsonObject x = e.getAsJsonObject();
+            if ((id.equals(str(x, "id")) || id.equals(str(x, "orderId"))) && (platform.isEmpty() || platform.equals(str(x, "platform")))) return x;
+        }
+        throw new StubServer.Fail(400, "订单不存在");
+    }
+
+    static Object delete(Req q, String platform) throws StubServer.Fail {
+        JsonObject u = q.me(), x = order(u, q.need("id", "订单不存在"), platform);
+        if (!INVALID.contains(i(x, "status"))) throw new StubServer.Fail(400, "只能删除无效订单");
+        arr(u, "orders").remove(x);
+        return Account.ok("删除成功");
+    }
+
+    static JsonObject receipt(JsonObject u, String id) throws StubServer.Fail {
+        JsonObject x = find(arr(u, "receipts"), "id", id);
+        if (x == null) throw new StubServer.Fail(400, "小票不存在");
+        return x;
+    }
+
+    static JsonObject brand(Req q, String id) throws StubServer.Fail {
+        JsonObject b = find(arr(q.s.config("receipt"), "brands"), "id", id);
+        if (b == null) throw new StubServer.Fail(400, "商家不存在");
+        return b;
+    }
+
+    static JsonObject piecesGoods(Req q) throws StubServer.Fail {
+        JsonObject g = find(arr(q.s.config("pieces"), "goods"), "goods_id", q.need("goods_id", "商品不存在"));
+        if (g == null) throw new StubServer.Fail(400, "商品不存在");
+        return g;
+    }
+}
