@@ -39,7 +39,16 @@ final class Account {
         r.put("index.manual_retrieve_url", q -> StubServer.sBase + "?act=kf&op=manual_retrieve&uid=" + str(q.me(), "uid"));
         r.put("v2_my.qq_login", q -> b(q.s.config("switches"), "qqLogin"));
         r.put("taobao.cart_switch", q -> q.s.config("cartSwitch"));
-        r.put("app_adconfig.getAdId", q -> o("codeId", str(q.s.config("adIds"), q.str("adModel"))));
+        r.put("app_adconfig.getAdId", q -> {
+            if (str(q.s.config("adIds"), q.str("adModel")).isEmpty()) throw new StubServer.Fail(400, "广告位不存在");
+            return o("adId", Long.parseLong(str(q.s.config("adIds"), q.str("adModel"))));
+        });
+        // one-tap sign-in needs the carrier's check, which the stand-in can't make: the app falls back to an SMS code
+        r.put("app_flash.validateMobile", q -> {
+            q.me();
+            q.need("validateToken", "验证失败");
+            return o("isVerify", 0, "showTips", "请使用短信验证码验证");
+        });
 
         // sign-in, register, password
         r.put("login", q -> {
@@ -142,7 +151,8 @@ final class Account {
         r.put("m_home.checkAlipayAccount", q -> {
             JsonObject u = q.me();
             boolean bound = !str(u, "cashAccount").isEmpty();
-            return o("isBind", bound, "account", str(u, "cashAccount"), "realname", str(u, "cashRealName"));
+            return o("tips", bound ? "提现将转入支付宝 " + str(u, "cashAccount") : "请先绑定支付宝账号", "confirm", bound ? "确认" : "去绑定",
+                    "showBtn", bound ? 0 : 1);
         });
         r.put("alipay_member.sign", q -> "alipay_sdk=stub&uid=" + str(q.me(), "uid"));
         r.put("alipay_member.result", q -> {
@@ -221,7 +231,10 @@ final class Account {
             }
             return Store.page(l, q.num("page", 1), i(q.s.config("paging"), "size"));
         });
-        r.put("m_msg.get_unread", q -> o("msgMark", o("total", unread(q.me(), -1))));
+        r.put("m_msg.get_unread", q -> {
+            int n = unread(q.me(), -1);
+            return o("total", n, "msgNum", n);
+        });
         r.put("m_msg.new_index", q -> {
             JsonObject u = q.me();
             List<JsonElement> l = new ArrayList<>();
@@ -263,8 +276,8 @@ final class Account {
         r.put("share.pwd", q -> {
             q.me();
             JsonObject g = Shop.goods(q.s, q.need("id", "商品不存在"));
-            return o("tpwd", "￥" + Store.md5(str(g, "goods_id")).substring(0, 11) + "￥",
-                    "url", str(g, "coupon_click_url"), "title", str(g, "title"));
+            return o("name", "￥" + Store.md5(str(g, "goods_id")).substring(0, 11) + "￥ " + str(g, "title"),
+                    "image", str(g, "pic"), "shareFrom", q.str("type"));
         });
     }
 

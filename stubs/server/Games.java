@@ -30,7 +30,7 @@ final class Games {
 
     static void register(Map<String, StubServer.Route> r) {
         // shake: stamina regrows over time, a shake spends it and wins a prize that "receive" pays out
-        r.put("shake_new.stamina", q -> stamina(q.s, q.me()));
+        r.put("shake_new.stamina", q -> stamina(q.s, q.user() == null ? new JsonObject() : q.user()));
         r.put("shake_new.getSpreadIndexData", q -> {
             JsonObject u = q.user();
             JsonObject c = copy(q.s.config("shakeIndex"));
@@ -56,7 +56,9 @@ final class Games {
             List<JsonElement> l = new ArrayList<>();
             int last = q.num("lastPrizeId", 0);
             for (JsonElement e : q.s.table("dynamics")) if (i(e.getAsJsonObject(), "id") > last) l.add(e);
-            return o("dynamicLists", l, "refreshTime", i(q.s.config("shake"), "refresh"), "state", 1);
+            String lastId = l.isEmpty() ? q.str("lastPrizeId") : str(l.get(l.size() - 1).getAsJsonObject(), "id");
+            return o("dynamicLists", l, "items", new JsonArray(), "lastPrizeId", lastId, "lastCashApplyId", q.str("lastCashApplyId"),
+                    "refreshTime", i(q.s.config("shake"), "refresh"));
         });
         r.put("shake_new.index", q -> {
             JsonObject u = q.me();
@@ -307,7 +309,13 @@ final class Games {
             int add = i(q.s.config("sign"), "dayStamina");
             JsonObject shake = obj(u, "shake");
             shake.addProperty("stamina", i(stamina(q.s, u), "stamina") + add);
-            return o("stamina", String.valueOf(add), "continuousDays", continuous(days), "type", 1);
+            int cont = continuous(days);
+            boolean box = false;
+            for (JsonElement e : arr(q.s.config("sign"), "box")) {
+                JsonObject b = e.getAsJsonObject();
+                if (cont >= i(b, "getDays") && !arr(sg, "boxes").contains(new JsonPrimitive(str(b, "id")))) box = true;
+            }
+            return o("canGetBox", box ? 1 : 0, "continuousDays", cont);
         });
         r.put("sign_day.box", q -> {
             JsonObject u = q.me(), sg = obj(u, "sign");
@@ -317,7 +325,7 @@ final class Games {
             if (arr(sg, "boxes").contains(new JsonPrimitive(str(box, "id")))) throw new StubServer.Fail(400, "宝箱已领取");
             arr(sg, "boxes").add(str(box, "id"));
             obj(u, "shake").addProperty("stamina", i(stamina(q.s, u), "stamina") + i(box, "stamina"));
-            return o("stamina", str(box, "stamina"), "type", 1);
+            return o("stamina", i(box, "stamina"));
         });
         r.put("clock_in.index", q -> clockIndex(q.s, q.me()));
         r.put("clock_in.crond", q -> clockIndex(q.s, q.me()));
@@ -328,8 +336,9 @@ final class Games {
             ck.addProperty("lastClock", String.valueOf(Store.today()));
             int score = i(q.s.config("clock"), "score");
             ck.addProperty("score", i(ck, "score") + score);
-            arr(ck, "log").add(o("desc", "打卡成功", "score", "+" + score, "time", Store.now()));
-            return o("state", 1, "score", score, "amount", str(ck, "score"));
+            arr(ck, "log").add(o("date", Shop.dateText(Store.today()), "createTime", Store.now(), "clockTime", Store.now().substring(11, 16),
+                    "cost", "0", "result", "+" + score));
+            return o("state", 1, "amount", str(ck, "score"));
         });
         r.put("clock_in.score_list", q -> {
             JsonObject ck = obj(q.me(), "clock");
@@ -337,8 +346,38 @@ final class Games {
             java.util.Collections.reverse(all);
             int start = q.num("start", 0), size = Shop.size(q.s);
             List<JsonElement> items = new ArrayList<>(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size())));
-            return o("overview", o("score", str(ck, "score")), "items", items, "hasMore", start + size < all.size(), "start", start,
+            return o("overview", o("cost", "0", "prize", str(ck, "score"), "signDays", String.valueOf(all.size()),
+                    "successDays", String.valueOf(all.size())), "items", items, "hasMore", start + size < all.size(), "start", start,
                     "next", start + items.size(), "orderStr", "");
+        });
+
+        r.put("grab_red_enevlopes.claimFuliRed", q -> {
+            JsonObject u = q.me(), bag = bag(q);
+            if (!grabbed(bag, u)) throw new StubServer.Fail(400, "请先抢红包");
+            if (arr(u, "fuliClaimed").contains(new JsonPrimitive(str(bag, "rid")))) throw new StubServer.Fail(400, "福利已领取");
+            if (q.str("sign").isEmpty() || q.str("timestamp").isEmpty()) throw new StubServer.Fail(400, "视频未看完");
+            arr(u, "fuliClaimed").add(str(bag, "rid"));
+            Money.credit(q.s, u, d(q.s.config("shake"), "doubleReward"), "看视频福利红包");
+            return o("type", i(bag, "type"), "title", "福利红包已到账", "typeText", str(bag, "typeText"), "grabResult", 1, "state", 1);
+        });
+        r.put("sign_day.headline", q -> {
+            JsonArray d = q.s.table("dynamics");
+            JsonObject x = d.get(d.size() - 1).getAsJsonObject();
+            return o("type", q.num("type", 1), "value", str(x, "bagPrizeText"), "memberNick", str(x, "memberName"),
+                    "memberAvatar", str(x, "memberAvatar"), "timeOut", i(q.s.config("shake"), "refresh"));
+        });
+        r.put("task_makemoney", q -> {
+            JsonObject u = q.me();
+            JsonArray tasks = new JsonArray();
+            int done = 0;
+            for (JsonElement e : arr(q.s.config("tasks"), "list")) {
+                JsonObject t = copy(e.getAsJsonObject());
+                boolean did = arr(u, "tasksDone").contains(new JsonPrimitive(i(t, "task_id")));
+                if (did) done++;
+                t.addProperty("task_status", did ? 1 : 0);
+                tasks.add(t);
+            }
+            return o("task_head", o("head_img", str(q.s.config("tasks"), "head_img"), "task_all", tasks.size(), "task_done", done), "task_list", tasks);
         });
     }
 
@@ -514,17 +553,20 @@ final class Games {
     static JsonObject clockIndex(Store s, JsonObject u) {
         JsonObject ck = obj(u, "clock"), cfg = s.config("clock");
         int members = 0;
-        JsonArray avatars = new JsonArray();
+        JsonArray avatars = new JsonArray(), board = new JsonArray();
         for (JsonElement e : s.table("accounts")) {
             JsonObject a = e.getAsJsonObject();
             if (b(obj(a, "clock"), "joined")) {
                 members++;
                 if (avatars.size() < 5) avatars.add(str(a, "avatar"));
+                board.add(o("avatar", str(a, "avatar"), "name", str(a, "nickname"), "value", str(obj(a, "clock"), "score")));
             }
         }
         boolean done = String.valueOf(Store.today()).equals(str(ck, "lastClock"));
-        return o("state", !b(ck, "joined") ? 0 : done ? 2 : 1, "period", str(cfg, "period"), "amount", str(ck, "score"),
-                "sign", o("period", str(cfg, "period"), "memberCount", members, "avatarList", avatars, "crond", i(cfg, "crond")),
-                "score", o("items", arr(ck, "log")));
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        int left = 86400 - (c.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + c.get(java.util.Calendar.MINUTE) * 60 + c.get(java.util.Calendar.SECOND));
+        return o("state", !b(ck, "joined") ? 0 : done ? 2 : 1, "period", Store.today(), "countdown", left, "num", members,
+                "amount", str(ck, "score"), "sign", o("period", Store.today(), "memberCount", String.valueOf(members), "avatarList", avatars,
+                        "crond", i(cfg, "crond")), "score", o("isToday", true, "items", board));
     }
 }

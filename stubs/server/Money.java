@@ -54,8 +54,9 @@ final class Money {
         });
         r.put("m_finance.cash_fee", q -> {
             q.me();
-            double amount = q.dbl("amount"), fee = Math.round(amount * d(q.s.config("finance"), "feeRate") * 100) / 100.0;
-            return o("amount", Store.money(amount), "fee", Store.money(fee), "realAmount", Store.money(amount - fee));
+            double amount = q.dbl("amount");
+            boolean flash = amount <= d(q.s.config("finance"), "flashMax");
+            return o("isFlash", flash ? 1 : 0, "isFlashText", flash ? "秒到账" : "1-3个工作日到账");
         });
         r.put("m_finance.cash_add", q -> {
             JsonObject u = q.me(), f = obj(u, "funds");
@@ -109,8 +110,8 @@ final class Money {
             q.me();
             JsonObject opt = find(arr(q.s.config("cashboxPay"), "payList"), "grade", q.need("grade", "请选择档位"));
             if (opt == null) throw new StubServer.Fail(400, "档位不存在");
-            // the stand-in takes no payment: the order is left unpaid
-            return o("orderId", String.valueOf(q.s.nextId()), "payType", q.str("payType"), "payAmount", str(opt, "payAmount"), "paid", false);
+            // the stand-in takes no payment: nothing is ever paid
+            throw new StubServer.Fail(400, "支付暂不可用");
         });
 
         // cker (agent programme)
@@ -192,21 +193,30 @@ final class Money {
             List<JsonElement> l = new ArrayList<>();
             for (JsonElement e : q.s.table("accounts")) {
                 for (JsonElement c : arr(obj(e.getAsJsonObject(), "cker"), "cashLog")) {
-                    l.add(o("avatar", str(e.getAsJsonObject(), "avatar"), "text", str(e.getAsJsonObject(), "nickname") + "提现" + str(c.getAsJsonObject(), "amount") + "元"));
+                    l.add(o("image", str(e.getAsJsonObject(), "avatar"), "title", str(e.getAsJsonObject(), "nickname") + "提现" + str(c.getAsJsonObject(), "amount") + "元",
+                            "date", str(c.getAsJsonObject(), "time")));
                 }
             }
-            return o("list", l);
+            return o("dynamicData", l, "interval", i(q.s.config("paging"), "pollSeconds"));
         });
         r.put("agency.goods_share_url", q -> {
             JsonObject u = q.me();
             String ids = q.need("goods_ids", "请选择商品");
-            return o("url", StubServer.sBase + "?act=agency&op=goods_share&ids=" + ids + "&code=" + str(u, "inviteCode"), "goods_ids", ids);
+            JsonArray urls = new JsonArray();
+            for (String id : ids.split(",")) urls.add(StubServer.sBase + "?act=agency&op=goods_share&id=" + id + "&code=" + str(u, "inviteCode"));
+            JsonObject g = find(q.s.table("goods"), "goods_id", ids.split(",")[0]);
+            return o("url", urls, "shareChannel", "wechat", "showShareDesc", g == null ? "" : str(g, "title"), "showCopyDesc", "",
+                    "copyShareDesc", g == null ? "" : str(g, "title") + " 券后" + str(g, "buy_price") + "元", "needQRCode", true,
+                    "image", g == null ? "" : str(g, "pic"), "showTopImg", "", "taobaoDownloadUrl", "");
         });
         r.put("agency.publicity_materials_share", q -> {
             JsonObject u = q.me();
             JsonObject m = find(arr(q.s.config("agency"), "materials"), "id", q.need("id", "素材不存在"));
             if (m == null) throw new StubServer.Fail(400, "素材不存在");
-            return o("url", StubServer.sBase + "?act=agency&op=material&id=" + q.str("id") + "&code=" + str(u, "inviteCode"), "content", str(m, "content"));
+            JsonArray urls = new JsonArray();
+            urls.add(StubServer.sBase + "?act=agency&op=material&id=" + q.str("id") + "&code=" + str(u, "inviteCode"));
+            return o("url", urls, "shareChannel", "wechat", "showShareDesc", str(m, "content"), "copyShareDesc", str(m, "content"),
+                    "needQRCode", true, "image", arr(m, "images").size() == 0 ? "" : arr(m, "images").get(0).getAsString());
         });
         r.put("agency.get_share_materials", q -> {
             q.me();

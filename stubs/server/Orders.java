@@ -44,7 +44,7 @@ final class Orders {
             JsonObject u = q.me();
             int n = 0;
             for (JsonElement e : arr(u, "orders")) if (ONGOING.contains(i(e.getAsJsonObject(), "status"))) n++;
-            return o("notice", n == 0 ? "" : "你有" + n + "笔订单正在返现中", "platform", q.str("platform"));
+            return o("content", n == 0 ? "" : "你有" + n + "笔订单正在返现中", "link", "cjt://order/list");
         });
         r.put("v2_m_order.orders_guide_banner", q -> q.s.config("orderGuide"));
         r.put("m_order.check", q -> {
@@ -131,15 +131,17 @@ final class Orders {
             for (JsonElement e : arr(q.s.config("receipt"), "brands")) {
                 if (q.str("type").isEmpty() || q.str("type").equals(str(e.getAsJsonObject(), "type"))) all.add(e);
             }
-            return Store.page(all, q.num("page", 1), Shop.size(q.s));
+            int size = Shop.size(q.s);
+            return o("businessInfo", obj(q.s.config("receipt"), "businessInfo"), "items", Store.slice(all, q.num("page", 1), size),
+                    "size", size, "total", all.size());
         });
         r.put("receipt.business_detail", q -> brand(q, q.need("id", "商家不存在")));
         r.put("receipt.check", q -> {
             JsonObject u = q.me(), brand = brand(q, q.need("brandId", "请选择商家"));
             int n = 0;
             for (JsonElement e : arr(u, "receipts")) if (str(e.getAsJsonObject(), "brandId").equals(str(brand, "id"))) n++;
-            boolean can = n < i(brand, "limit");
-            return o("isPhotograph", can, "msg", can ? "" : "该商家今日上传次数已用完");
+            if (n >= i(brand, "limit")) throw new StubServer.Fail(400, "该商家上传次数已用完");
+            return o("state", 1);
         });
 
         // red-bag pieces: collected from cards, composed into a red bag for a goods
@@ -182,6 +184,97 @@ final class Orders {
             java.util.Collections.reverse(all);
             int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
             return o("list", Store.slice(all, page, size), "has_more", page * size < all.size());
+        });
+
+        // order capture: order numbers seen in the shop pages are added to the account as "in progress"
+        r.put("m_order.save_my", q -> capture(q, "tb"));
+        r.put("m_order.save_my_pc", q -> capture(q, "tb"));
+        r.put("jd_order.save_my", q -> capture(q, "jd"));
+        r.put("jd_order.record", q -> {
+            capture(q, "jd");
+            return Account.ok("");
+        });
+        r.put("v2_m_order.order_review", q -> {
+            q.me().addProperty("orderReviewAt", Store.now());
+            return Account.ok("已提交核查，请耐心等待");
+        });
+        r.put("card.unclaimed", q -> {
+            JsonObject ord = order(q.me(), q.need("order_id", "订单不存在"), "");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : arr(ord, "friendCards")) if (i(e.getAsJsonObject(), "prizeState") == 1) items.add(e);
+            return o("total", items.size(), "items", items);
+        });
+        r.put("card.friend_cards", q -> {
+            JsonObject ord = order(q.me(), q.need("order_id", "订单不存在"), "");
+            return o("cardStat", arr(ord, "cardStat"), "friendList", arr(ord, "friendCards"), "oneselfCard", null);
+        });
+        r.put("card.claim_double_fragment", q -> {
+            JsonObject u = q.me(), pc = obj(u, "pieces");
+            String id = q.need("prize_id", "奖励不存在");
+            if (arr(pc, "doubled").contains(new com.google.gson.JsonPrimitive(id))) throw new StubServer.Fail(400, "已领取过双倍碎片");
+            arr(pc, "doubled").add(id);
+            pieces(pc, 1, "翻牌双倍");
+            return o("title", "领取成功", "msg", "获得红包碎片x1", "image", "", "color", "#ff9900");
+        });
+        r.put("fragment.get_fragment_prize", q -> {
+            JsonObject pc = obj(q.me(), "pieces");
+            return o("title", "红包碎片", "msg", "已有" + i(pc, "count") + "个碎片", "image", "", "color", "#ff9900");
+        });
+        r.put("fragment.get_fragment_log", q -> {
+            List<JsonElement> all = Store.list(arr(obj(q.me(), "pieces"), "fragmentLog"));
+            java.util.Collections.reverse(all);
+            int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
+            return o("list", Store.slice(all, page, size), "has_more", page * size < all.size());
+        });
+        r.put("fragment.get_fragment_channel", q -> o("list", arr(q.s.config("pieces"), "channels"), "has_more", false));
+        r.put("fragment.get_storage_channel", q -> o("list", arr(q.s.config("pieces"), "channels"), "has_more", false));
+        r.put("fragment.get_storage_dynamic_log", q -> {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : q.s.table("accounts")) {
+                for (JsonElement x : arr(obj(e.getAsJsonObject(), "pieces"), "log")) {
+                    l.add(str(e.getAsJsonObject(), "nickname") + "合成了" + str(x.getAsJsonObject(), "amount") + "元红包");
+                }
+            }
+            return o("list", l, "has_more", false);
+        });
+        r.put("fragment.dynamic_list", q -> {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : q.s.table("accounts")) {
+                for (JsonElement x : arr(obj(e.getAsJsonObject(), "pieces"), "log")) {
+                    l.add(o("memberName", str(e.getAsJsonObject(), "nickname"), "memberAvatar", str(e.getAsJsonObject(), "avatar"),
+                            "taolijin_amount", str(x.getAsJsonObject(), "amount")));
+                }
+            }
+            return o("list", l, "lastId", "", "refreshTime", "60");
+        });
+        r.put("fragment.friend_fragment", q -> o("list", arr(obj(q.me(), "pieces"), "fromFriends"), "has_more", false));
+        r.put("fragment.give_fragment_list", q -> o("list", fragments(q.me()), "has_more", false));
+        r.put("fragment.help_fragment_list", q -> o("list", fragments(q.me()), "has_more", false));
+        r.put("fragment.fragment_book", q -> {
+            JsonObject c = q.s.config("pieces");
+            return o("storageSize", str(c, "storageSize"), "storageSizeDesc", "碎片仓库容量", "addStorageUrl", "", "marketUrl", "",
+                    "list", fragments(q.me()));
+        });
+        r.put("fragment.get_fragment_market_info", q -> {
+            JsonObject c = q.s.config("pieces");
+            return o("marketInfo", o("min_fragment_cost", str(c, "fragment_cost"), "max_fragment_cost", str(c, "fragment_cost"), "curr_sale_rate", 100),
+                    "list", fragments(q.me()), "sellRuleUrl", "", "ifStopSell", 0);
+        });
+        r.put("fragment.get_fragment_cost_log", q -> o("list", new JsonArray(), "has_more", false, "listTitle", "碎片价格",
+                "marketInfo", o("today_cost", str(q.s.config("pieces"), "fragment_cost"), "today_cost_desc", "今日价格(分)")));
+        r.put("fragment.get_sell_fragment_info", q -> {
+            JsonObject pc = obj(q.me(), "pieces");
+            return o("title", "出售碎片", "fragment_name", "红包碎片", "fragment_img", "", "fragment_num", i(pc, "count"), "btn_type", "1",
+                    "today_cost", d(q.s.config("pieces"), "fragment_cost"), "type", "1");
+        });
+        r.put("fragment.sell_fragment", q -> {
+            JsonObject u = q.me(), pc = obj(u, "pieces");
+            int n = q.num("sell_num", 0);
+            if (n <= 0 || n > i(pc, "count")) throw new StubServer.Fail(400, "碎片数量不足");
+            double money = n * d(q.s.config("pieces"), "fragment_cost") / 100.0;
+            pieces(pc, -n, "出售碎片");
+            Money.credit(q.s, u, money, "出售碎片");
+            return o("state", 1, "msg", "出售成功", "sell_num", String.valueOf(n), "money", Store.money(money), "title", "出售成功");
         });
     }
 
@@ -253,5 +346,31 @@ final class Orders {
         JsonObject g = find(arr(q.s.config("pieces"), "goods"), "goods_id", q.need("goods_id", "商品不存在"));
         if (g == null) throw new StubServer.Fail(400, "商品不存在");
         return g;
+    }
+
+    /** Order numbers in a captured body (raw text or form data) that the account doesn't have yet become in-progress orders. */
+    static Object capture(Req q, String platform) throws StubServer.Fail {
+        JsonObject u = q.me();
+        boolean added = false;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{12,20}").matcher(q.body + " " + q.str("data"));
+        while (m.find()) {
+            String id = m.group();
+            if (find(arr(u, "orders"), "orderId", id) != null) continue;
+            arr(u, "orders").add(o("id", q.s.nextId(), "platform", platform, "orderId", id, "status", 0, "amount", "",
+                    "depositAmount", "", "multiple", "1", "buyTime", Store.now(), "gid", "", "cardStatus", 0));
+            added = true;
+        }
+        return o("isNew", added, "next", false);
+    }
+
+    static void pieces(JsonObject pc, int n, String title) {
+        pc.addProperty("count", i(pc, "count") + n);
+        arr(pc, "fragmentLog").add(o("title", title, "num", (n > 0 ? "+" : "") + n, "time", Store.now()));
+    }
+
+    static JsonArray fragments(JsonObject u) {
+        JsonArray l = new JsonArray();
+        l.add(o("name", "红包碎片", "img", "", "num", String.valueOf(i(obj(u, "pieces"), "count")), "type", "1", "btn_type", "1", "shareType", 1));
+        return l;
     }
 }

@@ -30,7 +30,7 @@ final class Shop {
         r.put("v2_income", q -> sheng(q.s, q.me()));
         r.put("v2_income.no_login", q -> sheng(q.s, null));
         r.put("v2_income.getShengMaterial", q -> q.s.config("shengMaterial"));
-        r.put("v2_my.new_deposit", q -> Money.incomeData(q.s, q.me()));
+        r.put("v2_my.new_deposit", q -> Money.incomeData(q.s, q.user() == null ? new JsonObject() : q.user()));
         r.put("v2_spend.index", q -> q.s.config("newHua"));
         r.put("v2_spend.goods_menu", q -> {
             JsonObject m = q.s.config("goodsMenu");
@@ -184,7 +184,7 @@ final class Shop {
             List<JsonElement> items = Store.after(all, "id", String.valueOf(q.num("last_id", 0)), size);
             boolean more = items.isEmpty() ? false : all.indexOf(items.get(items.size() - 1)) < all.size() - 1;
             return o("list", items, "has_more", more, "last_id", items.isEmpty() ? "" : str(items.get(items.size() - 1).getAsJsonObject(), "id"),
-                    "notice", all.isEmpty() ? "" : str(q.s.config("texts"), "favoriteNotice"));
+                    "notice", all.isEmpty() ? "" : str(q.s.config("texts"), "favoriteNotice"), "down_list", arr(q.s.config("favorite"), "platforms"));
         });
 
         // footprints
@@ -278,6 +278,61 @@ final class Shop {
             }
             throw new StubServer.Fail(400, "评论不存在");
         });
+
+        // JD and Taobao hand-offs: links go to the stand-in, which records them
+        r.put("jd.hint", q -> {
+            JsonObject u = q.user();
+            boolean show = u == null || !b(u, "jdHintSeen");
+            if (u != null) u.addProperty("jdHintSeen", true);
+            return o("show", show);
+        });
+        r.put("jd.jump", q -> {
+            JsonObject g = goods(q.s, q.need("id", "商品不存在"));
+            return o("isJump", 1, "isPrompt", 0, "title", str(g, "title"), "url", str(g, "coupon_click_url"), "goodsId", str(g, "goods_id"),
+                    "interval", 0, "isConvertUrl", false, "jump_tbapp", 0, "check_taobao_oauth", 0);
+        });
+        r.put("jd.redirect", q -> o("url", StubServer.sBase + "?act=jd&op=go&u=" + Store.enc(q.need("url", "链接无效"))));
+        r.put("jd.search", q -> o("url", StubServer.sBase + "?act=jd&op=s&kw=" + Store.enc(q.need("kw", "请输入搜索内容"))));
+        r.put("jd.check", q -> {
+            String url = q.str("id");
+            for (JsonElement e : q.s.table("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (i(g, "platform") == 2 && url.contains(str(g, "goods_id"))) {
+                    return o("result", true, "hint", "下单预计返" + str(g, "annualizedIncome") + "元", "hintTitle", "支持返现", "hintUrl", "",
+                            "business", o("depositAmount", str(g, "annualizedIncome"), "multipleInfo", ""));
+                }
+            }
+            return o("result", false, "hint", "该商品暂不支持返现", "hintTitle", "", "hintUrl", "");
+        });
+        r.put("taobao.cart", q -> {
+            JsonObject g = find(q.s.table("goods"), "goods_id", q.str("id"));
+            return o("itemId", q.str("id"), "title", g == null ? "" : str(g, "title"), "image", g == null ? "" : str(g, "pic"),
+                    "isOk", g != null, "type", g == null ? "" : String.valueOf(i(g, "platform")), "showType", g == null ? 0 : 1);
+        });
+        r.put("taobao.savecart", q -> {
+            q.me().addProperty("cart", q.body);
+            return Account.ok("");
+        });
+        r.put("taobao.btn_count", q -> {
+            JsonObject u = q.me();
+            if (q.num("is_close", 0) == 1) u.addProperty("cartTipsClosed", true);
+            return o("count", str(u, "cart").isEmpty() ? 0 : Store.parse(str(u, "cart")).isJsonArray() ? Store.parse(str(u, "cart")).getAsJsonArray().size() : 1,
+                    "is_close", b(u, "cartTipsClosed") ? 1 : 0);
+        });
+        r.put("taobao.jumper", q -> {
+            JsonObject u = q.me(), g = goods(q.s, q.need("goods_id", "商品不存在"));
+            return o("authorized", b(u, "isTbOauth"), "jumpUrl", str(g, "coupon_click_url"), "oauthLink", StubServer.sBase + "?act=taobao&op=oauth");
+        });
+        r.put("pdd.decodeshare", q -> {
+            JsonObject g = goods(q.s, q.need("str", "商品不存在"));
+            return o("shareTitle", str(g, "title"), "shareDesc", str(g, "desc"), "sendTitle", "拼多多好货", "thumbUrl", str(g, "pic"));
+        });
+        r.put("v2_helper.get_prompt", q -> {
+            JsonObject p = find(q.s.table("prompts"), "scene", q.str("scene"));
+            if (p == null) throw new StubServer.Fail(404, "");
+            return p;
+        });
+        r.put("third_app.qqq_in_cjt_onpage", q -> o("url", StubServer.sBase + "?act=third_app&op=task&id=" + q.need("taskId", "任务不存在")));
     }
 
     static int size(Store s) {

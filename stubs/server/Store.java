@@ -118,11 +118,11 @@ final class Store {
         return e;
     }
 
-    /** A Page reply's data (common.api.Pagination): items of 1-based page, total, size, page, count, hasMore. */
+    /** A Page reply's data (common.api.Pagination): items of 1-based page, total, size, page, count, cursor, hasMore. */
     static JsonObject page(List<JsonElement> all, int page, int size) {
         List<JsonElement> items = slice(all, page, size);
         return o("items", items, "total", all.size(), "size", size, "page", page, "count", items.size(),
-                "hasMore", page * size < all.size());
+                "cursor", Math.min(page * size, all.size()), "hasMore", page * size < all.size());
     }
 
     static List<JsonElement> slice(List<JsonElement> all, int page, int size) {
@@ -238,6 +238,14 @@ final class Store {
 
     static long seconds() {
         return System.currentTimeMillis() / 1000L;
+    }
+
+    static String enc(String s) {
+        try {
+            return java.net.URLEncoder.encode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String md5(String s) {

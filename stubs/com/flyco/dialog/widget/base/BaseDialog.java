@@ -45,6 +45,9 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         mIsPopupStyle = isPopupStyle;
         mDisplayMetrics = context.getResources().getDisplayMetrics();
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        if (!isPopupStyle) getWindow().setDimAmount(0.5f);
     }
 
     /** The dialog's own view, made once when the dialog is first shown. */
@@ -58,10 +61,6 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        if (!mIsPopupStyle) window.setDimAmount(0.5f);
-
         FrameLayout root = new FrameLayout(mContext);
         mLlTop = new LinearLayout(mContext);
         mLlTop.setOrientation(LinearLayout.VERTICAL);

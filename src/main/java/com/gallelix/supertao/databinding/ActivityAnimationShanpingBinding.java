@@ -13,11 +13,11 @@ import com.gallelix.supertao.R;
 public abstract class ActivityAnimationShanpingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView btnAdvert;
+    public final android.widget.ImageView btnAdvert;
     @NonNull
     public final android.widget.TextView btnSkip;
     @NonNull
-    public final android.widget.TextView container;
+    public final android.widget.FrameLayout container;
     @NonNull
     public final android.widget.FrameLayout flAdContain;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class ActivityAnimationShanpingBinding extends ViewDataBinding {
     public final android.widget.ImageView ssNet;
 
     protected ActivityAnimationShanpingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView btnAdvert
+        , android.widget.ImageView btnAdvert
         , android.widget.TextView btnSkip
-        , android.widget.TextView container
+        , android.widget.FrameLayout container
         , android.widget.FrameLayout flAdContain
         , android.widget.ImageView imgIcAdvert
         , android.widget.LinearLayout laySkip

@@ -251,6 +251,11 @@ public class ActivityChickHelperBindingImpl extends ActivityChickHelperBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

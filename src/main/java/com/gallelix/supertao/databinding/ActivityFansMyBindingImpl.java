@@ -189,6 +189,11 @@ public class ActivityFansMyBindingImpl extends ActivityFansMyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A setter called while binding runs sets

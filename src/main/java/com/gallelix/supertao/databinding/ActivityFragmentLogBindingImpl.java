@@ -94,6 +94,11 @@ public class ActivityFragmentLogBindingImpl extends ActivityFragmentLogBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, which makes hasPendingBindings false again. No view is updated.

@@ -86,6 +86,11 @@ public class ActivityGoodsVideoBindingImpl extends ActivityGoodsVideoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags is the pass's whole effect. Afterwards hasPendingBindings returns

@@ -17,11 +17,6 @@ public class ActivityMyTaomiBindingImpl extends ActivityMyTaomiBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.arrow, 1);
-        sViewsWithIds.put(R.id.btn_back_top, 2);
-        sViewsWithIds.put(R.id.btn_read_more, 3);
-        sViewsWithIds.put(R.id.btn_submit, 4);
-        sViewsWithIds.put(R.id.btn_taomi, 5);
-        sViewsWithIds.put(R.id.btn_zhishu, 6);
         sViewsWithIds.put(R.id.chart, 7);
         sViewsWithIds.put(R.id.date_tv1, 8);
         sViewsWithIds.put(R.id.date_tv2, 9);
@@ -114,6 +109,11 @@ public class ActivityMyTaomiBindingImpl extends ActivityMyTaomiBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnBackTop.setTag(null);
+        this.btnReadMore.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.btnTaomi.setTag(null);
+        this.btnZhishu.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,6 +178,15 @@ public class ActivityMyTaomiBindingImpl extends ActivityMyTaomiBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClick = mOnClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnBackTop.setOnClickListener(onClick);
+            this.btnReadMore.setOnClickListener(onClick);
+            this.btnSubmit.setOnClickListener(onClick);
+            this.btnTaomi.setOnClickListener(onClick);
+            this.btnZhishu.setOnClickListener(onClick);
         }
     }
 

@@ -184,6 +184,11 @@ public class ActivityPddGoodsDetailBindingImpl extends ActivityPddGoodsDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter running during this pass sets a fresh bit
         // and causes another pass instead of being lost.

@@ -22,8 +22,8 @@ import com.joooonho.SelectableRoundedImageView;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.CustomBindingAdapter;
 import com.gallelix.supertao.retrofit.main.DynamicItems;
-import com.gallelix.supertao.retrofit.main.ShakeIndex;
-import com.gallelix.supertao.retrofit.main.Stamina;
+import com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex;
+import com.gallelix.supertao.ui.yhb.retrofit.Stamina;
 import com.gallelix.supertao.widget.WaveView;
 
 /**

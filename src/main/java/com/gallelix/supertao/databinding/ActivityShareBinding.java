@@ -33,7 +33,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
     private final android.widget.ImageView mboundView1;
     public final android.widget.ImageView noNetworkTip;
     // variables
-    private com.gallelix.supertao.retrofit.main.ShareInfo mItem;
+    private com.gallelix.supertao.retrofit.webview.ShareInfo mItem;
     private android.view.View.OnClickListener mOnClick;
 
     public ActivityShareBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -83,7 +83,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
             // Ids 20 and 27 match those sent by notifyPropertyChanged in the setters. Any other id
             // returns false.
             case 20 :
-                setItem((com.gallelix.supertao.retrofit.main.ShareInfo) variable);
+                setItem((com.gallelix.supertao.retrofit.webview.ShareInfo) variable);
                 break;
             case 27 :
                 setOnClick((android.view.View.OnClickListener) variable);
@@ -95,7 +95,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
         return variableSet;
     }
 
-    public void setItem(com.gallelix.supertao.retrofit.main.ShareInfo Item) {
+    public void setItem(com.gallelix.supertao.retrofit.webview.ShareInfo Item) {
         this.mItem = Item;
         synchronized(this) {
             // Marks only the item bit: the image reloads but the button listeners are left alone.
@@ -104,7 +104,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
         notifyPropertyChanged(20);
         super.requestRebind();
     }
-    public com.gallelix.supertao.retrofit.main.ShareInfo getItem() {
+    public com.gallelix.supertao.retrofit.webview.ShareInfo getItem() {
         return mItem;
     }
     public void setOnClick(android.view.View.OnClickListener OnClick) {
@@ -131,7 +131,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.gallelix.supertao.retrofit.main.ShareInfo item = mItem;
+        com.gallelix.supertao.retrofit.webview.ShareInfo item = mItem;
         android.view.View.OnClickListener onClick = mOnClick;
         java.lang.String androidDatabindingCollectionsJavaLangStringQrcode = null;
 

@@ -27,9 +27,11 @@ public class DialogSuperGuestBindingImpl extends DialogSuperGuestBinding {
     private final android.view.View mboundView4;
     @NonNull
     private final android.view.View mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public DialogSuperGuestBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogSuperGuestBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class DialogSuperGuestBindingImpl extends DialogSuperGuestBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +57,7 @@ public class DialogSuperGuestBindingImpl extends DialogSuperGuestBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -102,6 +106,11 @@ public class DialogSuperGuestBindingImpl extends DialogSuperGuestBinding {
     @Override
     public void setGuestPrice(@Nullable java.lang.String GuestPrice) {
         this.mGuestPrice = GuestPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
 
     @Override
@@ -111,9 +120,12 @@ public class DialogSuperGuestBindingImpl extends DialogSuperGuestBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mGuestPrice);
+        }
         android.view.View.OnClickListener listener = mListener;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setOnClickListener(listener);
             this.mboundView2.setOnClickListener(listener);
             this.mboundView3.setOnClickListener(listener);

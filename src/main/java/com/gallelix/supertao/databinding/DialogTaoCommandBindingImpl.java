@@ -16,7 +16,6 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_search1, 1);
         sViewsWithIds.put(R.id.icon, 2);
     }
     @NonNull
@@ -32,6 +31,7 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnSearch1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,6 +96,11 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener listener = mListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnSearch1.setOnClickListener(listener);
         }
     }
 

@@ -16,7 +16,6 @@ public class FragmentFindItemBindingImpl extends FragmentFindItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_back_top, 1);
         sViewsWithIds.put(R.id.list, 2);
         sViewsWithIds.put(R.id.loading, 3);
         sViewsWithIds.put(R.id.refresh, 4);
@@ -38,6 +37,7 @@ public class FragmentFindItemBindingImpl extends FragmentFindItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.btnBackTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +88,11 @@ public class FragmentFindItemBindingImpl extends FragmentFindItemBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClick = mOnClick;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnBackTop.setOnClickListener(onClick);
         }
     }
 

@@ -249,6 +249,11 @@ public class FragmentMainChickBindingImpl extends FragmentMainChickBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Reads and resets the flags under the same lock the setters use. A setter that runs
         // during this pass marks a new bit for the next pass, so its change is not lost.

@@ -176,6 +176,11 @@ public class FragmentMainPigBankBindingImpl extends FragmentMainPigBankBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during binding then sets fresh
         // bits and causes another pass, rather than being wiped.

@@ -131,6 +131,11 @@ public class FragmentMainRedBagBindingImpl extends FragmentMainRedBagBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock, so a setter that runs during binding queues

@@ -120,6 +120,11 @@ public class ItemCkerOrderBindingImpl extends ItemCkerOrderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under the lock so a concurrent setItem sets its bit for the next pass.

@@ -107,6 +107,11 @@ public class ItemFiltratePriceBindingImpl extends ItemFiltratePriceBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means a setter running during this pass keeps its

@@ -147,6 +147,11 @@ public class ItemFindGoodsBindingImpl extends ItemFindGoodsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means setters running during this pass are kept for

@@ -120,6 +120,11 @@ public class ItemMessageCenterBindingImpl extends ItemMessageCenterBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Copies and clears the flags under the lock. A setter that runs during this pass sets a
         // fresh bit and schedules another pass, so its change is not lost.

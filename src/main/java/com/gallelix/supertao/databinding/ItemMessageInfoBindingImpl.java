@@ -125,6 +125,11 @@ public class ItemMessageInfoBindingImpl extends ItemMessageInfoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are snapshotted and cleared under the lock so that concurrent setters schedule
         // a new pass instead of being dropped.

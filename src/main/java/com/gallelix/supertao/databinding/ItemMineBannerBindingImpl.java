@@ -85,6 +85,11 @@ public class ItemMineBannerBindingImpl extends ItemMineBannerBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter racing this pass sets a new bit and

@@ -9,7 +9,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityShareBinding;
-import com.gallelix.supertao.retrofit.main.ShareInfo;
+import com.gallelix.supertao.retrofit.webview.ShareInfo;
 import com.gallelix.supertao.wxapi.QQSdk;
 import com.gallelix.supertao.wxapi.WechatSdk;
 

@@ -1,5 +1,7 @@
 package com.gallelix.supertao.util;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -129,7 +131,8 @@ public class UIUtils {
         window.setOutsideTouchable(true);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         copy.setOnClickListener(v -> {
-            Utils.copyData(context, text);
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            if (clipboard != null) clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
             showToast(context, "复制成功");
             window.dismiss();
         });

@@ -39,9 +39,9 @@ public class TagGroup extends ViewGroup {
         // 从attrs属性集合中获取XML中给予的设置（在values/attrs中定义）
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.TagGroup);
         // 默认竖直方向的间隙为5
-        verticalSpacing = arr.getDimension(20, 5.0f);
+        verticalSpacing = arr.getDimension(R.styleable.TagGroup_tagVerticalSpacing, 5.0f);
         // 默认水平方向的间隙为5
-        horizontalSpacing = arr.getDimension(19, 5.0f);
+        horizontalSpacing = arr.getDimension(R.styleable.TagGroup_tagHorizontalSpacing, 5.0f);
     }
 
     @Override

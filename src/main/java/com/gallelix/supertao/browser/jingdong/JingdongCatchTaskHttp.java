@@ -29,6 +29,13 @@ public class JingdongCatchTaskHttp {
     private final boolean mIsAuto;
 
     /**
+     * Started by the app, e.g. when an order list loads.
+     */
+    public JingdongCatchTaskHttp() {
+        this(true);
+    }
+
+    /**
      * @param isAuto started by the app, not by the user
      */
     public JingdongCatchTaskHttp(boolean isAuto) {

@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import com.ixremex.library.lite.itemholder.adapter.BaseAdapter;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.Page;
+import com.gallelix.supertao.common.api.Pagination;
 import com.gallelix.supertao.common.api.Response;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.LayoutListBinding;
 import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.widget.RefreshBackTop;
@@ -168,7 +170,7 @@ public class ListFragment extends BaseFragment implements PullRefreshLayout.OnRe
 		onPageLoaded(item, false, false);
 	}
 
-	public <Item> void onPageLoaded(Page<Item> item, boolean isCachePage, boolean isFresh) {
+	public <Item> void onPageLoaded(Result<Pagination<Item>> item, boolean isCachePage, boolean isFresh) {
 		if (isCachePage) {
 			if (page < 2) {
 				adapter.clear();

@@ -14,11 +14,20 @@ public class ArticleDetail {
      * Seconds since the epoch.
      */
     public long end_time;
+    public long create_time;
 
     /**
      * end_time as a date, e.g. "2019-06-30".
      */
     public String getEndTime() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(end_time * 1000));
+        return date(end_time);
+    }
+
+    public String getCreateTime() {
+        return date(create_time);
+    }
+
+    private static String date(long seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(seconds * 1000));
     }
 }

@@ -16,4 +16,9 @@ public class WalletSuper {
      */
     public int refreshTime;
     public boolean isBindMobile;
+    /**
+     * true shows the guide to raising the income rate, at guideIncomeRateUrl.
+     */
+    public boolean guideIncomeRate;
+    public String guideIncomeRateUrl;
 }

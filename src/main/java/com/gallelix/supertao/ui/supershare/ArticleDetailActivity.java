@@ -23,7 +23,7 @@ import com.gallelix.supertao.event.ShareRefreshEvent;
 import com.gallelix.supertao.event.ShowHidePortraitEvent;
 import com.gallelix.supertao.retrofit.main.ArticleDetail;
 import com.gallelix.supertao.retrofit.main.ArticleShareInfo;
-import com.gallelix.supertao.retrofit.main.ShareInfo;
+import com.gallelix.supertao.retrofit.webview.ShareInfo;
 import com.gallelix.supertao.retrofit.user.PortraitLoadMore;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.ui.supershare.holder.HeadPortraitHolder;

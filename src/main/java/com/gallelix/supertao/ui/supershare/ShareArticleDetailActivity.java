@@ -21,7 +21,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityShareArticleDetailBinding;
 import com.gallelix.supertao.retrofit.main.ArticleDetail;
-import com.gallelix.supertao.retrofit.main.ShareInfo;
+import com.gallelix.supertao.retrofit.webview.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.util.chart.LineChartRenderer;
 

@@ -38,8 +38,8 @@ import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.ui.yhb.event.ShakeRefreshEvent;
 import com.gallelix.supertao.retrofit.main.DynamicItems;
 import com.gallelix.supertao.retrofit.main.RedPacketDynamic;
-import com.gallelix.supertao.retrofit.main.ShakeIndex;
-import com.gallelix.supertao.retrofit.main.Stamina;
+import com.gallelix.supertao.ui.yhb.retrofit.ShakeIndex;
+import com.gallelix.supertao.ui.yhb.retrofit.Stamina;
 import com.gallelix.supertao.ui.dialog.RedPacketGuideDialog;
 import com.gallelix.supertao.ui.wallet.holder.RedPacketHolder;
 import com.gallelix.supertao.ui.yhb.animation.SwingAnimation;
@@ -552,7 +552,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
                     stopShakeRedPacket();
             }
         });
-        API.main().shakeIndex()
+        API.main().shakeIndex(null)
                 .compose(tf)
                 .subscribe(result -> {
                     // Stamina is refreshed after every shake result, whatever the code.

@@ -12,9 +12,6 @@ import android.widget.TextView;
 
 import com.ixremex.library.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Wraps a screen's content and shows one state at a time: loading (at first), content, empty or
  * error. The empty layout shows an @android:id/icon image and @android:id/text1 text; the error
@@ -22,8 +19,8 @@ import java.util.List;
  * view) runs the errorButton listener.
  */
 public class LoadingLayout extends FrameLayout {
-    private final List<View> mContentViews = new ArrayList<>();
-    private View mLoadingView, mEmptyView, mErrorView;
+    private final View mLoadingView;
+    private View mEmptyView, mErrorView;
     private int mEmptyLayout = R.layout._widget_empty;
     private int mEmptyImage;
     private CharSequence mEmptyText;
@@ -40,18 +37,14 @@ public class LoadingLayout extends FrameLayout {
 
     public LoadingLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mLoadingView = new ProgressBar(context);
+        addView(mLoadingView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The children written in the layout are the content; loading shows until a state is set.
-        for (int i = 0; i < getChildCount(); i++) {
-            mContentViews.add(getChildAt(i));
-        }
-        ProgressBar progress = new ProgressBar(getContext());
-        mLoadingView = progress;
-        addView(progress, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        // Loading shows until a state is set.
         show(mLoadingView);
     }
 
@@ -117,16 +110,14 @@ public class LoadingLayout extends FrameLayout {
     }
 
     /**
-     * Shows the given state view and hides the others; null shows the content.
+     * Shows the given state view and hides the others; null shows the content, which is every
+     * child that is not a state view.
      */
     private void show(View state) {
-        for (View content : mContentViews) {
-            content.setVisibility(state == null ? VISIBLE : GONE);
-        }
-        for (View view : new View[]{mLoadingView, mEmptyView, mErrorView}) {
-            if (view != null) {
-                view.setVisibility(view == state ? VISIBLE : GONE);
-            }
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            boolean isState = child == mLoadingView || child == mEmptyView || child == mErrorView;
+            child.setVisibility((isState ? child == state : state == null) ? VISIBLE : GONE);
         }
     }
 

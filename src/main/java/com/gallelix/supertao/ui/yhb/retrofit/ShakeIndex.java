@@ -21,6 +21,10 @@ public class ShakeIndex implements Serializable{
      * 点击红包跳转，无则不显示
      */
     public String adLink;
+    /**
+     * How the ad opens, read together with adType (e.g. adType 6 with linkType 2 is an image ad).
+     */
+    public int linkType;
 
     /**
      * 广告视频的延迟请求时间
