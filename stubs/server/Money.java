@@ -180,11 +180,11 @@ final class Money {
             return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page);
         });
         r.put("agency.goods_list", q -> {
-            q.me();
+            JsonObject u = q.me();
             int platform = q.num("platform", 1);
             List<JsonElement> all = new ArrayList<>();
             for (JsonElement e : Shop.goods(q.s, q.str("category_id"), "", q.str("sort"), q.str("filtrate"))) {
-                if (i(e.getAsJsonObject(), "platform") == platform) all.add(Shop.foundGoods(e.getAsJsonObject()));
+                if (i(e.getAsJsonObject(), "platform") == platform) all.add(Shop.detail(e.getAsJsonObject(), u, "agency"));
             }
             int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
             return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size());

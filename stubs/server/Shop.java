@@ -363,7 +363,7 @@ final class Shop {
         return l;
     }
 
-    static Object detail(Req q, String id) throws StubServer.Fail {
+    static JsonObject detail(Req q, String id) throws StubServer.Fail {
         JsonObject g = goods(q.s, id);
         JsonObject u = q.user();
         if (u != null) { // a viewed detail leaves a footprint
@@ -375,10 +375,15 @@ final class Shop {
             f.add(o("del_id", String.valueOf(q.s.nextId()), "goods_id", id, "view_date", Store.today(),
                     "type", q.str("type"), "jump_id", q.str("id")));
         }
+        return detail(g, u, q.str("type"));
+    }
+
+    /** A goods as the app's GoodsDetail. */
+    static JsonObject detail(JsonObject g, JsonObject u, String type) {
         JsonArray images = new JsonArray();
         images.add(str(g, "pic"));
-        return o("is_favorites", u != null && find(arr(u, "favorites"), "goods_id", id) != null ? 1 : 0,
-                "click_url", str(g, "coupon_click_url"), "type", q.str("type"), "goods_image", str(g, "pic"),
+        return o("is_favorites", u != null && find(arr(u, "favorites"), "goods_id", str(g, "goods_id")) != null ? 1 : 0,
+                "click_url", str(g, "coupon_click_url"), "type", type, "goods_image", str(g, "pic"),
                 "desc", str(g, "desc"), "shopname", str(g, "sellName"), "name", str(g, "title"), "goods_name", str(g, "title"),
                 "annualizedIncome", str(g, "annualizedIncome"), "salesNum", str(g, "sales_num"), "sold_quantity", str(g, "sales_num"),
                 "id", str(g, "goods_id"), "goods_id", str(g, "goods_id"), "goodsId", str(g, "goods_id"),

@@ -91,10 +91,8 @@ final class Store {
         if (m == null || token == null || token.isEmpty()) return null;
         JsonObject u = account(StubServer.decode(m));
         if (u == null || str(u, "hash").isEmpty()) return null;
-        // the app's md5 may print hex in either case
-        String lower = expectedToken(i(u, "cid"), str(u, "hash").toLowerCase(Locale.US));
-        String upper = expectedToken(i(u, "cid"), str(u, "hash").toUpperCase(Locale.US));
-        return lower == null || lower.equals(token) || token.equals(upper) ? u : null;
+        String expected = expectedToken(i(u, "cid"), str(u, "hash"));
+        return expected == null || expected.equals(token) ? u : null;
     }
 
     static String expectedToken(int cid, String hash) {

@@ -81,6 +81,7 @@ public final class StubServer {
         if (sServer != null) sServer.shutdown();
         sServer = null;
         sBase = null;
+        SOCKETS.clear();
     }
 
     /** The last verification code "sent" to a phone (the stand-in sends no SMS; it logs the code). */

@@ -21,9 +21,11 @@ public class DialogLackRedBagResultBindingImpl extends DialogLackRedBagResultBin
     private final android.view.View mboundView1;
     @NonNull
     private final android.view.View mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public DialogLackRedBagResultBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogLackRedBagResultBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class DialogLackRedBagResultBindingImpl extends DialogLackRedBagResultBin
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +45,7 @@ public class DialogLackRedBagResultBindingImpl extends DialogLackRedBagResultBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,6 +87,11 @@ public class DialogLackRedBagResultBindingImpl extends DialogLackRedBagResultBin
     @Override
     public void setItem(@Nullable java.lang.String Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -92,9 +101,12 @@ public class DialogLackRedBagResultBindingImpl extends DialogLackRedBagResultBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItem);
+        }
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setOnClickListener(onClick);
             this.mboundView2.setOnClickListener(onClick);
         }

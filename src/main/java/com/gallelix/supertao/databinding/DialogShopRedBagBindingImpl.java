@@ -21,9 +21,13 @@ public class DialogShopRedBagBindingImpl extends DialogShopRedBagBinding {
     private final android.view.View mboundView1;
     @NonNull
     private final android.view.View mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogShopRedBagBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogShopRedBagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +38,10 @@ public class DialogShopRedBagBindingImpl extends DialogShopRedBagBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +49,7 @@ public class DialogShopRedBagBindingImpl extends DialogShopRedBagBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,6 +91,11 @@ public class DialogShopRedBagBindingImpl extends DialogShopRedBagBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.redbag.ShopDialogIndex Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -92,9 +105,20 @@ public class DialogShopRedBagBindingImpl extends DialogShopRedBagBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.gallelix.supertao.retrofit.redbag.ShopDialogIndex item = mItem;
+        java.lang.String mboundView3Text = null;
+        java.lang.String mboundView4Text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                mboundView3Text = item.shoppingText;
+                mboundView4Text = item.shoppingBtnText;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
+        }
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setOnClickListener(onClick);
             this.mboundView2.setOnClickListener(onClick);
         }

@@ -17,15 +17,23 @@ public class ItemFansOneBindingImpl extends ItemFansOneBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemFansOneBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFansOneBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +41,7 @@ public class ItemFansOneBindingImpl extends ItemFansOneBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,6 +71,11 @@ public class ItemFansOneBindingImpl extends ItemFansOneBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.ui.cker.team.MyFansModel.MyFans Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -71,6 +84,17 @@ public class ItemFansOneBindingImpl extends ItemFansOneBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.gallelix.supertao.ui.cker.team.MyFansModel.MyFans item = mItem;
+        java.lang.String mboundView1Text = null;
+        java.lang.String mboundView2Text = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                mboundView1Text = item.memberName;
+                mboundView2Text = item.taomi;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
         }
     }
 

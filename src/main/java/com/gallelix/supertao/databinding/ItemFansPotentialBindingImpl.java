@@ -19,9 +19,13 @@ public class ItemFansPotentialBindingImpl extends ItemFansPotentialBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemFansPotentialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFansPotentialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,6 +34,10 @@ public class ItemFansPotentialBindingImpl extends ItemFansPotentialBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +45,7 @@ public class ItemFansPotentialBindingImpl extends ItemFansPotentialBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,6 +87,11 @@ public class ItemFansPotentialBindingImpl extends ItemFansPotentialBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.ui.cker.team.MyFansModel.MyFans Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -88,9 +101,20 @@ public class ItemFansPotentialBindingImpl extends ItemFansPotentialBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.gallelix.supertao.ui.cker.team.MyFansModel.MyFans item = mItem;
+        java.lang.String mboundView2Text = null;
+        java.lang.String mboundView3Text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                mboundView2Text = item.memberName;
+                mboundView3Text = item.taomi;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
+        }
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setOnClickListener(onClick);
         }
     }

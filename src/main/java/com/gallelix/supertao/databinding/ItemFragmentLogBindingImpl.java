@@ -17,15 +17,27 @@ public class ItemFragmentLogBindingImpl extends ItemFragmentLogBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemFragmentLogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFragmentLogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +45,7 @@ public class ItemFragmentLogBindingImpl extends ItemFragmentLogBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -66,6 +78,11 @@ public class ItemFragmentLogBindingImpl extends ItemFragmentLogBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.order.FragmentLog Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -83,6 +100,20 @@ public class ItemFragmentLogBindingImpl extends ItemFragmentLogBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.gallelix.supertao.retrofit.order.FragmentLog item = mItem;
+        java.lang.String mboundView1Text = null;
+        java.lang.String mboundView2Text = null;
+        java.lang.String mboundView3Text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                mboundView1Text = item.title;
+                mboundView2Text = item.num;
+                mboundView3Text = item.time;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
         }
     }
 

@@ -17,15 +17,19 @@ public class ItemIndexDetailHolderBindingImpl extends ItemIndexDetailHolderBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemIndexDetailHolderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemIndexDetailHolderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +37,7 @@ public class ItemIndexDetailHolderBindingImpl extends ItemIndexDetailHolderBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -63,6 +67,11 @@ public class ItemIndexDetailHolderBindingImpl extends ItemIndexDetailHolderBindi
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.cker.CjckDetailData.Detail Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -71,6 +80,14 @@ public class ItemIndexDetailHolderBindingImpl extends ItemIndexDetailHolderBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.gallelix.supertao.retrofit.cker.CjckDetailData.Detail item = mItem;
+        java.lang.String mboundView1Text = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                mboundView1Text = item.taomi;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
         }
     }
 

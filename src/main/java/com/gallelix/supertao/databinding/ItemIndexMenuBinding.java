@@ -14,7 +14,7 @@ import com.gallelix.supertao.R;
 public abstract class ItemIndexMenuBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView btnCustomerService;
+    public final com.ixremex.library.widget.view.SettingView btnCustomerService;
     @NonNull
     public final android.widget.ImageView imgNotnet;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class ItemIndexMenuBinding extends ViewDataBinding {
     protected com.gallelix.supertao.retrofit.main.IndexEntry mItem;
 
     protected ItemIndexMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView btnCustomerService
+        , com.ixremex.library.widget.view.SettingView btnCustomerService
         , android.widget.ImageView imgNotnet
         , android.widget.LinearLayout layNotnet) {
         super(_bindingComponent, _root, _localFieldCount);

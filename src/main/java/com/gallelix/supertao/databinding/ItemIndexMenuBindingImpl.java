@@ -28,7 +28,7 @@ public class ItemIndexMenuBindingImpl extends ItemIndexMenuBinding {
     }
     private ItemIndexMenuBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.ixremex.library.widget.view.SettingView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );

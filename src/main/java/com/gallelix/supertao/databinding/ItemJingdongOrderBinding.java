@@ -22,7 +22,7 @@ public abstract class ItemJingdongOrderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlItemTop;
     @Bindable
-    protected com.gallelix.supertao.retrofit.user.JDOrder mItem;
+    protected com.gallelix.supertao.retrofit.order.JDOrder mItem;
 
     protected ItemJingdongOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView btnDelete
@@ -36,7 +36,7 @@ public abstract class ItemJingdongOrderBinding extends ViewDataBinding {
         this.rlItemTop = rlItemTop;
     }
 
-    public abstract void setItem(@Nullable com.gallelix.supertao.retrofit.user.JDOrder item);
+    public abstract void setItem(@Nullable com.gallelix.supertao.retrofit.order.JDOrder item);
 
     @NonNull
     public static ItemJingdongOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -62,7 +62,7 @@ public class ItemJingdongOrderBindingImpl extends ItemJingdongOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            setItem((com.gallelix.supertao.retrofit.user.JDOrder) variable);
+            setItem((com.gallelix.supertao.retrofit.order.JDOrder) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ItemJingdongOrderBindingImpl extends ItemJingdongOrderBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.gallelix.supertao.retrofit.user.JDOrder Item) {
+    public void setItem(@Nullable com.gallelix.supertao.retrofit.order.JDOrder Item) {
         this.mItem = Item;
     }
 

@@ -32,7 +32,7 @@ public abstract class ItemTaobaoOrderBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mOnClick;
     @Bindable
-    protected com.gallelix.supertao.retrofit.user.TBOrder mItem;
+    protected com.gallelix.supertao.retrofit.order.TBOrder mItem;
 
     protected ItemTaobaoOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView brRewardOne
@@ -56,7 +56,7 @@ public abstract class ItemTaobaoOrderBinding extends ViewDataBinding {
 
     public abstract void setOnClick(@Nullable android.view.View.OnClickListener onClick);
 
-    public abstract void setItem(@Nullable com.gallelix.supertao.retrofit.user.TBOrder item);
+    public abstract void setItem(@Nullable com.gallelix.supertao.retrofit.order.TBOrder item);
 
     @NonNull
     public static ItemTaobaoOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -85,7 +85,7 @@ public class ItemTaobaoOrderBindingImpl extends ItemTaobaoOrderBinding {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else if (18 == variableId) {
-            setItem((com.gallelix.supertao.retrofit.user.TBOrder) variable);
+            setItem((com.gallelix.supertao.retrofit.order.TBOrder) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class ItemTaobaoOrderBindingImpl extends ItemTaobaoOrderBinding {
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.gallelix.supertao.retrofit.user.TBOrder Item) {
+    public void setItem(@Nullable com.gallelix.supertao.retrofit.order.TBOrder Item) {
         this.mItem = Item;
     }
 

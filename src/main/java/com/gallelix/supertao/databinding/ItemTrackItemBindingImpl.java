@@ -22,9 +22,15 @@ public class ItemTrackItemBindingImpl extends ItemTrackItemBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.view.View mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemTrackItemBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTrackItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,12 @@ public class ItemTrackItemBindingImpl extends ItemTrackItemBinding {
         this.checkbox.setTag(null);
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +55,7 @@ public class ItemTrackItemBindingImpl extends ItemTrackItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,6 +88,11 @@ public class ItemTrackItemBindingImpl extends ItemTrackItemBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.main.TrackIndex.GoodsIndex Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -94,9 +111,23 @@ public class ItemTrackItemBindingImpl extends ItemTrackItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.gallelix.supertao.retrofit.main.TrackIndex.GoodsIndex item = mItem;
+        java.lang.String mboundView4Text = null;
+        java.lang.String mboundView5Text = null;
+        java.lang.String mboundView6Text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                mboundView4Text = item.goods_name;
+                mboundView5Text = item.goods_price;
+                mboundView6Text = item.coupon;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5Text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mboundView6Text);
+        }
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.checkbox.setOnClickListener(onClick);
             this.mboundView3.setOnClickListener(onClick);
         }

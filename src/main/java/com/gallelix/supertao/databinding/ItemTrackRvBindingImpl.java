@@ -20,9 +20,11 @@ public class ItemTrackRvBindingImpl extends ItemTrackRvBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemTrackRvBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTrackRvBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemTrackRvBindingImpl extends ItemTrackRvBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.checkbox.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +43,7 @@ public class ItemTrackRvBindingImpl extends ItemTrackRvBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,6 +76,11 @@ public class ItemTrackRvBindingImpl extends ItemTrackRvBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.main.TrackIndex Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
@@ -90,9 +99,17 @@ public class ItemTrackRvBindingImpl extends ItemTrackRvBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.gallelix.supertao.retrofit.main.TrackIndex item = mItem;
+        java.lang.String mboundView3Text = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                mboundView3Text = item.date;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
+        }
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.checkbox.setOnClickListener(onClick);
         }
     }

@@ -17,7 +17,6 @@ public class PopwindowZongheBindingImpl extends PopwindowZongheBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_confirm, 1);
-        sViewsWithIds.put(R.id.zonghe, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -34,6 +33,7 @@ public class PopwindowZongheBindingImpl extends PopwindowZongheBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.zonghe.setTag(null);
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
@@ -43,7 +43,7 @@ public class PopwindowZongheBindingImpl extends PopwindowZongheBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,6 +85,11 @@ public class PopwindowZongheBindingImpl extends PopwindowZongheBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.main.SortCondition Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -94,9 +99,17 @@ public class PopwindowZongheBindingImpl extends PopwindowZongheBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.gallelix.supertao.retrofit.main.SortCondition item = mItem;
+        java.lang.String zongheText = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                zongheText = item.value;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.zonghe, zongheText);
+        }
         android.view.View.OnClickListener onClick = mOnClick;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView3.setOnClickListener(onClick);
         }
     }

@@ -571,7 +571,7 @@ public interface APIMain {
      */
     @FormUrlEncoded
     @POST("?act=m_home&op=cloce_push_set")
-    Observable<Response> closePushSet(@Field("status") String comment);
+    Observable<Response<Object>> closePushSet(@Field("status") String comment);
 
     @GET("?act=clock_in&op=sign")
     Observable<Result<ClockPay>> dakaSign();
@@ -638,7 +638,7 @@ public interface APIMain {
     Observable<Response> cashApply(@Field("phone") String phone, @Field("amount") String amount, @Field("code") String captcha);
 
     @GET("?act=alipay_member&op=sign")
-    Observable<Result> alipayMemberSign();
+    Observable<Result<String>> alipayMemberSign();
 
     @GET("?act=m_home&op=checkAlipayAccount")
     Observable<Result<AlipayCheckInfo>> checkAlipayAccount();
@@ -1275,7 +1275,7 @@ Observable<Result<CheckCoupon>> checkCoupon(@Query("id") String url);
 
     @FormUrlEncoded
     @POST("?act=search&op=kw")
-    Observable<Response> saveSearch(@Field("kw") String kw, @Field("platform") int platform, @Field("pageType") String pageType);
+    Observable<Response<String>> saveSearch(@Field("kw") String kw, @Field("platform") int platform, @Field("pageType") String pageType);
 
     /**
      * The cart data is sent as the raw request body, with no other parameters.
@@ -1310,14 +1310,14 @@ Observable<Result<CheckCoupon>> checkCoupon(@Query("id") String url);
 
     @FormUrlEncoded
     @POST("?act=m_home&op=set_maker_secret")
-    Observable<Response> setMakerSecret(@Field("status") String status);
+    Observable<Response<Object>> setMakerSecret(@Field("status") String status);
 
     @GET("?act=shake_new&op=stamina")
     Observable<Result<Stamina>> shakeStamina();
 
     @FormUrlEncoded
     @POST("?act=share&op=callback")
-    Observable<Result> shareCallback(@Field("type") String type);
+    Observable<Result<Object>> shareCallback(@Field("type") String type);
 
     /**
      * This is the same social share endpoint with three String parameters. Each one that is null

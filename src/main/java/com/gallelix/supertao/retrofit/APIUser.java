@@ -18,11 +18,11 @@ import com.gallelix.supertao.retrofit.user.Fund;
 import com.gallelix.supertao.retrofit.user.FundRecord;
 import com.gallelix.supertao.retrofit.user.IncomeDaily;
 import com.gallelix.supertao.retrofit.user.IncomeMy;
-import com.gallelix.supertao.retrofit.user.JDOrder;
+import com.gallelix.supertao.retrofit.order.JDOrder;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
 import com.gallelix.supertao.retrofit.webview.OrderPay;
-import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
-import com.gallelix.supertao.retrofit.user.TBOrder;
+import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.retrofit.user.WalletHome;
 import com.gallelix.supertao.retrofit.user.WalletSuper;
 

@@ -47,6 +47,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
@@ -363,7 +364,7 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
 
         player = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
 
-        VideoCache videoCache = VideoCache.getInstance(this);
+        SimpleCache videoCache = VideoCache.getInstance(this);
 
         // Reads go through VideoCache first. FLAG_IGNORE_CACHE_ON_ERROR falls back to the network
         // when a cache read fails.

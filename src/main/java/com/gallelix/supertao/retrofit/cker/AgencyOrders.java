@@ -1,11 +1,8 @@
 package com.gallelix.supertao.retrofit.cker;
 
-import java.util.List;
-
 /**
- * One page of the agency orders.
+ * Reply of the agency orders (my_orders); nothing in the app reads its fields. The rows are
+ * AgencyOrderItem.
  */
 public class AgencyOrders {
-    public List<AgencyOrderItem> list;
-    public boolean hasmore;
 }

@@ -18,6 +18,11 @@ public class ClockIndex {
     public static class Sign {
         public int period;
         /**
+         * true when the amount is today's, false when tomorrow's.
+         */
+        public boolean isToday;
+        public String amount;
+        /**
          * Polling interval in seconds, 0 = no polling.
          */
         public int crond;
@@ -30,6 +35,8 @@ public class ClockIndex {
 
     public static class Score {
         public boolean isToday;
+        public String memberSuccessCount;
+        public String memberFailureCount;
         /**
          * The luck, morning and perseverance champions, in this order.
          */

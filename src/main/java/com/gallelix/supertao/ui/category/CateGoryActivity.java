@@ -21,6 +21,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityCategoryBinding;
 import com.gallelix.supertao.util.RxBus;
 
@@ -132,7 +133,7 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
 
     private void getVersion() {
         String version = Prefs.get("version", "");
-        API.Transformer<CateGoryVersion> transformer = new API.Transformer<CateGoryVersion>(this)
+        API.Transformer<Result<CateGoryVersion>> transformer = new API.Transformer<Result<CateGoryVersion>>(this)
                 .error((ctx, t) -> binding.loading.showError());
         API.main().getCateGoryVersion()
                 .compose(transformer)
@@ -193,7 +194,7 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
 
     private void getMenu() {
         CateGoryTabHolder.reset();
-        API.Transformer<CateGoryMenu> transformer = new API.Transformer<CateGoryMenu>(this)
+        API.Transformer<Result<CateGoryMenu>> transformer = new API.Transformer<Result<CateGoryMenu>>(this)
                 .error((ctx, t) -> binding.loading.showError());
         API.main().getCateGoryMenu()
                 .compose(transformer)
@@ -257,7 +258,7 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
 
 
     private void getCateGoryList(String name) {
-        API.Transformer<CateGoryData> transformer = new API.Transformer<CateGoryData>(this)
+        API.Transformer<Result<CateGoryData>> transformer = new API.Transformer<Result<CateGoryData>>(this)
                 .error((ctx, t) -> binding.loading.showError());
         API.main().getCateGoryList(name)
                 .compose(transformer)

@@ -16,6 +16,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityCjqxDailyCashBinding;
 import com.gallelix.supertao.retrofit.cjqx.CjqxListLog;
@@ -122,7 +123,7 @@ public class CjqxDailyCashActivity extends BaseActivity implements View.OnClickL
     }
 
     private void getData(int page) {
-        final API.Transformer transformer = new API.Transformer<>(this)
+        final API.Transformer<Result<CjqxListLog>> transformer = new API.Transformer<Result<CjqxListLog>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable ex) {

@@ -22,6 +22,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.ActivityCjqxEntryBinding;
 import com.gallelix.supertao.event.CjqxNeedCloseEvent;
 import com.gallelix.supertao.util.KeyboardUtil;
@@ -143,7 +144,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
         // isSuccess by then, the runnable opens the failure page.
         isSuccess=false;
         handler.postDelayed(runnable, 100000);
-        final API.Transformer transformer = new API.Transformer<>(this)
+        final API.Transformer<Response> transformer = new API.Transformer<Response>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable ex) {
@@ -172,7 +173,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
         // Same 100 s timeout guard as the transfer-out path.
         isSuccess=false;
         handler.postDelayed(runnable, 100000);
-        final API.Transformer transformer = new API.Transformer<>(this)
+        final API.Transformer<Response> transformer = new API.Transformer<Response>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable ex) {

@@ -17,6 +17,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityCjqxMineBinding;
 import com.gallelix.supertao.event.CjqxNeedCloseEvent;
@@ -146,7 +147,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void getData(int page) {
-        API.Transformer transformer = new API.Transformer<>(this)
+        API.Transformer<Result<CjqxListLog>> transformer = new API.Transformer<Result<CjqxListLog>>(this)
                 .error((ctx, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

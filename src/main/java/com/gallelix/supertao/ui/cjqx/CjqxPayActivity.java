@@ -16,6 +16,7 @@ import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.alipay.Alipay;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityCjqxPayBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.cjqx.CjqxPayInfo;
@@ -204,7 +205,7 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
     //支付  调接口
     private void paySubmit(String payId, String grade, String amount) {
         // Errors only re-enable the button; no message is shown here.
-        API.Transformer transformer = new API.Transformer<CjqxPayingInfo>(this)
+        API.Transformer<Result<CjqxPayingInfo>> transformer = new API.Transformer<Result<CjqxPayingInfo>>(this)
                 .error((ctx, error) -> {
                     binding.btnComplete.setClickable(true);
                 });

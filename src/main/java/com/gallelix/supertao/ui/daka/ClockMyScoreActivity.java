@@ -13,6 +13,8 @@ import com.jaeger.library.StatusBarUtil;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
+import com.gallelix.supertao.retrofit.daka.ClockScore;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityClockScoreBinding;
 import com.gallelix.supertao.retrofit.common.LoadMore;
@@ -82,7 +84,7 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void getMessageList(int start) {
-        API.Transformer transformer = new API.Transformer(this).error((errorContext, t) -> {
+        API.Transformer<Result<ClockScore>> transformer = new API.Transformer<Result<ClockScore>>(this).error((errorContext, t) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

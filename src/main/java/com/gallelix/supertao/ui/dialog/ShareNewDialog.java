@@ -155,7 +155,7 @@ public class ShareNewDialog extends BottomBaseDialog<ShareNewDialog> implements 
      */
     private void shareCallback(String shareFrom) {
         sendEvent();
-        API.main().shareCallback(shareFrom).compose(new API.Transformer<Object>(mContext))
+        API.main().shareCallback(shareFrom).compose(new API.Transformer<Result<Object>>(mContext))
                 .subscribe(new Action1<Result<Object>>() {
                     @Override
                     public void call(Result<Object> o) {
@@ -247,7 +247,7 @@ public class ShareNewDialog extends BottomBaseDialog<ShareNewDialog> implements 
         // mShareInfo and dismisses the dialog before the result arrives.
         if (!TextUtils.isEmpty(mType)) {
             API.main().socialShare(mType)
-                    .compose(new API.Transformer<ShareInfo>(v.getContext()))
+                    .compose(new API.Transformer<Result<ShareInfo>>(v.getContext()))
                     .subscribe(new Action1<Result<ShareInfo>>() {
                         @Override
                         public void call(Result<ShareInfo> infoResult) {

@@ -64,7 +64,7 @@ public class SuperGuestDialog extends BottomBaseDialog<SuperGuestDialog> impleme
                 // The command dialog is shown before this sheet dismisses. It is a separate
                 // dialog, so it stays open.
                 new SuperTaoCommandDialog(mContext, WX,mGainLink).show();
-                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Object>(mContext)).subscribe(new Action1<Result<Object>>() {
+                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Result<Object>>(mContext)).subscribe(new Action1<Result<Object>>() {
                     @Override
                     public void call(Result<Object> o) {
 
@@ -74,7 +74,7 @@ public class SuperGuestDialog extends BottomBaseDialog<SuperGuestDialog> impleme
                 break;
             case R.id.ll_share_friend:
                 new SuperTaoCommandDialog(mContext, FRIEND,mGainLink).show();
-                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Object>(mContext)).subscribe(new Action1<Result<Object>>() {
+                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Result<Object>>(mContext)).subscribe(new Action1<Result<Object>>() {
                     @Override
                     public void call(Result<Object> o) {
 
@@ -84,7 +84,7 @@ public class SuperGuestDialog extends BottomBaseDialog<SuperGuestDialog> impleme
                 break;
             case R.id.ll_share_qq:
                 new SuperTaoCommandDialog(mContext, QQ,mGainLink).show();
-                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Object>(mContext)).subscribe(new Action1<Result<Object>>() {
+                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Result<Object>>(mContext)).subscribe(new Action1<Result<Object>>() {
                     @Override
                     public void call(Result<Object> o) {
 
@@ -96,7 +96,7 @@ public class SuperGuestDialog extends BottomBaseDialog<SuperGuestDialog> impleme
             case R.id.ll_share_copy:
                 clipData("data");
                 UI.showToast(view.getContext(), "已复制到剪切板！！");
-                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Object>(mContext)).subscribe(new Action1<Result<Object>>() {
+                API.main().shareCallback(mGainLink.shareFrom).compose(new API.Transformer<Result<Object>>(mContext)).subscribe(new Action1<Result<Object>>() {
                     @Override
                     public void call(Result<Object> o) {
 

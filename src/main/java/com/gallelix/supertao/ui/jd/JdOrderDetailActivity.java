@@ -16,7 +16,7 @@ import com.gallelix.supertao.databinding.ActivityJdOrderDetailBinding;
 import com.gallelix.supertao.event.JDOrderStateEvent;
 import com.gallelix.supertao.event.TBOrderStateEvent;
 import com.gallelix.supertao.retrofit.common.Redirect;
-import com.gallelix.supertao.retrofit.user.JDOrder;
+import com.gallelix.supertao.retrofit.order.JDOrder;
 import com.gallelix.supertao.util.RxBus;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;

@@ -20,7 +20,7 @@ import com.gallelix.supertao.event.JDOrderDeletedEvent;
 import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDOrderStateEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.user.JDOrder;
+import com.gallelix.supertao.retrofit.order.JDOrder;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;

@@ -16,7 +16,7 @@ import com.gallelix.supertao.databinding.ItemJingdongOrderBinding;
 import com.gallelix.supertao.event.JDOrderDeletedEvent;
 import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.user.JDOrder;
+import com.gallelix.supertao.retrofit.order.JDOrder;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;

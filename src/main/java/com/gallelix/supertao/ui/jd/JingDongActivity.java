@@ -116,7 +116,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
 
         String itemId = JingdongUrl.parseItemId(url);
         API.main().jingdongJumpConfig(itemId)
-                .compose(new API.Transformer<JumpData>(context)
+                .compose(new API.Transformer<Result<JumpData>>(context)
                         .error((ctx, e) -> {
                             UI.showToast(ctx, "网络请求失败，请检查您的网络设置");
                             isLoad = true;
@@ -209,7 +209,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
 
         String itemId = JingdongUrl.parseItemId(url);
         API.main().jingdongJumpConfig(itemId)
-                .compose(new API.Transformer<JumpData>(context)
+                .compose(new API.Transformer<Result<JumpData>>(context)
                         .error((ctx, e) -> {
                             UI.showToast(ctx, "网络请求失败，请检查您的网络设置");
                             isLoad = true;

@@ -190,7 +190,7 @@ public class DiscountOrNineActivity extends BaseActivity implements View.OnClick
     private void discoverTab() {
         // On failure the error state shows and any running refresh ends. The error button then
         // calls onRefresh.
-        API.Transformer<Result<DiscoverTab>> tf = new API.Transformer<>(this).error(new API.OnErrorListener() {
+        API.Transformer<Result<DiscoverTab>> tf = new API.Transformer<Result<DiscoverTab>>(this).error(new API.OnErrorListener() {
             @Override
             public void onError(Context context, Throwable error) {
                 binding.loading.showError();

@@ -267,7 +267,7 @@ public class DiscountOrNineListFragment extends BaseFragment implements
             return;
         }
 
-        API.Transformer<Page<DiscoverList>> tf = new API.Transformer<>(this).error((context, throwable) -> {
+        API.Transformer<Page<DiscoverList>> tf = new API.Transformer<Page<DiscoverList>>(this).error((context, throwable) -> {
             if(isInit()){
                 binding.loading.emptyImage(R.mipmap.img_discover_empty).emptyText("服务器飞到月球去咯~");
                 binding.llScreenGoods.setVisibility(View.GONE);

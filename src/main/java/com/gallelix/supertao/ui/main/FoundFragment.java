@@ -143,7 +143,7 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener,
   private void onPage(int page) {
     // A failure on any page shows the error view and stops the refresh indicator. Its retry button
     // calls onRefresh, which starts again at page 1.
-    API.Transformer<Result<Topic>> tf = new API.Transformer<>(this).error(new API.OnErrorListener() {
+    API.Transformer<Result<Topic>> tf = new API.Transformer<Result<Topic>>(this).error(new API.OnErrorListener() {
       @Override
       public void onError(Context context, Throwable e) {
         binding.loading.showError();

@@ -443,7 +443,7 @@ public class HomeFragment extends BaseFragment
         // Logged-out users get no wallet request, so the refresh indicator is neither finished nor
         // failed here.
         if (Global.session().isLoggedIn()) {
-            API.Transformer<Result<WalletHome>> tf = new API.Transformer<>(this)
+            API.Transformer<Result<WalletHome>> tf = new API.Transformer<Result<WalletHome>>(this)
                     .error((c, t) -> binding.refresh.failure());
             //钱包数据
             API.user().homeInfo()

@@ -46,6 +46,7 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.FragmentMainHuaBakBinding;
 import com.gallelix.supertao.databinding.ItemHuaOnlineIconTextBinding;
@@ -1055,7 +1056,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
      * ticker.
      */
     private void getHuaDynamic() {
-        API.Transformer<HuaBroadCast> transformer1 = new API.Transformer<>(HuaFragmentBak.this)
+        API.Transformer<Result<HuaBroadCast>> transformer1 = new API.Transformer<Result<HuaBroadCast>>(HuaFragmentBak.this)
                 .error((context, error) -> {
                     if (context != null && Network.checkNetwork(context)) {
                         binding.llBroadcast.setVisibility(View.GONE);
@@ -1092,7 +1093,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
      */
     void loadGoodsMenu() {
         // Menu load errors are ignored and the existing tabs stay.
-        API.Transformer<HuaGoodsMenuList> transformer = new API.Transformer<>(getContext()).error((context, error) -> {
+        API.Transformer<Result<HuaGoodsMenuList>> transformer = new API.Transformer<Result<HuaGoodsMenuList>>(getContext()).error((context, error) -> {
 
         });
         API.main().huaGoodsMenus()

@@ -32,6 +32,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.common.ws.WSEvents;
 import com.gallelix.supertao.databinding.FragmentMainZhuanBinding;
@@ -627,7 +628,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
      * 加载筛选
      */
     void loadGoodsFilter(int platform) {
-        API.Transformer<GoodsFilter> failed = new API.Transformer<GoodsFilter>(this)
+        API.Transformer<Result<GoodsFilter>> failed = new API.Transformer<Result<GoodsFilter>>(this)
                 .error((context, error) -> {
 
                 });
@@ -663,7 +664,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
      * 加载列表
      */
     void loadGoodsList(int platform, int page, String sort, String category) {
-        API.Transformer<AgencyGoodsList> failed = new API.Transformer<AgencyGoodsList>(this)
+        API.Transformer<Result<AgencyGoodsList>> failed = new API.Transformer<Result<AgencyGoodsList>>(this)
                 .error((context, error) -> {
 
                 });
@@ -702,7 +703,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
      * 赚文案
      */
     private void getZhuanDynamic() {
-        API.Transformer<ZhuanDynamicData> failed = new API.Transformer<ZhuanDynamicData>(this)
+        API.Transformer<Result<ZhuanDynamicData>> failed = new API.Transformer<Result<ZhuanDynamicData>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable error) {

@@ -32,6 +32,7 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.common.ws.WSEvents;
@@ -580,7 +581,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
     void loadGoodsFilter(int platform) {
-        API.Transformer trans = new API.Transformer<>(getContext())
+        API.Transformer<Result<GoodsFilter>> trans = new API.Transformer<Result<GoodsFilter>>(getContext())
                 .error((context, e) -> {
                 });
 
@@ -611,7 +612,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
     void loadGoodsList(int platform, int page, String sort, String category_id) {
-        API.Transformer trans = new API.Transformer<>(getContext())
+        API.Transformer<Result<AgencyGoodsList>> trans = new API.Transformer<Result<AgencyGoodsList>>(getContext())
                 .error((context, e) -> {
                 });
 
@@ -641,7 +642,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
     private void getZhuanDynamic() {
-        API.Transformer trans = new API.Transformer<>(this)
+        API.Transformer<Result<ZhuanDynamicData>> trans = new API.Transformer<Result<ZhuanDynamicData>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable e) {

@@ -25,6 +25,7 @@ import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
 import com.gallelix.supertao.browser.taobao.TaobaoUtil;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityAllOrderBinding;
 import com.gallelix.supertao.ui.order.fragment.AllOrderFragment;
 import com.gallelix.supertao.ui.order.fragment.JdOrderFragment;
@@ -346,7 +347,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
         }
         // If encryption fails or gives an empty string, no request is sent.
         if (order.isEmpty()) return;
-        API.Transformer transformer = new API.Transformer<List<String>>(this).error((code, msg) -> {
+        API.Transformer<Result<List<String>>> transformer = new API.Transformer<Result<List<String>>>(this).error((code, msg) -> {
             // sendTime allows only one retry per activity, posted as message 200 one minute after
             // the first error.
             if(sendTime==0) {

@@ -164,7 +164,7 @@ public class JdOrderDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     void getOrderDetail( String oid ) {
-        API.Transformer mTransformer = new API.Transformer<>( JdOrderDetailActivity.this )
+        API.Transformer<Result<JDOrder>> mTransformer = new API.Transformer<Result<JDOrder>>( JdOrderDetailActivity.this )
                 .error( ( ctx, e ) -> binding.loading.showError() );
         API.main()
                 .jdOrderDetail( myJdOrderId )

@@ -22,6 +22,8 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.pdd.PddSearch;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityPddIndexBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -287,7 +289,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     }
 
     void loadPddCategoryList() {
-        API.Transformer transformer = new API.Transformer<>(this)
+        API.Transformer<Result<List<DiscoverTab.TabItems>>> transformer = new API.Transformer<Result<List<DiscoverTab.TabItems>>>(this)
                 .error((ctx, error) -> {
                     binding.llCategory.setVisibility(View.GONE);
                     refresh();
@@ -306,7 +308,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void onPage(int page) {
-        API.Transformer transformer = new API.Transformer<>(this)
+        API.Transformer<Result<PddSearch>> transformer = new API.Transformer<Result<PddSearch>>(this)
                 .error((ctx, error) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

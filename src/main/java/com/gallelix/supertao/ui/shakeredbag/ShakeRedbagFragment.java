@@ -781,7 +781,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
 
     private void getIndex() {
         if (isPauseLoad) return;
-        API.Transformer<Result<RedbagIndex>> transformer = new API.Transformer<>(this).error((v, e) -> binding.refresh.failure());
+        API.Transformer<Result<RedbagIndex>> transformer = new API.Transformer<Result<RedbagIndex>>(this).error((v, e) -> binding.refresh.failure());
         API.main().shakeNewIndex().compose(transformer).subscribe(result -> {
             binding.refresh.finish();
             if (result.data == null) return;
@@ -842,7 +842,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
 
     private void getRedbagList() {
         if (isPauseLoad) return;
-        API.Transformer<Result<RedbagList>> transformer = new API.Transformer<>(this).error((v, e) -> {
+        API.Transformer<Result<RedbagList>> transformer = new API.Transformer<Result<RedbagList>>(this).error((v, e) -> {
         });
         API.main().getRedbagList().compose(transformer).subscribe(result -> {
             if (result.data == null) return;
@@ -891,7 +891,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
      */
     private void getStamina() {
         if (isPauseLoad) return;
-        API.Transformer<Result<Stamina>> transformer = new API.Transformer<>(this).error((v, e) -> {
+        API.Transformer<Result<Stamina>> transformer = new API.Transformer<Result<Stamina>>(this).error((v, e) -> {
             if (isGetStaminaRun) {
                 isGetStaminaRun = false;
                 mHandler.sendEmptyMessageDelayed(MessageType.STAMINA.getType(), 5000);
@@ -943,7 +943,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
     }
 
     private void claimStamina() {
-        API.Transformer<Result<ClaimStamina>> transformer = new API.Transformer<>(this).error((v, e) -> {
+        API.Transformer<Result<ClaimStamina>> transformer = new API.Transformer<Result<ClaimStamina>>(this).error((v, e) -> {
         });
         API.main().claimStamina().compose(transformer).subscribe(result -> {
             if (result.data == null) return;
@@ -995,7 +995,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
         } catch (Exception e) {
 
         }
-        API.Transformer<Result<String>> transformer = new API.Transformer<>(this).error((v, e) -> {
+        API.Transformer<Result<String>> transformer = new API.Transformer<Result<String>>(this).error((v, e) -> {
 
         });
         API.main().getBigBagInfo(d).compose(transformer).subscribe(result -> {
@@ -1019,7 +1019,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
      * the built-in code id. A null result does nothing.
      */
     private void claimBigbag(String prizeId) {
-        API.Transformer<Result<CsjAdId>> transformer = new API.Transformer<>(this).error((v, e) -> {
+        API.Transformer<Result<CsjAdId>> transformer = new API.Transformer<Result<CsjAdId>>(this).error((v, e) -> {
             loadTtVideoAD("YOUR_CSJ_CODE_ID", prizeId);
         });
         API.main().getCsjCodeId("yaohongbao_bigbag").compose(transformer).subscribe(result -> {
@@ -1033,7 +1033,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
     }
 
     private void checkClaimBigbag(String prizeId) {
-        API.Transformer<Result<ClaimStamina>> transformer = new API.Transformer<>(this).error((v, e) -> {
+        API.Transformer<Result<ClaimStamina>> transformer = new API.Transformer<Result<ClaimStamina>>(this).error((v, e) -> {
 
         });
         API.main().checkStateTips(prizeId).compose(transformer).subscribe(result -> {

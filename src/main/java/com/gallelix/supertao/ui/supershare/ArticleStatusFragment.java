@@ -115,7 +115,7 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     }
 
     private void onPage(final int page) {
-        API.Transformer<Page<MyShareInfo>> tf = new API.Transformer<>(this)
+        API.Transformer<Page<MyShareInfo>> tf = new API.Transformer<Page<MyShareInfo>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable throwable) {

@@ -120,7 +120,7 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
     }
 
     private void getArticleList(final int page) {
-        API.Transformer<Result<ArticleList>> tf = new API.Transformer<>(this).error((c,e) -> onArticleListError(c, e));
+        API.Transformer<Result<ArticleList>> tf = new API.Transformer<Result<ArticleList>>(this).error((c,e) -> onArticleListError(c, e));
         // The page is captured per request, so the handler replaces or appends by that request's
         // page even if mPage has moved on since.
         API.main().getArtitcleList(page).compose(tf).subscribe(o -> onArticleListLoaded(page, o));

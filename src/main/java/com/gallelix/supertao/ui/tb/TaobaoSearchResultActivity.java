@@ -36,6 +36,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.api.Pagination;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.common.api.Result;
@@ -657,7 +658,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
     }
 
     private void onPage(int page) {
-        API.Transformer<TaoBaoSearchResult> tran = new API.Transformer<>(this).error((ctx, e) -> {
+        API.Transformer<Result<TaoBaoSearchResult>> tran = new API.Transformer<Result<TaoBaoSearchResult>>(this).error((ctx, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });
@@ -724,7 +725,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
 
     private void getResultRecommend(int page, String recommendSourceId) {
         API.main().getResultRecommend(recommendSourceId, page, mSort)
-                .compose(this.<Pagination<DiscoverList>>transform())
+                .compose(this.<Page<DiscoverList>>transform())
                 .subscribe(result -> {
                     // An empty recommendation response changes nothing. Load-more stays off, as
                     // set before the request.

@@ -172,7 +172,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
      * page 3 gives 60 (none left). A request error ends the refresh as a failure.
      */
     private void getGoods(int page, int id) {
-        API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<>(this)
+        API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<Page<BrandGoodsList>>(this)
                 .error((context, throwable) ->binding.refresh.failure());
         API.main().businessGoods(page, id).compose(tf).subscribe(new Action1<Page<BrandGoodsList>>() {
             @Override

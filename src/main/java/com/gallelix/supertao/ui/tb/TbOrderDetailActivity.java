@@ -12,7 +12,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
 import com.gallelix.supertao.event.TBOrderStateEvent;
-import com.gallelix.supertao.retrofit.user.TBOrder;
+import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.util.RxBus;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;

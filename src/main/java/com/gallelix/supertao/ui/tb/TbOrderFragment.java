@@ -18,7 +18,7 @@ import com.gallelix.supertao.event.TBOrderLogEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBOrderStateEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
-import com.gallelix.supertao.retrofit.user.TBOrder;
+import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.CatchWebview;

@@ -26,7 +26,7 @@ import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.order.CardStats;
 import com.gallelix.supertao.retrofit.order.FriendUnclaimed;
-import com.gallelix.supertao.retrofit.user.TBOrder;
+import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.widget.BrandRewardLayout;
 import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;

@@ -24,6 +24,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Response;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityCashApplyBinding;
 import com.gallelix.supertao.retrofit.user.Fund;
 import com.gallelix.supertao.ui.dialog.AlipayAlertDialog;
@@ -120,7 +121,7 @@ public class CashApplyActivity extends BaseActivity implements View.OnClickListe
 
     private void requestData() {
         API.main().fund(1)
-                .compose(this.<Fund>transform())
+                .compose(this.<Result<Fund>>transform())
                 .subscribe(result -> {
                     // With no data, an empty Fund is bound so check() sees an item, while mFund
                     // keeps its earlier value.
@@ -132,7 +133,7 @@ public class CashApplyActivity extends BaseActivity implements View.OnClickListe
                     }
                 });
         API.main().cashCaptcha()
-                .compose(this.<Boolean>transform())
+                .compose(this.<Result<Boolean>>transform())
                 .subscribe(result -> {
                     // The server decides whether the captcha field is required.
                     binding.setNeedCaptcha(result.data);

@@ -173,7 +173,7 @@ public class ReceiptsBrandFragment extends BaseFragment implements View.OnClickL
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
-                        API.Transformer<Result<IsPhotograph>> tf = new API.Transformer<>(ReceiptsBrandFragment.this)
+                        API.Transformer<Result<IsPhotograph>> tf = new API.Transformer<Result<IsPhotograph>>(ReceiptsBrandFragment.this)
                                 .error(new API.OnErrorListener() {
                                     @Override
                                     public void onError(Context context, Throwable e) {

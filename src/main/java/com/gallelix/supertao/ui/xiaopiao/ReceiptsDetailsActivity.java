@@ -10,7 +10,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityReceiptsDetailsBinding;
-import com.gallelix.supertao.retrofit.user.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
 
 import com.ixremex.library.lite.util.LogUtil;
 

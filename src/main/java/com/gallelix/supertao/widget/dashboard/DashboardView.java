@@ -9,9 +9,12 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Locale;
+
 /**
  * Speed-up gauge: a 270 degree arc open at the bottom, filled up to the percent (0-100) with a
- * pointer at its end. A new percent is reached with a springy swing from the old one.
+ * pointer at its end. A new percent is reached with a springy swing from the old one. The wallet
+ * also shows the income rate in the middle, with the seconds left until its next refresh below.
  */
 public class DashboardView extends View {
     private static final float START_ANGLE = 135;
@@ -22,6 +25,18 @@ public class DashboardView extends View {
     private float mPercent;
     private float mOldPercent;
     private ValueAnimator mAnimator;
+    private String mRateText;
+    private int mRefreshLeft;
+    private final Runnable mTick = new Runnable() {
+        @Override
+        public void run() {
+            if (mRefreshLeft > 0) {
+                mRefreshLeft--;
+                invalidate();
+                if (mRefreshLeft > 0) postDelayed(this, 1000);
+            }
+        }
+    };
 
     public DashboardView(Context context) {
         this(context, null);
@@ -62,6 +77,18 @@ public class DashboardView extends View {
         mAnimator.start();
     }
 
+    /**
+     * Swings to the percent and shows the rate (e.g. 3.5 as "3.50%") with a countdown of
+     * refreshTime seconds.
+     */
+    public void setCreditValueWithAnim(float percent, float rate, int refreshTime) {
+        mRateText = String.format(Locale.US, "%.2f%%", rate);
+        mRefreshLeft = Math.max(0, refreshTime);
+        removeCallbacks(mTick);
+        if (mRefreshLeft > 0) postDelayed(mTick, 1000);
+        setPercent(percent, false);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = getWidth() / 2f;
@@ -83,11 +110,22 @@ public class DashboardView extends View {
         canvas.drawLine(cx, cy, px, py, mPaint);
         mPaint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(cx, cy, mArcWidth / 2, mPaint);
+
+        if (mRateText != null) {
+            mPaint.setTextAlign(Paint.Align.CENTER);
+            mPaint.setTextSize(radius / 3);
+            canvas.drawText(mRateText, cx, cy + radius / 2, mPaint);
+            if (mRefreshLeft > 0) {
+                mPaint.setTextSize(radius / 7);
+                canvas.drawText(mRefreshLeft + "秒后刷新", cx, cy + radius * 0.75f, mPaint);
+            }
+        }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         if (mAnimator != null) mAnimator.cancel();
+        removeCallbacks(mTick);
         super.onDetachedFromWindow();
     }
 }

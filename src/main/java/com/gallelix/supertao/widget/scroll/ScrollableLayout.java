@@ -25,6 +25,7 @@ public class ScrollableLayout extends LinearLayout {
     private OnScrollListener mOnScrollListener;
 
     private int mMaxY;
+    private int mContentHeight;
     private float mDownX;
     private float mDownY;
     private float mLastY;
@@ -68,17 +69,32 @@ public class ScrollableLayout extends LinearLayout {
         return getScrollY() <= 0 && mHelper.isTop();
     }
 
+    /**
+     * Height of what is shown below the header, when the caller knows it: the header then scrolls
+     * only as far as needed to bring that content fully into view. 0 (the default) lets the whole
+     * header scroll away.
+     */
+    public void setContentHeight(int contentHeight) {
+        mContentHeight = contentHeight;
+        requestLayout();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getSize(heightMeasureSpec);
         View header = getChildCount() > 0 ? getChildAt(0) : null;
+        mMaxY = 0;
         if (header != null) {
             measureChildWithMargins(header, widthMeasureSpec, 0, MeasureSpec.UNSPECIFIED, 0);
-            mMaxY = header.getMeasuredHeight();
+            int headerHeight = header.getMeasuredHeight();
+            mMaxY = mContentHeight > 0
+                    ? Math.max(0, Math.min(headerHeight, headerHeight + mContentHeight - height))
+                    : headerHeight;
         }
         // The content below the header gets the whole height, so it fills the view once the
-        // header has scrolled away.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(
-                MeasureSpec.getSize(heightMeasureSpec) + mMaxY, MeasureSpec.EXACTLY));
+        // header has scrolled as far as it goes.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height + mMaxY, MeasureSpec.EXACTLY));
+        if (getScrollY() > mMaxY) scrollTo(0, mMaxY);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import com.ixremex.library.lite.util.LogUtil;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.FragmentMaterialMrbkBinding;
@@ -100,7 +101,7 @@ public class MaterialMrbkFragment extends BaseFragment implements PullRefreshLay
     }
 
     public void getData(int channelId) {
-        API.Transformer transformer = new API.Transformer<>(this).error((ctx, e) -> {
+        API.Transformer<Result<CjckMaterialModel>> transformer = new API.Transformer<Result<CjckMaterialModel>>(this).error((ctx, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -80,7 +80,7 @@ public class IndexDetialActivity extends BaseActivity implements PullRefreshLayo
     }
 
     public void getData() {
-        API.Transformer<Result<CjckDetailData>> transformer = new API.Transformer<>(this)
+        API.Transformer<Result<CjckDetailData>> transformer = new API.Transformer<Result<CjckDetailData>>(this)
                 .error((context, e)-> {
                     binding.refresh.failure();
                     binding.loading.showError();

@@ -11,6 +11,7 @@ import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityFansFindBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -103,7 +104,7 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
     }
 
     public void getData(int screening){
-        API.Transformer<MyFansModel> transformer = new API.Transformer<MyFansModel>(this).error((e1, e) -> {
+        API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((e1, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -19,6 +19,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityFansMyBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -263,7 +264,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 start = 0;
                 break;
         }
-        API.Transformer<MyFansModel> transformer = new API.Transformer<MyFansModel>(this).error((e1, e) -> {
+        API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((e1, e) -> {
             binding.refresh.failure();
             binding.loading.showError();});
         API.main().getMyTeam(start,10,screening).compose(transformer).subscribe(resultMyTeamList -> {

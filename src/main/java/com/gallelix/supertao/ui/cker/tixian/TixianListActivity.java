@@ -10,6 +10,7 @@ import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityTixianListBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -77,7 +78,7 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
 	}
 	
 	public void getData() {
-		API.Transformer<TixianListModel> transformer = new API.Transformer<TixianListModel>(this).error((context, error)->{
+		API.Transformer<Result<TixianListModel>> transformer = new API.Transformer<Result<TixianListModel>>(this).error((context, error)->{
 			binding.refresh.failure();
 			binding.loading.showError();
 		});

@@ -12,6 +12,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.ActivityCjckTmmxBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
@@ -103,7 +104,7 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
     }
 
     public void getData() {
-        API.Transformer<CjckTmmxModel> transformer = new API.Transformer<CjckTmmxModel>(this).error((context, error)->{
+        API.Transformer<Result<CjckTmmxModel>> transformer = new API.Transformer<Result<CjckTmmxModel>>(this).error((context, error)->{
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -136,7 +136,7 @@ public class PigBankInviteFriendDialog extends BaseDialog<PigBankInviteFriendDia
 
 
     public <T extends Response> Observable.Transformer<T, T> transform(Context context, API.OnErrorListener listener) {
-        return new API.Transformer<>(context)
+        return new API.Transformer<T>(context)
                 .error(listener)
                 .check();
     }

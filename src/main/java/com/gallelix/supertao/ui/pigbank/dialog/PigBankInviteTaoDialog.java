@@ -279,7 +279,7 @@ public class PigBankInviteTaoDialog extends BaseDialog<PigBankInviteTaoDialog> i
 
 
     public <T extends Response> Observable.Transformer<T, T> transform(Context context, API.OnErrorListener listener) {
-        return new API.Transformer<>(context)
+        return new API.Transformer<T>(context)
                 .error(listener)
                 .check();
     }

@@ -800,7 +800,7 @@ public class NewRedBagRewardsDialog extends BaseDialog<NewRedBagRewardsDialog> i
 
     public <T extends Response> Observable.Transformer<T, T> transform
             (Context context, API.OnErrorListener listener) {
-        return new API.Transformer<>(context)
+        return new API.Transformer<T>(context)
                 .error(listener)
                 .check();
     }

@@ -32,6 +32,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.browser.BrowserJs;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityAdvertInfoBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.ui.dialog.DialogUtil;
@@ -229,7 +230,7 @@ public class AdvertInfoActivity extends BaseActivity {
 
     private void getTaskDetail() {
         checkData = Utils.postAppPubKey(this, vWeb);
-        API.Transformer<AdvertInfo> transformer = new API.Transformer<AdvertInfo>(this).error((context, throwable) -> {
+        API.Transformer<Result<AdvertInfo>> transformer = new API.Transformer<Result<AdvertInfo>>(this).error((context, throwable) -> {
             binding.loading.showError();
         });
         String id = JMStr(taskId);

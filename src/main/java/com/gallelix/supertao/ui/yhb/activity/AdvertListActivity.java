@@ -20,6 +20,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityAdvertListBinding;
 import com.gallelix.supertao.ui.yhb.dialog.AdvertSuccessDialog;
 import com.gallelix.supertao.ui.yhb.event.AdvertInfoEvent;
@@ -96,7 +97,7 @@ public class AdvertListActivity extends BaseActivity implements PullRefreshLayou
     private void getTaskMakeMoney() {
         // Recomputed on every request rather than cached.
         checkData =  Utils.postAppPubKey(this,mWebView);
-        API.Transformer<AdvertList> transformer = new API.Transformer<AdvertList>(this)
+        API.Transformer<Result<AdvertList>> transformer = new API.Transformer<Result<AdvertList>>(this)
                 .error((ctx, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();

@@ -20,6 +20,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivitySignIndexBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.ui.yhb.dialog.ReceiveSuccessfulDialog;
@@ -119,7 +120,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
      * timeOut of 0 ends polling.
      */
     private void superHeadline() {
-        API.Transformer<Headline> transformer = new API.Transformer<Headline>(this)
+        API.Transformer<Result<Headline>> transformer = new API.Transformer<Result<Headline>>(this)
                 .error((ctx, e) -> {
                     if (isGetHeadlineRun) {
                         isGetHeadlineRun = false;

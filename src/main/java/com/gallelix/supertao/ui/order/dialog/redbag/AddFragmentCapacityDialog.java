@@ -143,7 +143,7 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
      * context.
      */
     public <T extends Response> Observable.Transformer<T, T> transform(Context context) {
-        return new API.Transformer<>(context).check();
+        return new API.Transformer<T>(context).check();
     }
 
 

@@ -157,7 +157,7 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
      * context.
      */
     public <T extends Response> Observable.Transformer<T, T> transform(Context context) {
-        return new API.Transformer<>(context).check();
+        return new API.Transformer<T>(context).check();
     }
 
 

@@ -257,7 +257,7 @@ public class ComposeRedBagDialog extends BaseDialog<ComposeRedBagDialog> impleme
     }
 
     public <T extends Response> Observable.Transformer<T, T> transform(Context context) {
-        return new API.Transformer<>(context).check();
+        return new API.Transformer<T>(context).check();
     }
 
 }
