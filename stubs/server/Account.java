@@ -220,6 +220,23 @@ final class Account {
             return t;
         });
 
+        // the "mine" tab: assets from the account, menus from the seed
+        r.put("v2_my.index_new", q -> {
+            JsonObject u = q.me(), c = copy(q.s.config("mine")), f = obj(u, "funds"), ck = obj(u, "cker");
+            JsonArray assets = new JsonArray();
+            assets.add(o("title", "余额", "amount", Store.money(Store.d(f, "balance")), "url", "cjt://finance/funds"));
+            assets.add(o("title", "今日收益", "amount", Store.money(Store.d(f, "incomeToday")), "url", "cjt://finance/income"));
+            assets.add(o("title", "存钱罐", "amount", Store.money(Store.d(obj(u, "cashbox"), "balance")), "url", "cjt://cjqx/index"));
+            assets.add(o("title", "淘米", "amount", Store.money(Store.d(ck, "taomi")), "url", "cjt://user/info"));
+            c.add("assetsList", assets);
+            c.addProperty("identity", i(ck, "identity"));
+            c.addProperty("myIncome", Store.money(Store.d(f, "incomeAmount")));
+            c.add("message", o("title", "消息", "num", unread(u, -1), "url", "cjt://message/list"));
+            c.addProperty("goToShare", StubServer.sBase + "?act=share&op=landing&code=" + str(u, "inviteCode"));
+            return c;
+        });
+        r.put("v2_my.no_login", q -> q.s.config("mine401"));
+
         // messages
         r.put("m_msg", q -> {
             JsonObject u = q.me();

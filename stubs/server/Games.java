@@ -379,6 +379,21 @@ final class Games {
             }
             return o("task_head", o("head_img", str(q.s.config("tasks"), "head_img"), "task_all", tasks.size(), "task_done", done), "task_list", tasks);
         });
+        r.put("task_makemoney.task_detail", q -> {
+            q.me();
+            JsonObject t = task(q);
+            return o("task_browse_time", str(t, "browse_time"), "task_click_ad_times", str(t, "click_ad_times"), "reword_type", "1", "alert_title", "");
+        });
+        r.put("task_makemoney.back_alert", q -> {
+            JsonObject u = q.me(), t = task(q);
+            if (arr(u, "tasksDone").contains(new JsonPrimitive(i(t, "task_id")))) throw new StubServer.Fail(400, "任务已完成");
+            if (q.num("browse_time", 0) < i(t, "browse_time") || q.num("click_ad_times", 0) < i(t, "click_ad_times")) {
+                return o("alert_title", "再浏览一会儿就能领奖励了", "reword_type", "0", "task_browse_time", str(t, "browse_time"));
+            }
+            arr(u, "tasksDone").add(i(t, "task_id"));
+            Money.credit(q.s, u, d(t, "task_max_reword"), "任务奖励");
+            return o("alert_title", "获得" + str(t, "task_max_reword") + "元奖励", "reword_type", "1", "task_browse_time", str(t, "browse_time"));
+        });
     }
 
     static JsonObject stamina(Store s, JsonObject u) {
@@ -397,6 +412,12 @@ final class Games {
         return o("stamina", st, "fullStamina", full, "needStamina", i(cfg, "needStamina"), "criticalStamina", i(cfg, "criticalStamina"),
                 "nextTime", st >= full ? 0 : every - (now - at), "bagNum", arr(shake, "pending").size(), "doneTime", 0,
                 "sayNum", 0, "timeTiming", i(cfg, "refresh"));
+    }
+
+    static JsonObject task(Req q) throws StubServer.Fail {
+        JsonObject t = find(arr(q.s.config("tasks"), "list"), "task_id", q.need("task_id", "任务不存在"));
+        if (t == null) throw new StubServer.Fail(400, "任务不存在");
+        return t;
     }
 
     static boolean grabbed(JsonObject bag, JsonObject u) {

@@ -333,6 +333,33 @@ final class Shop {
             return p;
         });
         r.put("third_app.qqq_in_cjt_onpage", q -> o("url", StubServer.sBase + "?act=third_app&op=task&id=" + q.need("taskId", "任务不存在")));
+        r.put("taobao.jump", q -> {
+            for (JsonElement e : q.s.table("goods")) {
+                JsonObject g = e.getAsJsonObject();
+                if (q.body.contains(str(g, "goods_id"))) {
+                    return o("isJump", 1, "isPrompt", 0, "title", str(g, "title"), "url", str(g, "coupon_click_url"), "goodsId", str(g, "goods_id"),
+                            "interval", 0, "isConvertUrl", true, "jump_tbapp", 0, "check_taobao_oauth", 0);
+                }
+            }
+            return o("isJump", 0, "isPrompt", 0, "url", q.body, "isConvertUrl", false, "interval", 0);
+        });
+        r.put("taobao.check", q -> {
+            JsonObject g = find(q.s.table("goods"), "goods_id", q.str("id"));
+            if (g == null) return o("id", q.str("id"), "isTbk", false);
+            return o("id", str(g, "goods_id"), "auctionId", str(g, "goods_id"), "isTbk", true, "commission", str(g, "annualizedIncome"),
+                    "shareDesc", str(g, "desc"), "business", o("depositAmount", str(g, "annualizedIncome"), "multiple", "1", "multipleInfo", ""));
+        });
+        r.put("taobao.get_cart_tips_is_close", q -> {
+            JsonObject u = q.me();
+            String cart = str(u, "cart");
+            int n = cart.isEmpty() ? 0 : Store.parse(cart).isJsonArray() ? Store.parse(cart).getAsJsonArray().size() : 1;
+            return o("is_close", b(u, "cartTipsClosed") ? "1" : "0", "btn_count", String.valueOf(n));
+        });
+        // the order log arrives encrypted with the app's public key; without the private key nothing can be read from it
+        r.put("m_order.order_log", q -> {
+            q.me();
+            return o("isNew", false);
+        });
     }
 
     static int size(Store s) {

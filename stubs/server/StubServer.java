@@ -99,7 +99,11 @@ public final class StubServer {
     static MockResponse handle(RecordedRequest r) {
         HttpUrl url = r.getRequestUrl();
         if ("websocket".equalsIgnoreCase(r.getHeader("Upgrade"))) {
-            return new MockResponse().withWebSocketUpgrade(socket(decode(r.getHeader("X-M"))));
+            synchronized (sStore) {
+                JsonObject u = sStore.session(r.getHeader("X-M"), r.getHeader("X-TOKEN"));
+                if (u == null) return new MockResponse().setResponseCode(401);
+                return new MockResponse().withWebSocketUpgrade(socket(Store.str(u, "uid")));
+            }
         }
         if (url.encodedPath().startsWith("/static/")) return image(url.encodedPath());
         Map<String, String> p = new LinkedHashMap<>();

@@ -17,15 +17,19 @@ public class ItemPreferentialBindingImpl extends ItemPreferentialBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public ItemPreferentialBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemPreferentialBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -33,7 +37,7 @@ public class ItemPreferentialBindingImpl extends ItemPreferentialBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,6 +74,11 @@ public class ItemPreferentialBindingImpl extends ItemPreferentialBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.taobao.Preferential Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +87,14 @@ public class ItemPreferentialBindingImpl extends ItemPreferentialBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.gallelix.supertao.retrofit.taobao.Preferential item = mItem;
+        java.lang.String mboundView1Text = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                mboundView1Text = item.name;
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mboundView1Text);
         }
     }
 

@@ -12,7 +12,7 @@ public class CjqxIndex {
      */
     public int animate;
     /**
-     * 1 when a third-party payment is pending.
+     * 1 shows the third-party pay mark.
      */
     public int thirdPay;
     public float cashboxBalance;
