@@ -79,6 +79,20 @@ final class Money {
             return c;
         });
         r.put("m_finance.about_detail", q -> q.s.config("earningsDetail"));
+        r.put("m_finance.income_my", q -> {
+            JsonObject f = obj(q.me(), "funds");
+            return o("balance", Store.money(d(f, "balance")), "todayIncome", Store.money(d(f, "incomeToday")),
+                    "income", Store.money(sum(f, 3)), "deposit", Store.money(d(f, "consumeAmount")),
+                    "cashing", Store.money(-sum(f, 2)), "incomeRate", str(f, "annualRate"));
+        });
+        r.put("m_finance.income_daily", q -> {
+            JsonObject f = obj(q.me(), "funds");
+            JsonArray days = arr(f, "daily"), recently = new JsonArray();
+            for (int k = days.size() - 1; k >= 0; k--) recently.add(days.get(k));
+            String yesterday = days.size() > 1 ? days.get(days.size() - 2).getAsJsonArray().get(1).getAsString() : "0.00";
+            return o("today", Store.money(d(f, "incomeToday")), "yesterday", yesterday, "tomorrow", "0.00",
+                    "amount", Store.money(d(f, "balance")), "balance", Store.money(d(f, "balance")), "recently", recently);
+        });
 
         // cash box: money moved in earns interest by the second
         r.put("super_cashbox.index", q -> cashbox(q.s, q.me()));

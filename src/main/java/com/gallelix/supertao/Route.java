@@ -87,7 +87,7 @@ import com.gallelix.supertao.ui.user.CashApplyActivity;
 import com.gallelix.supertao.ui.user.ChangePasswordActivity;
 import com.gallelix.supertao.ui.user.FunListActivity;
 import com.gallelix.supertao.ui.user.GetbackActivity;
-import com.gallelix.supertao.ui.user.HelpActivity;
+import com.gallelix.supertao.ui.HelpActivity;
 import com.gallelix.supertao.ui.user.IncomeDailyActivity;
 import com.gallelix.supertao.ui.user.IncomeMyActivity;
 import com.gallelix.supertao.ui.user.LoginActivity;

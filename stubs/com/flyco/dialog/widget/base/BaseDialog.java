@@ -26,6 +26,8 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
     protected DisplayMetrics mDisplayMetrics;
     /** Fills the window; holds the content view. Subclasses move and colour it. */
     protected LinearLayout mLlTop;
+    /** Inside mLlTop, holds the content view (full width, its own height). */
+    protected LinearLayout mLlControlHeight;
     protected View mOnCreateView;
     protected boolean mIsPopupStyle;
     protected float mWidthScale = 1;
@@ -67,8 +69,12 @@ public abstract class BaseDialog<T extends BaseDialog<T>> extends Dialog {
         mLlTop.setGravity(Gravity.CENTER);
         root.addView(mLlTop, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        mLlControlHeight = new LinearLayout(mContext);
+        mLlControlHeight.setOrientation(LinearLayout.VERTICAL);
+        mLlTop.addView(mLlControlHeight, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         mOnCreateView = onCreateView();
-        mLlTop.addView(mOnCreateView);
+        mLlControlHeight.addView(mOnCreateView);
         setContentView(root);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 mIsPopupStyle ? ViewGroup.LayoutParams.WRAP_CONTENT : ViewGroup.LayoutParams.MATCH_PARENT);

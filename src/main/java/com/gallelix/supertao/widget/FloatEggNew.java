@@ -84,7 +84,7 @@ import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.ui.user.AboutActivity;
 import com.gallelix.supertao.ui.user.AlipayInfoActivity;
 import com.gallelix.supertao.ui.user.GetbackActivity;
-import com.gallelix.supertao.ui.user.HelpActivity;
+import com.gallelix.supertao.ui.HelpActivity;
 import com.gallelix.supertao.ui.user.NicknameEditActivity;
 import com.gallelix.supertao.ui.user.PhoneEditActivity;
 import com.gallelix.supertao.ui.user.SeeEarningsActivity;

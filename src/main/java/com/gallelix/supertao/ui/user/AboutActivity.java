@@ -7,6 +7,7 @@ import android.view.View;
 import com.gyf.barlibrary.ImmersionBar;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
+import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityAboutBinding;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.tencent.stat.StatService;
@@ -15,7 +16,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
 
     private ActivityAboutBinding binding;
 
-    public static final String URI_USER_FEEDBACK = "https://www.shop.example/?act=about&op=course";
+    public static final String URI_USER_FEEDBACK = API.BASE_HTML + "?act=about&op=course";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             case R.id.btn_understand:
                 // The custom event is reported before the page opens.
                 StatService.trackCustomEvent(v.getContext(), "aboutsupertao_knowsupertao", "CLICK");
-                WebViewActivity.start(this, "", "http://www.shop.example/?act=v2_my&op=course");
+                WebViewActivity.start(this, "", API.BASE_HTML + "?act=v2_my&op=course");
                 break;
         }
     }

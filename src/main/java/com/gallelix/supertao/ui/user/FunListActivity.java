@@ -39,7 +39,7 @@ import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.common.LoadMore;
 import com.gallelix.supertao.retrofit.user.FundRecordListItem;
 import com.gallelix.supertao.ui.dialog.DepositRuleDialog;
-import com.gallelix.supertao.ui.user.holder.FundRecordHolder;
+import com.gallelix.supertao.ui.holder.FundRecordHolder;
 import com.gallelix.supertao.util.RiseAnimator;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.RefreshBackTop;

@@ -299,10 +299,10 @@ public class LoginWeiXinActivity extends BaseActivity implements View.OnClickLis
                 LoginOtherDown();
                 break;
             case R.id.use_clause:
-                Route.go(view.getContext(),"http://m.shop.example/" + URL_AGREE_MENT);
+                Route.go(view.getContext(), API.BASE_HTML + URL_AGREE_MENT);
                 break;
             case R.id.tv_no_login:
-                Route.go(view.getContext(),"http://m.shop.example/" + URL_LOGIN_HELP);
+                Route.go(view.getContext(), API.BASE_HTML + URL_LOGIN_HELP);
                 StatService.trackCustomEvent(view.getContext(), "login_unabletologin", "CLICK");
                 break;
             default:

@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 			}
 		}
 		options.placeholder(R.drawable.bg_register_img);
-		glideUrl = new GlideUrl("https://captcha.example/?act=register&op=captcha&_time=" + randomNumber, headerBuilder.build());
+		glideUrl = new GlideUrl(API.BASE_URL + "?act=register&op=captcha&_time=" + randomNumber, headerBuilder.build());
 		Glide.with(getApplicationContext()).load(glideUrl).apply(options).into(binding.captchaCode);
 	}
 	@Override

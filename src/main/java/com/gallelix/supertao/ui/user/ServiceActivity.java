@@ -13,6 +13,7 @@ import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityServiceBinding;
 import com.gallelix.supertao.retrofit.user.ServiceInfo;
+import com.gallelix.supertao.ui.HelpActivity;
 import com.gallelix.supertao.ui.dialog.DialogUtil;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;

@@ -405,12 +405,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 ContextUtil.startActivity(this, AboutActivity.class);
                 break;
             case R.id.txt_private:
-                Route.go(view.getContext(), "https://cdn.example/static/privacy_policy/index2.html?tdsourcetag=s_pcqq_aiomsg");
+                Route.go(view.getContext(), API.BASE_HTML + "static/privacy_policy/index2.html?tdsourcetag=s_pcqq_aiomsg");
                 break;
             case R.id.txt_agreement:
                 StatService.trackCustomEvent(view.getContext(), "feedbackandhelp_agreement", "CLICK");
 
-                Route.go(view.getContext(), "http://www.example/?act=v2_my&op=agreement");
+                Route.go(view.getContext(), API.BASE_HTML + "?act=v2_my&op=agreement");
                 break;
             case R.id.txt_clean:
                 Cleaner.cleanAllCache(this);

@@ -1,7 +1,10 @@
 package com.gallelix.supertao.ui.cker.taomi;
 
 /**
- * Reply of 我的淘米; bound to its screen, which reads none of its fields.
+ * Reply of 我的淘米 (getMyTaomi): the balance in taomi, what it is worth in yuan and the index in percent.
  */
 public class TaomiModel {
+    public String taomi;
+    public String taomiValue;
+    public int indexes;
 }

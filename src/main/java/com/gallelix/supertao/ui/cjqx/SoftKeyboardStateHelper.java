@@ -1,0 +1,48 @@
+package com.gallelix.supertao.ui.cjqx;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Tells its listeners when the soft keyboard opens or closes, judged from how much of the window
+ * the given view's root can still see.
+ */
+public class SoftKeyboardStateHelper implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public interface SoftKeyboardStateListener {
+        void onSoftKeyboardOpened(int keyboardHeightInPx);
+
+        void onSoftKeyboardClosed();
+    }
+
+    private final List<SoftKeyboardStateListener> listeners = new LinkedList<>();
+    private final View activityRootView;
+    private boolean isSoftKeyboardOpened;
+
+    public SoftKeyboardStateHelper(View activityRootView) {
+        this.activityRootView = activityRootView;
+        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        Rect r = new Rect();
+        activityRootView.getWindowVisibleDisplayFrame(r);
+        int heightDiff = activityRootView.getRootView().getHeight() - (r.bottom - r.top);
+        if (!isSoftKeyboardOpened && heightDiff > 500) {
+            isSoftKeyboardOpened = true;
+            for (SoftKeyboardStateListener listener : listeners) listener.onSoftKeyboardOpened(heightDiff);
+        } else if (isSoftKeyboardOpened && heightDiff < 500) {
+            isSoftKeyboardOpened = false;
+            for (SoftKeyboardStateListener listener : listeners) listener.onSoftKeyboardClosed();
+        }
+    }
+
+    public void addSoftKeyboardStateListener(SoftKeyboardStateListener listener) {
+        listeners.add(listener);
+    }
+}
