@@ -82,7 +82,7 @@ final class Money {
         r.put("m_finance.income_my", q -> {
             JsonObject f = obj(q.me(), "funds");
             return o("balance", Store.money(d(f, "balance")), "todayIncome", Store.money(d(f, "incomeToday")),
-                    "income", Store.money(sum(f, 3)), "deposit", Store.money(d(f, "consumeAmount")),
+                    "income", Store.money(d(f, "incomeAmount")), "deposit", Store.money(d(f, "consumeAmount")),
                     "cashing", Store.money(-sum(f, 2)), "incomeRate", str(f, "annualRate"));
         });
         r.put("m_finance.income_daily", q -> {
@@ -162,7 +162,8 @@ final class Money {
             List<JsonElement> all = Store.list(arr(ck, "taomiLog"));
             java.util.Collections.reverse(all);
             int page = Math.max(1, q.num("page", 1)), size = q.num("pagesize", Shop.size(q.s));
-            return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page, "taomi", Store.money(d(ck, "taomi")));
+            return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page, "taomi", Store.money(d(ck, "taomi")),
+                    "totalTaomi", Store.money(d(ck, "taomi")), "availableTaomi", Store.money(d(ck, "taomi")), "freezeTaomi", "0.00");
         });
         r.put("agency.online_index_detail", q -> {
             JsonObject ck = obj(q.me(), "cker");
@@ -170,6 +171,20 @@ final class Money {
             int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
             return o("detail", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page,
                     "lastPageDesc", page * size < all.size() ? "" : "没有更多了");
+        });
+        r.put("agency.my_taomi", q -> {
+            JsonObject u = q.me(), ck = obj(u, "cker");
+            int idx = i(taomiIndexes(q.s, u), "indexes");
+            return o("taomi", Store.money(d(ck, "taomi")), "taomiValue", Store.money(d(ck, "taomi") * idx / 100.0), "indexes", idx);
+        });
+        r.put("agency.my_orders", q -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : arr(obj(q.me(), "cker"), "orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (i(o, "type") == q.num("type", 1) && i(o, "status") == q.num("status", 0)) all.add(o);
+            }
+            int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
+            return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "lastPageDesc", page * size < all.size() ? "" : "没有更多了");
         });
         r.put("agency.cash_detail", q -> withdrawInfo(q.s, q.me(), 0));
         r.put("agency.cash_confirm", q -> withdrawInfo(q.s, q.me(), q.dbl("amount")));
@@ -181,7 +196,7 @@ final class Money {
             double taomi = amount * 100.0 / idx;
             if (amount <= 0 || taomi > d(ck, "taomi") + 1e-9) throw new StubServer.Fail(400, "淘米不足");
             Store.add(ck, "taomi", -taomi);
-            arr(ck, "cashLog").add(o("id", q.s.nextId(), "amount", Store.money(amount), "taomi", Store.money(taomi), "indexes", idx,
+            arr(ck, "cashLog").add(o("id", q.s.nextId(), "title", "淘米提现", "amount", Store.money(amount), "taomi", Store.money(taomi), "indexes", idx,
                     "status", 0, "statusText", "审核中", "time", Store.now()));
             arr(ck, "taomiLog").add(o("title", "淘米提现", "taomi", "-" + Store.money(taomi), "time", Store.now()));
             StubServer.push(u, "Taomi.indexes", taomiIndexes(q.s, u));
@@ -190,8 +205,11 @@ final class Money {
         r.put("agency.cash_log", q -> {
             List<JsonElement> all = Store.list(arr(obj(q.me(), "cker"), "cashLog"));
             java.util.Collections.reverse(all);
+            double taomi = 0, amount = 0;
+            for (JsonElement e : all) { taomi += d(e.getAsJsonObject(), "taomi"); amount += d(e.getAsJsonObject(), "amount"); }
             int page = Math.max(1, q.num("page", 1)), size = q.num("pagesize", Shop.size(q.s));
-            return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page);
+            return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page,
+                    "totalTaomi", Store.money(taomi), "totalAmount", Store.money(amount), "lastPageDesc", page * size < all.size() ? "" : "没有更多了");
         });
         r.put("agency.goods_list", q -> {
             JsonObject u = q.me();
@@ -322,7 +340,9 @@ final class Money {
         int idx = i(taomiIndexes(s, u), "indexes");
         double max = d(ck, "taomi") * idx / 100.0;
         if (amount > max + 1e-9) throw new StubServer.Fail(400, "淘米不足");
-        return o("taomi", Store.money(d(ck, "taomi")), "indexes", idx, "maxAmount", Store.money(max),
+        return o("taomi", Store.money(d(ck, "taomi")), "indexes", String.valueOf(idx), "multiple", "100", "maxAmount", Store.money(max),
+                "availableValue", Store.money(max), "availableDesc", "可提现" + Store.money(max) + "元", "freezeDesc", "",
+                "minCashAmount", "1.00", "cashFee", "0.00", "explain", new JsonArray(),
                 "amount", Store.money(amount), "taomiCost", Store.money(amount * 100.0 / idx), "account", str(u, "cashAccount"),
                 "realname", str(u, "cashRealName"));
     }

@@ -37,6 +37,7 @@ public class HuaLocalActivity extends BaseActivity implements PullRefreshLayout.
         binding.cards.setAdapter(mCards);
         binding.shops.setLayoutManager(new LinearLayoutManager(this));
         binding.shops.setAdapter(mShops);
+        binding.refresh.setIsLoadMoreEnabled(false);
         binding.refresh.setOnRefreshListener(this);
         onRefresh();
     }
@@ -58,5 +59,9 @@ public class HuaLocalActivity extends BaseActivity implements PullRefreshLayout.
                     if (local.cards != null) mCards.addAll(local.cards, true);
                     if (local.shops != null) mShops.addAll(local.shops, true);
                 });
+    }
+
+    @Override
+    public void onLoadMore(int page) {
     }
 }
