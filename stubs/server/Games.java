@@ -113,6 +113,8 @@ final class Games {
             JsonObject p = find(arr(obj(u, "shake"), "pending"), "prizeId", q.str("prize_id"));
             return o("state", p == null ? 0 : 1, "title", p == null ? "" : "你有一个大红包待领取", "amount", p == null ? "" : str(p, "prizeValue"));
         });
+        r.put("shake_new.advert", q -> o("rightAdvert", str(q.s.config("shake"), "rightAdvert")));
+        r.put("sign_day.switch", q -> o("signSwitch", 1));
         r.put("shake_new.getBigBagInfo", q -> {
             JsonObject u = q.me();
             JsonArray pending = arr(obj(u, "shake"), "pending");

@@ -32,6 +32,7 @@ final class Shop {
         r.put("v2_income.getShengMaterial", q -> q.s.config("shengMaterial"));
         r.put("v2_my.new_deposit", q -> Money.incomeData(q.s, q.user() == null ? new JsonObject() : q.user()));
         r.put("v2_spend.index", q -> q.s.config("newHua"));
+        r.put("v2_spend", q -> q.s.config("hua"));
         r.put("v2_spend.goods_menu", q -> {
             JsonObject m = q.s.config("goodsMenu");
             return o("menu_list", m.get("menu_list"), "searchCondition", m.get("searchCondition"), "sortCondition", m.get("sortCondition"));

@@ -74,6 +74,7 @@ public final class StubServer {
             throw new IllegalStateException("stub server: " + e, e);
         }
         System.setProperty(PROPERTY, sBase);
+        System.setProperty("supertao.taobaoH5", sBase);
         return sBase;
     }
 

@@ -17,15 +17,27 @@ public class ItemHuaLocalShangjiaBindingImpl extends ItemHuaLocalShangjiaBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemHuaLocalShangjiaBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHuaLocalShangjiaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +75,10 @@ public class ItemHuaLocalShangjiaBindingImpl extends ItemHuaLocalShangjiaBinding
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.common.Link Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -71,6 +87,13 @@ public class ItemHuaLocalShangjiaBindingImpl extends ItemHuaLocalShangjiaBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.gallelix.supertao.retrofit.common.Link item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.mboundView1, item.image);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item.title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, item.desc);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.route(this.mboundView0, item.link);
         }
     }
 

@@ -97,6 +97,8 @@ import rx.schedulers.Schedulers;
 
 public class NewGoodsDetailActivity extends BaseActivity implements View.OnClickListener,
         GoodsImageFragment.ImagePageChangeListener, GoodsImageFragment.ImageClickListener {
+    /** The Taobao H5 API host; a setting, so a run against the server stand-in stays on loopback. */
+    private static final String TB_H5 = System.getProperty("supertao.taobaoH5", "https://h5api.m.taobao.com/");
     private static final String imageDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/tmpImages/";
     ActivityNewGoodsDetailBinding binding;
     public String mGoodsOriginPage = "";
@@ -986,7 +988,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadGoodsDetail() {
-        String url = "https://h5api.m.taobao.com/h5/mtop.taobao.detail.getdesc/6.0/?jsv=2.4.11&appKey=0&t=1563244927147&sign=106ada9b0639fefc536ba4af5d2a0c6a&api=mtop.taobao.detail.getdesc&v=6.0&type=json&dataType=json&timeout=20000&data=";
+        String url = TB_H5 + "h5/mtop.taobao.detail.getdesc/6.0/?jsv=2.4.11&appKey=0&t=1563244927147&sign=106ada9b0639fefc536ba4af5d2a0c6a&api=mtop.taobao.detail.getdesc&v=6.0&type=json&dataType=json&timeout=20000&data=";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", goodsId);
@@ -1081,7 +1083,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void loadGoodsVideoInfo() {
-        String url = "http://h5api.m.taobao.com/h5/mtop.taobao.detail.getdetail/6.0/?jsv=2.4.8&appKey=0&t=1554712612690&sign=59ff83eeadc620f65b072a198f4cf178&api=mtop.taobao.detail.getdetail&v=6.0&dataType=json&ttid=2017%40taobao_h5_6.6.0&AntiCreep=true&type=jsonp&data=";
+        String url = TB_H5 + "h5/mtop.taobao.detail.getdetail/6.0/?jsv=2.4.8&appKey=0&t=1554712612690&sign=59ff83eeadc620f65b072a198f4cf178&api=mtop.taobao.detail.getdetail&v=6.0&dataType=json&ttid=2017%40taobao_h5_6.6.0&AntiCreep=true&type=jsonp&data=";
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("itemNumId", goodsId);
