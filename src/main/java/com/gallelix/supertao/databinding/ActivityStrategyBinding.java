@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.widget.BaseViewPager;
 
 public abstract class ActivityStrategyBinding extends ViewDataBinding {
 

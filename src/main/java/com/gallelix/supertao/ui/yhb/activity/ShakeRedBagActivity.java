@@ -40,7 +40,7 @@ public class ShakeRedBagActivity extends BaseActivity implements View.OnClickLis
     private ActivityShakeRedbagBinding binding;
     private SensorService sensorService = new SensorService();
     private SwingAnimation mSwingAnim;
-    private ItemAdapter<DynamicList> adapter = new ItemAdapter<>(RedBagHolder.class);
+    private ItemAdapter adapter = new ItemAdapter<>(RedBagHolder.class);
     private boolean isStamina = false;//体力不够
     private boolean isStartAnim = true;
     private String lastPrizeId = "0";
