@@ -36,7 +36,12 @@ final class Orders {
         r.put("m_order.del", q -> delete(q, "tb"));
         r.put("jd_order.del", q -> delete(q, "jd"));
         r.put("pdd_order.del", q -> delete(q, "pdd"));
-        r.put("v2_m_order.del", q -> delete(q, platform(q.num("ptype", 0))));
+        r.put("v2_m_order.del", q -> {
+            if (q.num("ptype", 0) != 3) return delete(q, platform(q.num("ptype", 0)));
+            JsonObject u = q.me(), x = receipt(u, q.need("id", "小票不存在"));
+            arr(u, "receipts").remove(x);
+            return Account.ok("删除成功");
+        });
         r.put("v2_m_order.tb_detail", q -> view(q.s, order(q.me(), q.need("id", "订单不存在"), "tb")));
         r.put("v2_m_order.jd_detail", q -> view(q.s, order(q.me(), q.need("id", "订单不存在"), "jd")));
         r.put("card.order_status", q -> view(q.s, order(q.me(), q.need("order_id", "订单不存在"), "")));
@@ -279,7 +284,7 @@ final class Orders {
     }
 
     static String platform(int ptype) {
-        return ptype == 2 ? "jd" : ptype == 3 ? "pdd" : "tb";
+        return ptype == 2 ? "jd" : ptype == 4 ? "pdd" : "tb";
     }
 
     static boolean inTab(int tab, int status) {
@@ -297,6 +302,16 @@ final class Orders {
             if (cards ? i(x, "cardStatus") != 1 : !inTab(tab, i(x, "status"))) continue;
             all.add(view(q.s, x));
         }
+        if (platform.isEmpty() && !cards) { // the all-orders list also holds the receipts, as type 3
+            JsonArray rc = arr(u, "receipts");
+            for (int k = rc.size() - 1; k >= 0; k--) {
+                JsonObject x = rc.get(k).getAsJsonObject();
+                if (!inTab(tab, i(x, "state"))) continue;
+                all.add(o("id", i(x, "id"), "orderId", str(x, "orderId"), "status", i(x, "state"), "amount", str(x, "amount"),
+                        "depositAmount", str(x, "depositAmount"), "logTime", str(x, "dateTime"), "saveTime", str(x, "verifyTime"),
+                        "gpic", str(x, "image"), "detail", str(x, "mark"), "refusal_reasons", str(x, "refusalReasons"), "ptype", "3", "orderType", 3));
+            }
+        }
         JsonObject page = Store.page(all, q.num("page", 1), Shop.size(q.s));
         JsonObject env = Store.envelope(0, "", page);
         env.add("geek", o("one", false, "jd", false));
@@ -310,7 +325,8 @@ final class Orders {
         v.addProperty("gname", str(g, "title"));
         v.addProperty("logTime", str(x, "buyTime"));
         v.remove("cards");
-        v.addProperty("ptype", String.valueOf("jd".equals(str(x, "platform")) ? 2 : "pdd".equals(str(x, "platform")) ? 3 : 1));
+        // the app's order types: 1 Taobao, 2 JD, 3 receipt, 4 Pinduoduo
+        v.addProperty("ptype", String.valueOf("jd".equals(str(x, "platform")) ? 2 : "pdd".equals(str(x, "platform")) ? 4 : 1));
         v.addProperty("orderType", i(v, "ptype"));
         return v;
     }

@@ -403,7 +403,9 @@ final class Shop {
             f.add(o("del_id", String.valueOf(q.s.nextId()), "goods_id", id, "view_date", Store.today(),
                     "type", q.str("type"), "jump_id", q.str("id")));
         }
-        return detail(g, u, q.str("type"));
+        JsonObject d = detail(g, u, q.str("type"));
+        d.addProperty("platform", q.key.startsWith("pdd") ? 2 : 0); // the detail pages' own numbering: 0 Taobao, 2 Pinduoduo
+        return d;
     }
 
     /** A goods as the app's GoodsDetail. */

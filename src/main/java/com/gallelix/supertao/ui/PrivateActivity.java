@@ -80,6 +80,9 @@ public class PrivateActivity extends BaseActivity implements View.OnClickListene
       Prefs.apply("compliance", true);
 
       Global.initPrivacy(PrivateActivity.this);
+      // This is the first launch too (Splash's first-launch branch is skipped): the guide shows once.
+      Prefs.apply("PREF_WAS_LAUNCHED405030", true);
+      Prefs.apply("PREF_WAS_LAUNCHED", true);
       Prefs.apply("PREF_SHOW_MENGCEMH", true);
       Prefs.apply("PREF_ONCE_SHOW_MENGCENG", true);
       LogUtil.e("sql===== ");

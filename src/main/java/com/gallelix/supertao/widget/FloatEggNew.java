@@ -286,7 +286,7 @@ public class FloatEggNew extends FrameLayout {
         setOnTouchListener(mTouchListener);
         startAttach(activity);
         RxBus.ofType(NewOrderEvent.class)
-                .compose(RxLifecycle.<NewOrderEvent>bind(RxView.attaches(this))).subscribe(event -> {
+                .compose(RxLifecycle.<NewOrderEvent, Void>bind(RxView.attaches(this))).subscribe(event -> {
             if (mActivity instanceof AllOrderActivity) {
                 // The new-order prompt is shown only on the order list screen, and only once,
                 // tracked by the preference flag.
