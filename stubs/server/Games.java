@@ -340,7 +340,20 @@ final class Games {
             ck.addProperty("score", i(ck, "score") + score);
             arr(ck, "log").add(o("date", Shop.dateText(Store.today()), "createTime", Store.now(), "clockTime", Store.now().substring(11, 16),
                     "cost", "0", "result", "+" + score));
-            return o("state", 1, "amount", str(ck, "score"));
+            return o("state", 2, "amount", str(ck, "score"));
+        });
+        r.put("clock_in.sign", q -> o("balance", Store.money(d(obj(q.me(), "funds"), "balance")), "desc", str(q.s.config("clock"), "desc"),
+                "list", arr(q.s.config("clock"), "payList")));
+        r.put("clock_in.paying", q -> {
+            JsonObject u = q.me(), f = obj(u, "funds"), ck = obj(u, "clock");
+            JsonObject opt = find(arr(q.s.config("clock"), "payList"), "num", q.need("num", "请选择挑战金"));
+            if (opt == null) throw new StubServer.Fail(400, "挑战金不存在");
+            double amount = Double.parseDouble(str(opt, "num"));
+            if ("alipay".equals(q.str("payType"))) return o("orderStr", "clock_in=" + q.s.nextId() + "&total_amount=" + Store.money(amount));
+            if (amount > d(f, "balance") + 1e-9) throw new StubServer.Fail(400, "余额不足");
+            Store.add(f, "balance", -amount);
+            ck.addProperty("joined", true);
+            return Account.ok("报名成功");
         });
         r.put("clock_in.score_list", q -> {
             JsonObject ck = obj(q.me(), "clock");
@@ -564,12 +577,12 @@ final class Games {
         int next = 0;
         for (JsonElement e : arr(cfg, "box")) {
             JsonObject b = copy(e.getAsJsonObject());
-            b.addProperty("isGet", arr(sg, "boxes").contains(new JsonPrimitive(str(b, "id"))) ? 1 : 0);
+            b.addProperty("isGet", arr(sg, "boxes").contains(new JsonPrimitive(str(b, "id"))) ? 2 : cont >= i(b, "getDays") ? 1 : 0);
             if (next == 0 && i(b, "getDays") > cont) next = i(b, "getDays") - cont;
             box.add(b);
         }
         return o("date", Shop.dateText(today), "maxDays", i(cfg, "maxDays"), "continuousDays", cont, "nextBoxDays", next, "month", month,
-                "box", box, "todaySign", days.contains(new JsonPrimitive(today)) ? 1 : 0, "dayStamina", str(cfg, "dayStamina"),
+                "box", box, "todaySign", days.contains(new JsonPrimitive(today)) ? 1 : 2, "dayStamina", str(cfg, "dayStamina"),
                 "staminaDiff", "", "stamina", String.valueOf(i(stamina(s, u), "stamina")));
     }
 
@@ -588,8 +601,8 @@ final class Games {
         boolean done = String.valueOf(Store.today()).equals(str(ck, "lastClock"));
         java.util.Calendar c = java.util.Calendar.getInstance();
         int left = 86400 - (c.get(java.util.Calendar.HOUR_OF_DAY) * 3600 + c.get(java.util.Calendar.MINUTE) * 60 + c.get(java.util.Calendar.SECOND));
-        return o("state", !b(ck, "joined") ? 0 : done ? 2 : 1, "period", Store.today(), "countdown", left, "num", members,
-                "amount", str(ck, "score"), "sign", o("period", Store.today(), "memberCount", String.valueOf(members), "avatarList", avatars,
+        return o("state", !b(ck, "joined") ? 0 : done ? 2 : 1, "period", 2, "countdown", left, "num", members,
+                "amount", str(ck, "score"), "sign", o("period", 2, "memberCount", String.valueOf(members), "avatarList", avatars,
                         "crond", i(cfg, "crond")), "score", o("isToday", true, "items", board));
     }
 }

@@ -124,8 +124,8 @@ final class Money {
             q.me();
             JsonObject opt = find(arr(q.s.config("cashboxPay"), "payList"), "grade", q.need("grade", "请选择档位"));
             if (opt == null) throw new StubServer.Fail(400, "档位不存在");
-            // the stand-in takes no payment: nothing is ever paid
-            throw new StubServer.Fail(400, "支付暂不可用");
+            // an order to hand to Alipay; the stand-in never marks it paid
+            return o("orderStr", "cashbox=" + q.s.nextId() + "&total_amount=" + str(opt, "payAmount"));
         });
 
         // cker (agent programme)
