@@ -41,10 +41,13 @@ done
 packages+=(com.ixremex.library)  # the project's own library, whose code reads its own R
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
+assets=()
+[ -d "$SRC_MAIN/assets" ] && assets=(-A "$SRC_MAIN/assets")
+
 rm -rf "$GEN"; mkdir -p "$GEN"
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$SRC_MAIN/AndroidManifest.xml" \
-  -S "$SRC_MAIN/res" "${res_args[@]}" \
+  -S "$SRC_MAIN/res" "${res_args[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" \
   -J "$GEN" \
   --extra-packages "$extra" \

@@ -270,6 +270,13 @@ final class Account {
             return l;
         });
         r.put("m_msg.has_read", q -> {
+            // id 0: every message of msg_type (the message list's back button)
+            if (q.num("id", 0) == 0) {
+                for (JsonElement e : arr(q.me(), "messages")) {
+                    if (i(e.getAsJsonObject(), "type") == q.num("msg_type", -1)) e.getAsJsonObject().addProperty("isNew", false);
+                }
+                return ok("");
+            }
             JsonObject m = find(arr(q.me(), "messages"), "id", q.str("id"));
             if (m == null) throw new StubServer.Fail(400, "消息不存在");
             m.addProperty("isNew", false);

@@ -240,7 +240,10 @@ final class Shop {
         r.put("app_discover.watchBuyDetail", q -> {
             JsonObject v = found(q, "watchBuy", q.need("choiceId", "内容不存在"));
             JsonArray l = new JsonArray();
-            l.add(o("video_url", str(v, "video_url"), "goods_infos", foundGoods(goods(q.s, str(v, "goods_id")))));
+            JsonObject votes = q.user() == null ? new JsonObject() : Store.obj(q.user(), "votes");
+            l.add(o("id", str(v, "id"), "title", str(v, "title"), "video_first_frame", str(v, "video_first_frame"), "up_num", str(v, "up_num"),
+                    "comment_num", String.valueOf(arr(v, "comments").size()), "is_up", "up".equals(str(votes, "choice" + str(v, "id"))),
+                    "video_url", str(v, "video_url"), "goods_infos", foundGoods(goods(q.s, str(v, "goods_id")))));
             return o("list", l, "hasmore", false, "broadcastList", arr(q.s.config("found"), "broadcast"));
         });
         r.put("app_discover.likes", q -> {
@@ -327,6 +330,16 @@ final class Shop {
         r.put("pdd.decodeshare", q -> {
             JsonObject g = goods(q.s, q.need("str", "商品不存在"));
             return o("shareTitle", str(g, "title"), "shareDesc", str(g, "desc"), "sendTitle", "拼多多好货", "thumbUrl", str(g, "pic"));
+        });
+        r.put("v2_helper", q -> {
+            JsonObject u = q.me(), h = Store.copy(q.s.config("helper"));
+            h.addProperty("hello", "Hi, " + str(u, "nickname"));
+            if (b(u, "helperVideoClosed")) h.add("video", new JsonArray());
+            return h;
+        });
+        r.put("v2_helper.close_video", q -> {
+            q.me().addProperty("helperVideoClosed", true);
+            return Account.ok("");
         });
         r.put("v2_helper.get_prompt", q -> {
             JsonObject p = find(q.s.table("prompts"), "scene", q.str("scene"));

@@ -1,0 +1,69 @@
+package com.gallelix.supertao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every layout the mapper knows inflates through DataBindingUtil into the binding class of its
+ * name (layout/activity_main_0 -> ActivityMainBindingImpl).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void everyLayoutOfTheMapperInflatesIntoItsBinding() throws Exception {
+        Class<?> lookup = Class.forName("com.gallelix.supertao.DataBinderMapperImpl$InnerLayoutIdLookup");
+        Field keys = lookup.getDeclaredField("sKeys");
+        keys.setAccessible(true);
+        Map<String, Integer> layouts = (Map<String, Integer>) keys.get(null);
+        assertEquals(336, layouts.size());
+
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        List<String> failures = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : layouts.entrySet()) {
+            String name = e.getKey().substring("layout/".length(), e.getKey().length() - 2);
+            String expected = "com.gallelix.supertao.databinding." + camel(name) + "BindingImpl";
+            try {
+                ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), null, false);
+                String got = binding == null ? "null" : binding.getClass().getName();
+                if (!expected.equals(got)) {
+                    failures.add(name + ": " + got);
+                }
+            } catch (Throwable t) {
+                Throwable cause = t;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
+                failures.add(name + ": " + t + " / " + cause);
+            }
+        }
+        assertTrue(failures.size() + " layouts:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static String camel(String name) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : name.split("_")) {
+            if (!part.isEmpty()) {
+                sb.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+        }
+        return sb.toString();
+    }
+}

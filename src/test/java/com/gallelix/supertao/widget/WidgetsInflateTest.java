@@ -1,0 +1,79 @@
+package com.gallelix.supertao.widget;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.util.Xml;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.gallelix.supertao.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.xmlpull.v1.XmlPullParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Every view of the widget packages that a layout names is built from that layout's own attributes
+ * (as LayoutInflater does), then measured, laid out and drawn.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WidgetsInflateTest {
+    private static final Pattern WIDGET_TAG =
+            Pattern.compile("<(com\\.gallelix\\.supertao\\.(?:ui\\.)?widget\\.[A-Za-z0-9_.]+)");
+
+    @Test
+    public void everyWidgetNamedInALayoutInflates() throws Exception {
+        Map<String, String> layoutOf = new TreeMap<>();
+        File[] files = new File("src/main/res/layout").listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            Matcher m = WIDGET_TAG.matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            while (m.find()) layoutOf.putIfAbsent(m.group(1), file.getName().replace(".xml", ""));
+        }
+        assertFalse("no layout names a widget", layoutOf.isEmpty());
+
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        for (Map.Entry<String, String> e : layoutOf.entrySet()) {
+            String name = e.getKey();
+            try {
+                int id = context.getResources().getIdentifier(e.getValue(), "layout", context.getPackageName());
+                XmlResourceParser parser = context.getResources().getLayout(id);
+                int type;
+                while ((type = parser.next()) != XmlPullParser.END_DOCUMENT
+                        && !(type == XmlPullParser.START_TAG && name.equals(parser.getName()))) {
+                }
+                AttributeSet attrs = Xml.asAttributeSet(parser);
+                View view = inflater.createView(name, null, attrs);
+                view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+                view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+                view.draw(new Canvas(Bitmap.createBitmap(720, Math.max(1, view.getMeasuredHeight()), Bitmap.Config.ARGB_8888)));
+            } catch (Throwable t) {
+                failures.add(name + " (layout " + e.getValue() + "): " + t);
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+}
