@@ -1,0 +1,232 @@
+package com.gallelix.supertao.ui.cker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
+import com.gallelix.supertao.SuperTaoApplication;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.main.GoodsDetail;
+import com.gallelix.supertao.ui.cker.materical.CjckMaterialActivity;
+import com.gallelix.supertao.ui.cker.materical.MaterialMrbkFragment;
+import com.gallelix.supertao.ui.cker.materical.MaterialXcscFragment;
+import com.gallelix.supertao.ui.cker.order.CkerOrderActivity;
+import com.gallelix.supertao.ui.cker.taomi.IndexDetialActivity;
+import com.gallelix.supertao.ui.cker.taomi.TaomiActivity;
+import com.gallelix.supertao.ui.cker.team.FindFansActivity;
+import com.gallelix.supertao.ui.cker.team.MyFansActivity;
+import com.gallelix.supertao.ui.cker.tixian.TixianActivity;
+import com.gallelix.supertao.ui.cker.tixian.TixianListActivity;
+import com.gallelix.supertao.ui.cker.tmmx.CjckTmmxAvtivity;
+import com.gallelix.supertao.ui.main.ZhuanActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
+
+/**
+ * Issue 14: the agent (cker) screens, each reached by its Route path as the app reaches it, against
+ * the server stand-in, signed in as the seeded maker account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = SuperTaoApplication.class)
+public class CkerJobsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StubServer.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        if (Global.session().isLoggedIn()) Global.session().logout();
+        drain();
+        Activity login = go(host(), "account/login/phone");
+        ((TextView) login.findViewById(R.id.txt_username)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.txt_password)).setText("tao123456");
+        login.findViewById(R.id.btn_login).performClick();
+        settle(1500);
+        assertTrue(Global.session().isLoggedIn());
+        drain();
+    }
+
+    @Test
+    public void zhuangIndexOpensTheAgencyGoodsForASignedMaker() throws Exception {
+        Activity zhuan = go(host(), "zhuang/index");
+        assertEquals(ZhuanActivity.class, zhuan.getClass());
+        settle(1500);
+        assertTrue(count(zhuan, R.id.list) > 0);
+    }
+
+    @Test
+    public void withdrawalLowersTheTaomiBalanceAndShowsInTheLog() throws Exception {
+        Activity taomi = go(host(), "cker/my/taomi");
+        assertEquals(TaomiActivity.class, taomi.getClass());
+        String before = text(taomi, R.id.tv_taomi_num);
+        assertEquals(API.main().getMyTaomi().toBlocking().first().data.taomi, before);
+
+        taomi.findViewById(R.id.btn_submit).performClick(); // account and phone are bound
+        Activity tixian = build(next());
+        assertEquals(TixianActivity.class, tixian.getClass());
+        ((TextView) tixian.findViewById(R.id.et_ktx_money)).setText("10");
+        tixian.findViewById(R.id.lay_submit).performClick();
+        settle(1500);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        confirm.findViewById(R.id.btn_submit).performClick();
+        settle(1500);
+
+        Activity log = build(next());
+        assertEquals(TixianListActivity.class, log.getClass());
+        assertEquals(2, count(log, R.id.list)); // the withdrawal and the load-more footer
+        assertTrue(Double.parseDouble(API.main().getMyTaomi().toBlocking().first().data.taomi) < Double.parseDouble(before));
+    }
+
+    @Test
+    public void bindingInviteRefusesAnEmptyCodeThenSavesTheInviter() throws Exception {
+        Activity invite = go(host(), "cker/binding/invite");
+        invite.findViewById(R.id.fl_save).performClick();
+        settle(300);
+        assertEquals("邀请码不能为空哦~", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        ((TextView) invite.findViewById(R.id.et_invite_code)).setText("TAO1002");
+        invite.findViewById(R.id.fl_save).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        settle(1500);
+        assertTrue(invite.isFinishing());
+        assertEquals("淘友1002", API.main().loginInfo().toBlocking().first().data.parentMemberName);
+    }
+
+    @Test
+    public void taomiLogRowOpensTheAgentOrdersOfItsType() throws Exception {
+        Activity log = go(host(), "cker/taomi/log");
+        assertEquals(CjckTmmxAvtivity.class, log.getClass());
+        RecyclerView list = log.findViewById(R.id.list);
+        int own = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount() && own < 0; i++) {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && shows(h.itemView, "自购订单")) own = i;
+        }
+        list.findViewHolderForAdapterPosition(own).itemView.findViewById(R.id.btn_to_order).performClick();
+        Activity orders = build(next());
+        assertEquals(CkerOrderActivity.class, orders.getClass());
+        assertEquals(2, count(orders, R.id.list)); // the one own valid order and the footer
+    }
+
+    @Test
+    public void teamAndIndexDetailListTheMakersRows() throws Exception {
+        Activity team = go(host(), "cker/team");
+        assertEquals(MyFansActivity.class, team.getClass());
+        assertTrue(count(team, R.id.list_one) > 0);
+        Activity find = go(team, "cker/find/team");
+        assertEquals(FindFansActivity.class, find.getClass());
+        Activity index = go(host(), "cker/index/detail");
+        assertEquals(IndexDetialActivity.class, index.getClass());
+        assertEquals(8, count(index, R.id.list)); // seven index days and the footer
+    }
+
+    @Test
+    public void materialTabsLoadTheirOwnMaterials() throws Exception {
+        FragmentActivity material = (FragmentActivity) go(host(), "cker/extension/material");
+        assertEquals(CjckMaterialActivity.class, material.getClass());
+        ((TabLayout) material.findViewById(R.id.tabs)).getTabAt(1).select();
+        settle(1500);
+        int mrbk = -1, xcsc = -1;
+        for (Fragment f : material.getSupportFragmentManager().getFragments()) {
+            int n = ((RecyclerView) f.getView().findViewById(R.id.list)).getAdapter().getItemCount();
+            if (f instanceof MaterialMrbkFragment) mrbk = n;
+            if (f instanceof MaterialXcscFragment) xcsc = n;
+        }
+        assertEquals(8, mrbk); // every material and the footer
+        assertEquals(5, xcsc); // the four of type 1 and the footer
+    }
+
+    @Test
+    public void createShareShowsTheShareLinkOfTheGoods() throws Exception {
+        GoodsDetail goods = API.main().tbGoodsDetail("600100", "", "", "").toBlocking().first().data;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateShareActivity.class)
+                .putExtra("goods", goods).putExtra("goodsId", "600100");
+        Activity share = build(intent);
+        assertTrue(text(share, R.id.tv_share_content).contains("goods_share&id=600100"));
+    }
+
+    private static int count(Activity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static Activity go(Activity from, String path) throws Exception {
+        drain();
+        Route.go(from, path);
+        return build(next());
+    }
+
+    private static Activity build(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1000);
+        return activity;
+    }
+
+    private static Intent next() throws Exception {
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) return intent;
+            settle(50);
+        }
+        throw new AssertionError("no activity started");
+    }
+
+    private static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,0 +1,254 @@
+package com.gallelix.supertao.ui.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.gallelix.supertao.Global;
+import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
+import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.event.Login3rdEvent;
+import com.gallelix.supertao.ui.WebViewActivity;
+import com.gallelix.supertao.ui.jd.JingDongActivity;
+import com.gallelix.supertao.ui.pdd.PddIndexActivity;
+import com.gallelix.supertao.ui.tb.LogOrderActivity;
+import com.gallelix.supertao.ui.tb.NoTaobaoActivity;
+import com.gallelix.supertao.ui.tb.TaobaoActivity;
+import com.gallelix.supertao.ui.tb.TaobaoSearchResultActivity;
+import com.gallelix.supertao.util.RxBus;
+import com.gallelix.supertao.wxapi.RealWXEntryActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer;
+
+/** Web view, in-app shop browsers, routers and the WeChat entry, each from its route against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class WebJobsTest {
+    private static String sBase;
+
+    @BeforeClass
+    public static void startServer() {
+        sBase = StubServer.start();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        if (Global.context() == null) Global.init(app());
+        if (Global.session().isLoggedIn()) return;
+        Global.session().login("tao123456", API.main().login("13800000001", "tao123456", "").toBlocking().first().data);
+        settle(300);
+    }
+
+    @Test
+    public void webViewLoadsPageWithTokenAndBridge() throws Exception {
+        String page = sBase + "?act=v2_my&op=course";
+        WebViewActivity a = (WebViewActivity) open(page, WebViewActivity.class);
+        assertSame(a, Global.myWebViewActivity);
+        assertEquals(page, shadowOf(a.vWeb).getLastLoadedUrl());
+        assertEquals(Global.session().getToken(), shadowOf(a.vWeb).getLastAdditionalHttpHeaders().get("X-TOKEN"));
+        assertTrue(((String) bridge(a.vWeb, "getToken")).contains(Global.session().getToken()));
+        // a cjt:// link in the page goes through Route
+        assertTrue(shadowOf(a.vWeb).getWebViewClient().shouldOverrideUrlLoading(a.vWeb, "cjt://pdd/index"));
+        assertEquals(PddIndexActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void everyActivityRouteOpensItsActivity() throws Exception {
+        List<String> wrong = new ArrayList<>();
+        Field handler = Class.forName("com.gallelix.supertao.Route$LoginRequired").getDeclaredField("handler");
+        handler.setAccessible(true);
+        for (Map.Entry<String, Object> e : Route.map.entrySet()) {
+            Object target = e.getValue();
+            if (target.getClass().getSimpleName().equals("LoginRequired")) target = handler.get(target);
+            if (!(target instanceof Class)) continue;
+            Route.go(app(), e.getKey() + "?from=test");
+            Intent next = next();
+            if (next == null || !next.getComponent().getClassName().equals(((Class<?>) target).getName())
+                    || !"test".equals(next.getStringExtra("from"))) {
+                wrong.add(e.getKey());
+            }
+        }
+        assertTrue("routes opening something else: " + wrong, wrong.isEmpty());
+    }
+
+    @Test
+    public void shopRouteLambdasAgainstStandIns() throws Exception {
+        // no Taobao app here: the orders page opens in the in-app Taobao browser
+        Route.go(app(), "gotbapp?url=" + android.net.Uri.encode("https://h5.m.taobao.com/mlapp/olist.html"));
+        settle(1500);
+        assertEquals(TaobaoActivity.class.getName(), next().getComponent().getClassName());
+        // no JD app: the orders page opens in the in-app JD browser
+        Route.go(app(), "gojdapp?url=" + android.net.Uri.encode("https://home.m.jd.com/myJd/newhome.action"));
+        assertEquals(JingDongActivity.class.getName(), next().getComponent().getClassName());
+        // the cart needs a Taobao sign-in, which the Baichuan stand-in refuses
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Route.go(host, "taobao/cart");
+        settle(300);
+        assertEquals("授权失败！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void taobaoBrowserLoadsAndBridgeSearches() throws Exception {
+        Activity a = open("https://h5.m.taobao.com/mlapp/cart.html", TaobaoActivity.class);
+        WebView web = webIn(a);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://h5.m.taobao.com/mlapp/cart.html?client_env_ish5=true"));
+        assertEquals(false, bridge(web, "isTaobaoLogin"));
+        bridge(web, "search", "连衣裙");
+        Intent next = next();
+        assertEquals(TaobaoSearchResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("连衣裙", next.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void logOrderPageTellsWhyNothingWasLogged() throws Exception {
+        Activity a = start(new Intent(app(), LogOrderActivity.class));
+        assertEquals("未登录淘宝，暂时无法记录订单", ((TextView) a.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    @Test
+    public void noTaobaoClientOffersDownload() throws Exception {
+        Activity a = open("tb/no_client", NoTaobaoActivity.class);
+        a.findViewById(R.id.tv_go_download).performClick();
+        Intent view = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString().contains("com.taobao.taobao"));
+    }
+
+    @Test
+    public void jingDongBrowserLoadsAndBridgeCopies() throws Exception {
+        String url = "https://home.m.jd.com/myJd/newhome.action";
+        Activity a = open(url, JingDongActivity.class);
+        WebView web = webIn(a);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(url));
+        bridge(web, "copy", "京东好物");
+        settle(100);
+        android.content.ClipboardManager cb = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("京东好物", cb.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void pddIndexShowsCategoriesAndGoods() throws Exception {
+        Activity a = open("pdd/index", PddIndexActivity.class);
+        int categories = API.main().pddCatagory().toBlocking().first().data.size();
+        assertEquals(categories, ((TabLayout) a.findViewById(R.id.tabs)).getTabCount());
+        assertTrue(((RecyclerView) a.findViewById(R.id.list)).getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void routersResolveThroughServer() throws Exception {
+        // task link: the server answers a page, which opens in the web view
+        start(route("jump/index?taskId=7", com.gallelix.supertao.common.activity.JumpRouterActivity.class));
+        Intent web = next();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("URL").contains("op=task&id=7"));
+        // push link: the same through pushJump
+        start(route("pushjump/index?id=3", com.gallelix.supertao.common.activity.PushRouterActivity.class));
+        web = next();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("URL").contains("op=push&id=3"));
+        // mini program: the WeChat stand-in has no app to launch it in
+        start(route("miniprogram?id=gh_1&path=pages%2Findex", com.gallelix.supertao.common.activity.MiniRouterActivity.class));
+        assertEquals("安装微信后才可购买", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void weChatEntryRelaysLoginResult() throws Exception {
+        List<Login3rdEvent> events = new ArrayList<>();
+        rx.Subscription s = RxBus.ofType(Login3rdEvent.class).subscribe(events::add);
+        Intent intent = new Intent().setClassName(app(), "com.gallelix.supertao.wxapi.WXEntryActivity");
+        Activity a = Robolectric.buildActivity(RealWXEntryActivity.class, intent).setup().get();
+        settle(100);
+        s.unsubscribe();
+        assertEquals(1, events.size());
+        assertEquals(1999, events.get(0).requestCode);
+        assertTrue(a.isFinishing());
+        // the SDK calls back <package>.wxapi.WXEntryActivity, which the manifest points at this class
+        assertNotNull(app().getPackageManager().resolveActivity(intent, 0));
+    }
+
+    private static Object bridge(WebView web, String name, Object... args) throws Exception {
+        Object js = shadowOf(web).getJavascriptInterface("jscjt");
+        for (Method m : js.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                m.setAccessible(true);
+                return m.invoke(js, args);
+            }
+        }
+        throw new AssertionError("no jscjt." + name);
+    }
+
+    private static WebView webIn(Activity a) {
+        ViewGroup content = a.findViewById(R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof WebView) return (WebView) content.getChildAt(i);
+        }
+        throw new AssertionError("no web view");
+    }
+
+    private static Intent route(String path, Class<? extends Activity> expected) {
+        Route.go(app(), path);
+        Intent next = next();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static Activity open(String path, Class<? extends Activity> expected) throws Exception {
+        Route.go(app(), path);
+        settle(1500);
+        Intent next = next();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return start(next);
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity a = Robolectric.buildActivity(type, intent).setup().get();
+        settle(1500);
+        return a;
+    }
+
+    private static Intent next() {
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+}
