@@ -34,8 +34,11 @@ final class Games {
         r.put("shake_new.getSpreadIndexData", q -> {
             JsonObject u = q.user();
             JsonObject c = copy(q.s.config("shakeIndex"));
-            boolean claimable = u != null && seconds() - Store.i(obj(u, "shake"), "claimedAt") >= i(q.s.config("shake"), "claimEvery");
-            obj(c, "claimStamina").addProperty("isShow", claimable ? 1 : 0);
+            if (u == null) return c;
+            long wait = Math.max(0, i(q.s.config("shake"), "claimEvery") - (seconds() - Store.i(obj(u, "shake"), "claimedAt")));
+            obj(c, "claimStamina").addProperty("isShow", 1);
+            obj(c, "claimStamina").addProperty("timeSpan", wait);
+            obj(c, "claimBigBag").addProperty("isShow", arr(obj(u, "shake"), "pending").size() > 0 ? 1 : 0);
             return c;
         });
         r.put("shake_new.getRedBagLit", q -> {
@@ -119,7 +122,7 @@ final class Games {
             JsonObject u = q.me();
             JsonArray pending = arr(obj(u, "shake"), "pending");
             if (pending.size() == 0) throw new StubServer.Fail(400, "暂无大红包");
-            return str(pending.get(pending.size() - 1).getAsJsonObject(), "prizeValue");
+            return str(pending.get(pending.size() - 1).getAsJsonObject(), "prizeId");
         });
 
         // red-bag groups; a grab pushes Grab.index to the account's websocket
@@ -359,11 +362,11 @@ final class Games {
             JsonObject ck = obj(q.me(), "clock");
             List<JsonElement> all = Store.list(arr(ck, "log"));
             java.util.Collections.reverse(all);
-            int start = q.num("start", 0), size = Shop.size(q.s);
-            List<JsonElement> items = new ArrayList<>(all.subList(Math.min(start, all.size()), Math.min(start + size, all.size())));
+            int start = Math.max(1, q.num("start", 1)), size = Shop.size(q.s); // a page number: the app asks 1 first, then next
+            List<JsonElement> items = Store.slice(all, start, size);
             return o("overview", o("cost", "0", "prize", str(ck, "score"), "signDays", String.valueOf(all.size()),
-                    "successDays", String.valueOf(all.size())), "items", items, "hasMore", start + size < all.size(), "start", start,
-                    "next", start + items.size(), "orderStr", "");
+                    "successDays", String.valueOf(all.size())), "items", items, "hasMore", start * size < all.size(), "start", start,
+                    "next", start + 1, "orderStr", "");
         });
 
         r.put("grab_red_enevlopes.claimFuliRed", q -> {
@@ -402,8 +405,8 @@ final class Games {
         r.put("task_makemoney.back_alert", q -> {
             JsonObject u = q.me(), t = task(q);
             if (arr(u, "tasksDone").contains(new JsonPrimitive(i(t, "task_id")))) throw new StubServer.Fail(400, "任务已完成");
-            if (q.num("browse_time", 0) < i(t, "browse_time") || q.num("click_ad_times", 0) < i(t, "click_ad_times")) {
-                return o("alert_title", "再浏览一会儿就能领奖励了", "reword_type", "0", "task_browse_time", str(t, "browse_time"));
+            if (number(decrypt(q.str("browse_time"))) < i(t, "browse_time") || number(decrypt(q.str("click_ad_times"))) < i(t, "click_ad_times")) {
+                return o("alert_title", "再浏览一会儿就能领奖励了", "reword_type", "3", "task_browse_time", str(t, "browse_time"));
             }
             arr(u, "tasksDone").add(i(t, "task_id"));
             Money.credit(q.s, u, d(t, "task_max_reword"), "任务奖励");
@@ -430,9 +433,31 @@ final class Games {
     }
 
     static JsonObject task(Req q) throws StubServer.Fail {
-        JsonObject t = find(arr(q.s.config("tasks"), "list"), "task_id", q.need("task_id", "任务不存在"));
+        JsonObject t = find(arr(q.s.config("tasks"), "list"), "task_id", decrypt(q.need("task_id", "任务不存在")));
         if (t == null) throw new StubServer.Fail(400, "任务不存在");
         return t;
+    }
+
+    /** The stand-in's private half of assets/api_pub_key.pem: the task pages send their ids encrypted with it. */
+    static final String TASK_KEY = "MIICeAIBADANBgkqhkiG9w0BAQEFAASCAmIwggJeAgEAAoGBANE+fsMwpdYMaTCSL+EwYVF/aw7Aipw3AaGf4ILbfRcTn4iO6ThfBACoGUPSIgqkgqIKFRjLWS/IcwRhshG3jmhakB9XX1Y0aQklT98rOWyaMvW2bF/VR/02L8Yh45Ua5iueh8uhHGZixRNvBYQLV4U4Ug5VWrkJ0sYSX/MdkYppAgMBAAECgYA6yP/7/nLYy+vRhYCGF31/0/hT0KwgbyO6MJx2pwthrFWpm9zRxX/uX0uZzjNaIhXBSGvc52RLFFmb5YaNi7AqBxf11VCn+GPgZrnqaqlCohkV2GXdJZ8yD4nvFXXF8iegpy2veUdukYqITeJUWtc1MI6bD4OfUkweMRyiYWiKsQJBAOrlFz1HLr9Ts8mW/jHXwk/kHLKH+bNZzTOyn79BHPx3hn+PgwGZO5m76ONT42+g2XSh/5v1Z9D2WMGW+FU27cMCQQDkC2av1VdweCbiAJuAeh5CIul09p6W/0QaywgHBfltRg/dT4IWtmQ5FieXnVoga0+ctC2sO61Z2VyAoY4UrIhjAkEAhQW7xW4cYSmLtWwXBC8F0ayDO++ZTyJZ/R75LJw5SBiASJkDPdKDWCp8VtDZCgxzWYOsd6vgYQxBc1CFzexPdQJBAMQEnM61dkShsuJ/HSsxTQMSWVQFjMpEPzk8nfjThNQN7iMQbcSyILIFPiEPy2GkfDk5kyzB2z8pHF8g/yz8JPsCQQDOobwvYooTvC3vHHEJAPA6ohx5rEsER0s+eJ7O+gvMLdXdApLEHS7phImc+xhFXllQb/yRcWAhH0uMRDTKraVG";
+
+    static int number(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String decrypt(String value) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, java.security.KeyFactory.getInstance("RSA")
+                    .generatePrivate(new java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(TASK_KEY))));
+            return new String(c.doFinal(java.util.Base64.getMimeDecoder().decode(value)), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     static boolean grabbed(JsonObject bag, JsonObject u) {

@@ -32,7 +32,7 @@ final class Money {
             int type = q.num("type", 1);
             JsonObject t = find(arr(q.s.config("finance"), "types"), "type", String.valueOf(type));
             JsonObject c = copy(obj(q.s.config("finance"), "fund"));
-            c.addProperty("amount", Store.money(type == 1 ? d(f, "balance") : sum(f, type)));
+            c.addProperty("amount", Store.money(type == 1 ? d(f, "balance") : type == 3 ? d(f, "consumeAmount") : Math.abs(sum(f, type))));
             c.addProperty("title", t == null ? "余额" : str(t, "title"));
             c.addProperty("V433_cashBtnValid", d(f, "balance") >= d(c, "min_money") ? 1 : 0);
             return c;
@@ -61,15 +61,17 @@ final class Money {
         r.put("m_finance.cash_add", q -> {
             JsonObject u = q.me(), f = obj(u, "funds");
             if (str(u, "cashAccount").isEmpty()) throw new StubServer.Fail(400, "请先绑定支付宝账号");
-            if (b(q.s.config("finance"), "captcha")) Account.checkCode(q, Account.phone(q, "phone"), q.str("code"));
+            // with a bound mobile the app sends no phone: the code went to the bound one
+            String phone = q.str("phone").isEmpty() ? str(u, "mobile") : Account.phone(q, "phone");
+            if (b(q.s.config("finance"), "captcha")) Account.checkCode(q, phone, q.str("code"));
             double amount = q.dbl("amount"), min = d(obj(q.s.config("finance"), "fund"), "min_money");
             if (amount < min) throw new StubServer.Fail(400, "最低提现" + (int) min + "元");
             if (amount > d(f, "balance")) throw new StubServer.Fail(400, "余额不足");
             Store.add(f, "balance", -amount);
             arr(f, "withdrawals").add(o("id", q.s.nextId(), "amount", Store.money(amount), "account", str(u, "cashAccount"),
                     "status", 0, "time", Store.now()));
-            record(f, 2, "提现", -amount);
-            q.s.codes.remove(q.str("phone"));
+            record(f, 4, "提现", -amount);
+            q.s.codes.remove(phone);
             return Account.ok("提现申请已提交");
         });
         r.put("m_finance.about", q -> {
@@ -83,7 +85,7 @@ final class Money {
             JsonObject f = obj(q.me(), "funds");
             return o("balance", Store.money(d(f, "balance")), "todayIncome", Store.money(d(f, "incomeToday")),
                     "income", Store.money(d(f, "incomeAmount")), "deposit", Store.money(d(f, "consumeAmount")),
-                    "cashing", Store.money(-sum(f, 2)), "incomeRate", str(f, "annualRate"));
+                    "cashing", Store.money(-sum(f, 4)), "incomeRate", str(f, "annualRate"));
         });
         r.put("m_finance.income_daily", q -> {
             JsonObject f = obj(q.me(), "funds");
@@ -146,7 +148,7 @@ final class Money {
             List<JsonElement> all = new ArrayList<>();
             for (JsonElement e : arr(ck, "team")) {
                 JsonObject f = e.getAsJsonObject();
-                if (type != 0 && i(f, "type") != type) continue;
+                if (i(f, "type") != type) continue;
                 all.add(o("memberAvatar", str(f, "avatar"), "memberName", str(f, "nickname"), "identity", i(f, "type") == 1 ? "直属" : "间接",
                         "taomi", str(f, "taomi"), "activeTime", str(f, "time"), "link", ""));
             }
@@ -267,7 +269,7 @@ final class Money {
         Store.add(f, "balance", amount);
         Store.add(f, "incomeToday", amount);
         Store.add(f, "incomeAmount", amount);
-        record(f, 3, title, amount);
+        record(f, 2, title, amount);
     }
 
     static void record(JsonObject f, int type, String title, double amount) {
@@ -310,12 +312,13 @@ final class Money {
     }
 
     static JsonObject cashbox(Store s, JsonObject u) {
+        double before = d(obj(u, "cashbox"), "incomeToday");
         JsonObject cb = accrue(s, u);
-        double perSecond = d(cb, "balance") * d(s.config("cashbox"), "yearRate") / (365.0 * 86400);
+        double perSecond = d(cb, "balance") * d(s.config("cashbox"), "yearRate") / (365.0 * 86400), incr = d(cb, "incomeToday") - before;
         return o("memberBalance", (float) d(obj(u, "funds"), "balance"), "cashboxBalance", (float) d(cb, "balance"),
                 "preciseCashboxBalance", (float) (d(cb, "balance") + perSecond * (seconds() - i(cb, "at"))),
-                "incomeToday", (float) d(cb, "incomeToday"), "incomeIncr", String.format(java.util.Locale.US, "%.6f", perSecond),
-                "animate", d(cb, "balance") > 0 ? 1 : 0, "thirdPay", 0, "crond", i(s.config("cashbox"), "crond"));
+                "incomeToday", (float) d(cb, "incomeToday"), "incomeIncr", Store.money(incr),
+                "animate", incr > 0 ? 1 : 0, "thirdPay", 0, "crond", i(s.config("cashbox"), "crond")); // the jump shows new income only
     }
 
     static Object cashboxLog(Req q, String kind) throws StubServer.Fail {

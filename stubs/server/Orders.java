@@ -124,11 +124,12 @@ final class Orders {
         r.put("receipt", q -> {
             JsonObject u = q.me();
             if (q.str("image").isEmpty()) throw new StubServer.Fail(400, "请上传小票照片");
-            JsonObject brand = brand(q, q.need("brandId", "请选择商家"));
+            String bid = q.need("brandId", "请选择商家");
+            JsonObject brand = "0".equals(bid) ? new JsonObject() : brand(q, bid); // 0: shot without a merchant chosen, read off the receipt on review
             int id = q.s.nextId();
             arr(u, "receipts").add(o("id", id, "orderId", "R" + id, "state", 0, "amount", "", "dateTime", Store.now(),
                     "verifyTime", "", "image", StubServer.sBase + "static/receipt/" + id + ".jpeg", "refusalReasons", "",
-                    "mark", str(brand, "title"), "depositAmount", str(brand, "deposit"), "brandId", str(brand, "id")));
+                    "mark", str(brand, "title"), "depositAmount", str(brand, "deposit"), "brandId", bid));
             return Account.ok("上传成功，等待审核");
         });
         r.put("receipt.business", q -> {
@@ -142,11 +143,13 @@ final class Orders {
         });
         r.put("receipt.business_detail", q -> brand(q, q.need("id", "商家不存在")));
         r.put("receipt.check", q -> {
-            JsonObject u = q.me(), brand = brand(q, q.need("brandId", "请选择商家"));
+            JsonObject u = q.me();
+            String bid = q.need("brandId", "请选择商家");
+            if ("0".equals(bid)) return o("state", 1); // no merchant chosen: nothing to count against
+            JsonObject brand = brand(q, bid);
             int n = 0;
             for (JsonElement e : arr(u, "receipts")) if (str(e.getAsJsonObject(), "brandId").equals(str(brand, "id"))) n++;
-            if (n >= i(brand, "limit")) throw new StubServer.Fail(400, "该商家上传次数已用完");
-            return o("state", 1);
+            return o("state", n >= i(brand, "limit") ? 0 : 1); // 0: used up, which the app explains in a dialog
         });
 
         // red-bag pieces: collected from cards, composed into a red bag for a goods
@@ -311,6 +314,7 @@ final class Orders {
                         "depositAmount", str(x, "depositAmount"), "logTime", str(x, "dateTime"), "saveTime", str(x, "verifyTime"),
                         "gpic", str(x, "image"), "detail", str(x, "mark"), "refusal_reasons", str(x, "refusalReasons"), "ptype", "3", "orderType", 3));
             }
+            all.sort((a, b) -> str(b.getAsJsonObject(), "logTime").compareTo(str(a.getAsJsonObject(), "logTime"))); // newest first, shops and receipts mixed
         }
         JsonObject page = Store.page(all, q.num("page", 1), Shop.size(q.s));
         JsonObject env = Store.envelope(0, "", page);
@@ -364,11 +368,23 @@ final class Orders {
         return g;
     }
 
+    /** A captured page travels AES/CBC-encrypted and base64-encoded under the key and iv the app sends it with; other bodies stay as they are. */
+    static String decrypt(String body) {
+        try {
+            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YOUR_AES_KEY_16B".getBytes("UTF-8"), "AES"),
+                    new javax.crypto.spec.IvParameterSpec("5e682ebd52e7fcc1".getBytes("UTF-8")));
+            return new String(c.doFinal(java.util.Base64.getDecoder().decode(body.trim())), "UTF-8");
+        } catch (Exception e) {
+            return body;
+        }
+    }
+
     /** Order numbers in a captured body (raw text or form data) that the account doesn't have yet become in-progress orders. */
     static Object capture(Req q, String platform) throws StubServer.Fail {
         JsonObject u = q.me();
         boolean added = false;
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{12,20}").matcher(q.body + " " + q.str("data"));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{12,20}").matcher(decrypt(q.body) + " " + q.str("data"));
         while (m.find()) {
             String id = m.group();
             if (find(arr(u, "orders"), "orderId", id) != null) continue;

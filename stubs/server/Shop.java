@@ -63,12 +63,12 @@ final class Shop {
         r.put("tao_cashgift.menu", q -> q.s.config("detailMenu"));
         r.put("pdd.catagory", q -> arr(q.s.config("pdd"), "category"));
         r.put("pdd.search", q -> {
-            List<JsonElement> all = goods(q.s, q.str("category_id"), q.str("keyword"), q.str("sort_type"), "");
+            List<JsonElement> all = goods(q.s, q.str("category_id"), q.str("keyword"), sortCode(q.str("sort_type")), "");
             all.removeIf(e -> i(e.getAsJsonObject(), "platform") != 3);
             int page = Math.max(1, q.num("page", 1)), size = q.num("page_size", size(q.s));
             List<JsonElement> items = new ArrayList<>();
             for (JsonElement e : Store.slice(all, page, size)) items.add(pdd(e.getAsJsonObject()));
-            return o("items", items, "hasMore", page * size < all.size(), "search", o("keyword", q.str("keyword")), "canOpenDetail", true);
+            return o("goods_list", items, "hasMore", page * size < all.size(), "search", o("keyword", q.str("keyword")), "goods_detail", true);
         });
         r.put("pdd.jump", q -> {
             JsonObject g = goods(q.s, q.need("goods_id", "商品不存在"));
@@ -120,7 +120,7 @@ final class Shop {
         r.put("search.result", q -> {
             String kw = q.str("kw");
             if (kw.isEmpty()) throw new StubServer.Fail(400, "请输入搜索内容");
-            List<JsonElement> all = goods(q.s, q.str("gc"), kw, q.str("sort"), q.str("filtrate"));
+            List<JsonElement> all = goods(q.s, q.str("gc"), kw, sortCode(q.str("sort")), q.str("filtrate"));
             int page = Math.max(1, q.num("page", 1)), size = size(q.s);
             List<JsonElement> items = new ArrayList<>();
             for (JsonElement e : Store.slice(all, page, size)) items.add(discover(e.getAsJsonObject()));
@@ -351,7 +351,9 @@ final class Shop {
             for (JsonElement e : q.s.table("goods")) {
                 JsonObject g = e.getAsJsonObject();
                 if (q.body.contains(str(g, "goods_id"))) {
-                    return o("isJump", 1, "isPrompt", 0, "title", str(g, "title"), "url", str(g, "coupon_click_url"), "goodsId", str(g, "goods_id"),
+                    // a link bought from the goods' own detail page (from=detail) opens the link, not the detail again
+                    return o("isJump", 1, "isPrompt", 0, "title", str(g, "title"), "url", str(g, "coupon_click_url"),
+                            "goodsId", q.body.contains("from=detail") ? "" : str(g, "goods_id"),
                             "interval", 0, "isConvertUrl", true, "jump_tbapp", 0, "check_taobao_oauth", 0);
                 }
             }
@@ -387,6 +389,11 @@ final class Shop {
     }
 
     /** Goods of a menu/category ("all" or empty: every one), matching a keyword, sorted, filtered to coupon goods on request. */
+    /** The search result pages' sort tabs send codes: 6 sales, 9 price ascending, 10 price descending. */
+    static String sortCode(String sort) {
+        return "6".equals(sort) ? "sales_desc" : "9".equals(sort) ? "price_asc" : "10".equals(sort) ? "price_desc" : sort;
+    }
+
     static List<JsonElement> goods(Store s, String cat, String kw, String sort, String filtrate) {
         List<JsonElement> l = new ArrayList<>();
         for (JsonElement e : s.table("goods")) {
@@ -435,7 +442,7 @@ final class Shop {
                 "coupon_discount", str(g, "quan_price"), "is_tmall", i(g, "is_tmall") == 1, "is_deposit", true,
                 "is_agency", u != null && b(Store.obj(u, "cker"), "isOpen"), "platform", i(g, "platform"),
                 "min_normal_price", str(g, "goods_price"), "min_group_price", str(g, "buy_price"), "min_real_price", str(g, "buy_price"),
-                "share_desc", str(g, "desc"), "image", images, "items", images);
+                "share_desc", str(g, "desc"), "image", images, "items", images, "goods_gallery_urls", images);
     }
 
     static JsonObject discover(JsonObject g) {

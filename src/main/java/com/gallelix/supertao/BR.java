@@ -126,4 +126,10 @@ public class BR {
   public static final int normalKw = 121;
   public static final int topLeftRoute = 122;
   public static final int user = 123;
+  // 124 to 128: the names only the older bindings use
+  public static final int banner = 124;
+  public static final int isMain = 125;
+  public static final int promo = 126;
+  public static final int searchRecommend = 127;
+  public static final int searchTitle = 128;
 }

@@ -346,6 +346,82 @@ import com.gallelix.supertao.databinding.PopupOperateBindingImpl;
 import com.gallelix.supertao.databinding.PopwindowRecycleBindingImpl;
 import com.gallelix.supertao.databinding.PopwindowZongheBindingImpl;
 import com.gallelix.supertao.databinding.RefreshHeaderviewBindingImpl;
+import com.gallelix.supertao.databinding.ActivityAccountRegisterBinding;
+import com.gallelix.supertao.databinding.ActivityAlipayEditBinding;
+import com.gallelix.supertao.databinding.ActivityArticleDetailBindingImpl;
+import com.gallelix.supertao.databinding.ActivityBrandDetatilsBinding;
+import com.gallelix.supertao.databinding.ActivityChangeNicknameBinding;
+import com.gallelix.supertao.databinding.ActivityChangePhoneBinding;
+import com.gallelix.supertao.databinding.ActivityConsultBinding;
+import com.gallelix.supertao.databinding.ActivityDiscoverSearchBinding;
+import com.gallelix.supertao.databinding.ActivityFundRecordListBinding;
+import com.gallelix.supertao.databinding.ActivityIncomeBinding;
+import com.gallelix.supertao.databinding.ActivityJdBrandDetatilsBindingImpl;
+import com.gallelix.supertao.databinding.ActivityMessageBindingImpl;
+import com.gallelix.supertao.databinding.ActivityMineStatisticsBindingImpl;
+import com.gallelix.supertao.databinding.ActivityMyReceiptsBindingImpl;
+import com.gallelix.supertao.databinding.ActivityOrderProjectBindingImpl;
+import com.gallelix.supertao.databinding.ActivitySearchResultBindingImpl;
+import com.gallelix.supertao.databinding.ActivitySettingsBindingImpl;
+import com.gallelix.supertao.databinding.ActivityShakeRedPacketBinding;
+import com.gallelix.supertao.databinding.ActivityShareBinding;
+import com.gallelix.supertao.databinding.ActivityShareArticleDetailBinding;
+import com.gallelix.supertao.databinding.ActivityShareEarningsBinding;
+import com.gallelix.supertao.databinding.ActivityShareIndexBindingImpl;
+import com.gallelix.supertao.databinding.ActivitySuperHuiXuanBindingImpl;
+import com.gallelix.supertao.databinding.ActivityTbBrandDetatilsBindingImpl;
+import com.gallelix.supertao.databinding.ActivityTranTierBindingImpl;
+import com.gallelix.supertao.databinding.ActivityWeiXinLoginBindingImpl;
+import com.gallelix.supertao.databinding.ActivityZeroUnitRobBindingImpl;
+import com.gallelix.supertao.databinding.DialogReceiptsBindingImpl;
+import com.gallelix.supertao.databinding.DialogRedPacketGuideBindingImpl;
+import com.gallelix.supertao.databinding.DialogShareEarningsBindingImpl;
+import com.gallelix.supertao.databinding.DialogTb2xSearchBindingImpl;
+import com.gallelix.supertao.databinding.DialogTodayPreferenceBindingImpl;
+import com.gallelix.supertao.databinding.FragmentArticleStatusBindingImpl;
+import com.gallelix.supertao.databinding.FragmentHuiXuanOrNineBindingImpl;
+import com.gallelix.supertao.databinding.FragmentMainDiscoverBindingImpl;
+import com.gallelix.supertao.databinding.FragmentMainJdBrandBinding;
+import com.gallelix.supertao.databinding.FragmentMainJdHomeBinding;
+import com.gallelix.supertao.databinding.FragmentMainOrderBinding;
+import com.gallelix.supertao.databinding.FragmentMainReceiptsBrandBinding;
+import com.gallelix.supertao.databinding.FragmentMainTb2xBinding;
+import com.gallelix.supertao.databinding.FragmentMainTbBrandBinding;
+import com.gallelix.supertao.databinding.FragmentMainUserBindingImpl;
+import com.gallelix.supertao.databinding.FragmentMyReceiptsBindingImpl;
+import com.gallelix.supertao.databinding.FragmentNewMainWalletBindingImpl;
+import com.gallelix.supertao.databinding.HeaderMainJdOrderBindingImpl;
+import com.gallelix.supertao.databinding.HeaderMainTbOrderBindingImpl;
+import com.gallelix.supertao.databinding.ItemChatMessageBindingImpl;
+import com.gallelix.supertao.databinding.ItemDisconverGridListBindingImpl;
+import com.gallelix.supertao.databinding.ItemDisconverListBindingImpl;
+import com.gallelix.supertao.databinding.ItemDiscoverBindingImpl;
+import com.gallelix.supertao.databinding.ItemDiscoverAdvBindingImpl;
+import com.gallelix.supertao.databinding.ItemDiscoverHeaderBindingImpl;
+import com.gallelix.supertao.databinding.ItemDiscoverNavBindingImpl;
+import com.gallelix.supertao.databinding.ItemFoundBindingImpl;
+import com.gallelix.supertao.databinding.ItemGoodsBindingImpl;
+import com.gallelix.supertao.databinding.ItemGoodsProjectBindingImpl;
+import com.gallelix.supertao.databinding.ItemGoodsProjectGridBindingImpl;
+import com.gallelix.supertao.databinding.ItemHomeMenuBindingImpl;
+import com.gallelix.supertao.databinding.ItemHomeNavBindingImpl;
+import com.gallelix.supertao.databinding.ItemHomePageBindingImpl;
+import com.gallelix.supertao.databinding.ItemHotBindingImpl;
+import com.gallelix.supertao.databinding.ItemIndexArticleBindingImpl;
+import com.gallelix.supertao.databinding.ItemJdBrandBindingImpl;
+import com.gallelix.supertao.databinding.ItemJingdongOrderBindingImpl;
+import com.gallelix.supertao.databinding.ItemMenuBindingImpl;
+import com.gallelix.supertao.databinding.ItemMyShareOngoingBindingImpl;
+import com.gallelix.supertao.databinding.ItemPortraitLoadMoreBindingImpl;
+import com.gallelix.supertao.databinding.ItemReceiptsBrandBindingImpl;
+import com.gallelix.supertao.databinding.ItemTaobaoOrderBindingImpl;
+import com.gallelix.supertao.databinding.ItemTbBrandBindingImpl;
+import com.gallelix.supertao.databinding.ItemTbBrandGoodsBindingImpl;
+import com.gallelix.supertao.databinding.ItemTopicBindingImpl;
+import com.gallelix.supertao.databinding.LayoutDropDialogBindingImpl;
+import com.gallelix.supertao.databinding.LayoutLoginBindingImpl;
+import com.gallelix.supertao.databinding.LayoutLoginOldBinding;
+import com.gallelix.supertao.databinding.LayoutXListBindingImpl;
 
 /**
  * Extends the data binding library's DataBinderMapper. Each private constant gives one layout a
@@ -750,11 +826,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout ID constants and the lookup table that maps internal layout IDs for the app's views.
   /**
-   * SparseIntArray keys and values are primitive ints, so lookups avoid boxing. The 336 passed
+   * SparseIntArray keys and values are primitive ints, so lookups avoid boxing. The 412 passed
    * here is only an initial capacity hint. It equals the highest ID declared below, and the array
-   * still grows if more entries are put. Going past 336 costs a reallocation, not correctness.
+   * still grows if more entries are put. Going past 412 costs a reallocation, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(336);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(412);
 
   /**
    * Layout IDs are small consecutive ints, not R.layout resource IDs. This block runs without gaps
@@ -1071,11 +1147,161 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPWINDOWZONGHE = 335;
 
-  /**
-   * This is the highest ID in the sequence, matching the initial capacity given to
-   * INTERNAL_LAYOUT_ID_LOOKUP. A layout appended after this one would be 337.
-   */
   private static final int LAYOUT_REFRESHHEADERVIEW = 336;
+
+  // 337 to 412: the layouts only the older mapper knew, appended in alphabetical order.
+
+  private static final int LAYOUT_ACTIVITYACCOUNTREGISTER = 337;
+
+  private static final int LAYOUT_ACTIVITYALIPAYEDIT = 338;
+
+  private static final int LAYOUT_ACTIVITYARTICLEDETAIL = 339;
+
+  private static final int LAYOUT_ACTIVITYBRANDDETATILS = 340;
+
+  private static final int LAYOUT_ACTIVITYCHANGENICKNAME = 341;
+
+  private static final int LAYOUT_ACTIVITYCHANGEPHONE = 342;
+
+  private static final int LAYOUT_ACTIVITYCONSULT = 343;
+
+  private static final int LAYOUT_ACTIVITYDISCOVERSEARCH = 344;
+
+  private static final int LAYOUT_ACTIVITYFUNDRECORDLIST = 345;
+
+  private static final int LAYOUT_ACTIVITYINCOME = 346;
+
+  private static final int LAYOUT_ACTIVITYJDBRANDDETATILS = 347;
+
+  private static final int LAYOUT_ACTIVITYMESSAGE = 348;
+
+  private static final int LAYOUT_ACTIVITYMINESTATISTICS = 349;
+
+  private static final int LAYOUT_ACTIVITYMYRECEIPTS = 350;
+
+  private static final int LAYOUT_ACTIVITYORDERPROJECT = 351;
+
+  private static final int LAYOUT_ACTIVITYSEARCHRESULT = 352;
+
+  private static final int LAYOUT_ACTIVITYSETTINGS = 353;
+
+  private static final int LAYOUT_ACTIVITYSHAKEREDPACKET = 354;
+
+  private static final int LAYOUT_ACTIVITYSHARE = 355;
+
+  private static final int LAYOUT_ACTIVITYSHAREARTICLEDETAIL = 356;
+
+  private static final int LAYOUT_ACTIVITYSHAREEARNINGS = 357;
+
+  private static final int LAYOUT_ACTIVITYSHAREINDEX = 358;
+
+  private static final int LAYOUT_ACTIVITYSUPERHUIXUAN = 359;
+
+  private static final int LAYOUT_ACTIVITYTBBRANDDETATILS = 360;
+
+  private static final int LAYOUT_ACTIVITYTRANTIER = 361;
+
+  private static final int LAYOUT_ACTIVITYWEIXINLOGIN = 362;
+
+  private static final int LAYOUT_ACTIVITYZEROUNITROB = 363;
+
+  private static final int LAYOUT_DIALOGRECEIPTS = 364;
+
+  private static final int LAYOUT_DIALOGREDPACKETGUIDE = 365;
+
+  private static final int LAYOUT_DIALOGSHAREEARNINGS = 366;
+
+  private static final int LAYOUT_DIALOGTB2XSEARCH = 367;
+
+  private static final int LAYOUT_DIALOGTODAYPREFERENCE = 368;
+
+  private static final int LAYOUT_FRAGMENTARTICLESTATUS = 369;
+
+  private static final int LAYOUT_FRAGMENTHUIXUANORNINE = 370;
+
+  private static final int LAYOUT_FRAGMENTMAINDISCOVER = 371;
+
+  private static final int LAYOUT_FRAGMENTMAINJDBRAND = 372;
+
+  private static final int LAYOUT_FRAGMENTMAINJDHOME = 373;
+
+  private static final int LAYOUT_FRAGMENTMAINORDER = 374;
+
+  private static final int LAYOUT_FRAGMENTMAINRECEIPTSBRAND = 375;
+
+  private static final int LAYOUT_FRAGMENTMAINTB2X = 376;
+
+  private static final int LAYOUT_FRAGMENTMAINTBBRAND = 377;
+
+  private static final int LAYOUT_FRAGMENTMAINUSER = 378;
+
+  private static final int LAYOUT_FRAGMENTMYRECEIPTS = 379;
+
+  private static final int LAYOUT_FRAGMENTNEWMAINWALLET = 380;
+
+  private static final int LAYOUT_HEADERMAINJDORDER = 381;
+
+  private static final int LAYOUT_HEADERMAINTBORDER = 382;
+
+  private static final int LAYOUT_ITEMCHATMESSAGE = 383;
+
+  private static final int LAYOUT_ITEMDISCONVERGRIDLIST = 384;
+
+  private static final int LAYOUT_ITEMDISCONVERLIST = 385;
+
+  private static final int LAYOUT_ITEMDISCOVER = 386;
+
+  private static final int LAYOUT_ITEMDISCOVERADV = 387;
+
+  private static final int LAYOUT_ITEMDISCOVERHEADER = 388;
+
+  private static final int LAYOUT_ITEMDISCOVERNAV = 389;
+
+  private static final int LAYOUT_ITEMFOUND = 390;
+
+  private static final int LAYOUT_ITEMGOODS = 391;
+
+  private static final int LAYOUT_ITEMGOODSPROJECT = 392;
+
+  private static final int LAYOUT_ITEMGOODSPROJECTGRID = 393;
+
+  private static final int LAYOUT_ITEMHOMEMENU = 394;
+
+  private static final int LAYOUT_ITEMHOMENAV = 395;
+
+  private static final int LAYOUT_ITEMHOMEPAGE = 396;
+
+  private static final int LAYOUT_ITEMHOT = 397;
+
+  private static final int LAYOUT_ITEMINDEXARTICLE = 398;
+
+  private static final int LAYOUT_ITEMJDBRAND = 399;
+
+  private static final int LAYOUT_ITEMJINGDONGORDER = 400;
+
+  private static final int LAYOUT_ITEMMENU = 401;
+
+  private static final int LAYOUT_ITEMMYSHAREONGOING = 402;
+
+  private static final int LAYOUT_ITEMPORTRAITLOADMORE = 403;
+
+  private static final int LAYOUT_ITEMRECEIPTSBRAND = 404;
+
+  private static final int LAYOUT_ITEMTAOBAOORDER = 405;
+
+  private static final int LAYOUT_ITEMTBBRAND = 406;
+
+  private static final int LAYOUT_ITEMTBBRANDGOODS = 407;
+
+  private static final int LAYOUT_ITEMTOPIC = 408;
+
+  private static final int LAYOUT_LAYOUTDROPDIALOG = 409;
+
+  private static final int LAYOUT_LAYOUTLOGIN = 410;
+
+  private static final int LAYOUT_LAYOUTLOGINOLD = 411;
+
+  private static final int LAYOUT_LAYOUTXLIST = 412;
 
   // Fills the lookup from layout resource id to internal id; without it every lookup gives 0.
   static {
@@ -1415,6 +1641,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popwindow_recycle, LAYOUT_POPWINDOWRECYCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popwindow_zonghe, LAYOUT_POPWINDOWZONGHE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_headerview, LAYOUT_REFRESHHEADERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_register, LAYOUT_ACTIVITYACCOUNTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_alipay_edit, LAYOUT_ACTIVITYALIPAYEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_detail, LAYOUT_ACTIVITYARTICLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_brand_detatils, LAYOUT_ACTIVITYBRANDDETATILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_nickname, LAYOUT_ACTIVITYCHANGENICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_phone, LAYOUT_ACTIVITYCHANGEPHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consult, LAYOUT_ACTIVITYCONSULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_discover_search, LAYOUT_ACTIVITYDISCOVERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fund_record_list, LAYOUT_ACTIVITYFUNDRECORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_income, LAYOUT_ACTIVITYINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_jd_brand_detatils, LAYOUT_ACTIVITYJDBRANDDETATILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_statistics, LAYOUT_ACTIVITYMINESTATISTICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_receipts, LAYOUT_ACTIVITYMYRECEIPTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_project, LAYOUT_ACTIVITYORDERPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_result, LAYOUT_ACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_shake_red_packet, LAYOUT_ACTIVITYSHAKEREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share, LAYOUT_ACTIVITYSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_article_detail, LAYOUT_ACTIVITYSHAREARTICLEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_earnings, LAYOUT_ACTIVITYSHAREEARNINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_index, LAYOUT_ACTIVITYSHAREINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_super_hui_xuan, LAYOUT_ACTIVITYSUPERHUIXUAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tb_brand_detatils, LAYOUT_ACTIVITYTBBRANDDETATILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tran_tier, LAYOUT_ACTIVITYTRANTIER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wei_xin_login, LAYOUT_ACTIVITYWEIXINLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zero_unit_rob, LAYOUT_ACTIVITYZEROUNITROB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_receipts, LAYOUT_DIALOGRECEIPTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packet_guide, LAYOUT_DIALOGREDPACKETGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_share_earnings, LAYOUT_DIALOGSHAREEARNINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tb2x_search, LAYOUT_DIALOGTB2XSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_today_preference, LAYOUT_DIALOGTODAYPREFERENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_article_status, LAYOUT_FRAGMENTARTICLESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hui_xuan_or_nine, LAYOUT_FRAGMENTHUIXUANORNINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_discover, LAYOUT_FRAGMENTMAINDISCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_jd_brand, LAYOUT_FRAGMENTMAINJDBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_jd_home, LAYOUT_FRAGMENTMAINJDHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_order, LAYOUT_FRAGMENTMAINORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_receipts_brand, LAYOUT_FRAGMENTMAINRECEIPTSBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_tb_2x, LAYOUT_FRAGMENTMAINTB2X);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_tb_brand, LAYOUT_FRAGMENTMAINTBBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_user, LAYOUT_FRAGMENTMAINUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_receipts, LAYOUT_FRAGMENTMYRECEIPTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_main_wallet, LAYOUT_FRAGMENTNEWMAINWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_main_jd_order, LAYOUT_HEADERMAINJDORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_main_tb_order, LAYOUT_HEADERMAINTBORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_message, LAYOUT_ITEMCHATMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disconver_grid_list, LAYOUT_ITEMDISCONVERGRIDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disconver_list, LAYOUT_ITEMDISCONVERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover, LAYOUT_ITEMDISCOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_adv, LAYOUT_ITEMDISCOVERADV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_header, LAYOUT_ITEMDISCOVERHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_discover_nav, LAYOUT_ITEMDISCOVERNAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_found, LAYOUT_ITEMFOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods, LAYOUT_ITEMGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_project, LAYOUT_ITEMGOODSPROJECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_project_grid, LAYOUT_ITEMGOODSPROJECTGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_menu, LAYOUT_ITEMHOMEMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_nav, LAYOUT_ITEMHOMENAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_page, LAYOUT_ITEMHOMEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hot, LAYOUT_ITEMHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_index_article, LAYOUT_ITEMINDEXARTICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jd_brand, LAYOUT_ITEMJDBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_jingdong_order, LAYOUT_ITEMJINGDONGORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu, LAYOUT_ITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_share_ongoing, LAYOUT_ITEMMYSHAREONGOING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_portrait_load_more, LAYOUT_ITEMPORTRAITLOADMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receipts_brand, LAYOUT_ITEMRECEIPTSBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_taobao_order, LAYOUT_ITEMTAOBAOORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tb_brand, LAYOUT_ITEMTBBRAND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tb_brand_goods, LAYOUT_ITEMTBBRANDGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_topic, LAYOUT_ITEMTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_drop_dialog, LAYOUT_LAYOUTDROPDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login, LAYOUT_LAYOUTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_login_old, LAYOUT_LAYOUTLOGINOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_x_list, LAYOUT_LAYOUTXLIST);
   }
 
   /*
@@ -3453,12 +3755,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /*
    * Maps a layout resource id to its binding class in two steps. The resource id becomes a dense
-   * internal id from 1 to 336, and that internal id picks a helper by block of 50 and then a case
+   * internal id from 1 to 412, and that internal id picks a helper by block of 50 and then a case
    * inside it.
    */
 
   /**
-   * Handles internal ids 301 to 350, the block (id - 1) / 50 == 6. Only 301 to 336 have cases.
+   * Handles internal ids 301 to 350, the block (id - 1) / 50 == 6.
    * Each case builds the binding only when the view's tag names that same layout. A mismatched tag
    * throws instead of binding the view with the wrong class.
    */
@@ -3647,9 +3949,408 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RefreshHeaderviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for refresh_headerview is invalid. Received: " + tag);
+        case  337:
+        if ("layout/activity_account_register_0".equals(tag)) {
+            return new ActivityAccountRegisterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_register is invalid. Received: " + tag);
+        case  338:
+        if ("layout/activity_alipay_edit_0".equals(tag)) {
+            return new ActivityAlipayEditBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alipay_edit is invalid. Received: " + tag);
+        case  339:
+        if ("layout/activity_article_detail_0".equals(tag)) {
+            return new ActivityArticleDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_article_detail is invalid. Received: " + tag);
+        case  340:
+        if ("layout/activity_brand_detatils_0".equals(tag)) {
+            return new ActivityBrandDetatilsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_brand_detatils is invalid. Received: " + tag);
+        case  341:
+        if ("layout/activity_change_nickname_0".equals(tag)) {
+            return new ActivityChangeNicknameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_nickname is invalid. Received: " + tag);
+        case  342:
+        if ("layout/activity_change_phone_0".equals(tag)) {
+            return new ActivityChangePhoneBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_phone is invalid. Received: " + tag);
+        case  343:
+        if ("layout/activity_consult_0".equals(tag)) {
+            return new ActivityConsultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consult is invalid. Received: " + tag);
+        case  344:
+        if ("layout/activity_discover_search_0".equals(tag)) {
+            return new ActivityDiscoverSearchBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discover_search is invalid. Received: " + tag);
+        case  345:
+        if ("layout/activity_fund_record_list_0".equals(tag)) {
+            return new ActivityFundRecordListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fund_record_list is invalid. Received: " + tag);
+        case  346:
+        if ("layout/activity_income_0".equals(tag)) {
+            return new ActivityIncomeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_income is invalid. Received: " + tag);
+        case  347:
+        if ("layout/activity_jd_brand_detatils_0".equals(tag)) {
+            return new ActivityJdBrandDetatilsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_jd_brand_detatils is invalid. Received: " + tag);
+        case  348:
+        if ("layout/activity_message_0".equals(tag)) {
+            return new ActivityMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        case  349:
+        if ("layout/activity_mine_statistics_0".equals(tag)) {
+            return new ActivityMineStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mine_statistics is invalid. Received: " + tag);
+        case  350:
+        if ("layout/activity_my_receipts_0".equals(tag)) {
+            return new ActivityMyReceiptsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_receipts is invalid. Received: " + tag);
     }
-    // Reached for ids 337 to 350, which fall in this block but have no case. The caller passes
-    // this null straight through.
+    // Not reached for an id of this block: every one has a case.
+    return null;
+  }
+
+  /**
+   * Handles internal ids 351 to 400, the block (id - 1) / 50 == 7: the layouts only the older mapper knew.
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      android.view.View view, int internalId, Object tag) {
+    switch(internalId) {
+        case  351:
+        if ("layout/activity_order_project_0".equals(tag)) {
+            return new ActivityOrderProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_project is invalid. Received: " + tag);
+        case  352:
+        if ("layout/activity_search_result_0".equals(tag)) {
+            return new ActivitySearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_result is invalid. Received: " + tag);
+        case  353:
+        if ("layout/activity_settings_0".equals(tag)) {
+            return new ActivitySettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+        case  354:
+        if ("layout/activity_shake_red_packet_0".equals(tag)) {
+            return new ActivityShakeRedPacketBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shake_red_packet is invalid. Received: " + tag);
+        case  355:
+        if ("layout/activity_share_0".equals(tag)) {
+            return new ActivityShareBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
+        case  356:
+        if ("layout/activity_share_article_detail_0".equals(tag)) {
+            return new ActivityShareArticleDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_article_detail is invalid. Received: " + tag);
+        case  357:
+        if ("layout/activity_share_earnings_0".equals(tag)) {
+            return new ActivityShareEarningsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_earnings is invalid. Received: " + tag);
+        case  358:
+        if ("layout/activity_share_index_0".equals(tag)) {
+            return new ActivityShareIndexBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_index is invalid. Received: " + tag);
+        case  359:
+        if ("layout/activity_super_hui_xuan_0".equals(tag)) {
+            return new ActivitySuperHuiXuanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_super_hui_xuan is invalid. Received: " + tag);
+        case  360:
+        if ("layout/activity_tb_brand_detatils_0".equals(tag)) {
+            return new ActivityTbBrandDetatilsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tb_brand_detatils is invalid. Received: " + tag);
+        case  361:
+        if ("layout/activity_tran_tier_0".equals(tag)) {
+            return new ActivityTranTierBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_tran_tier is invalid. Received: " + tag);
+        case  362:
+        if ("layout/activity_wei_xin_login_0".equals(tag)) {
+            return new ActivityWeiXinLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wei_xin_login is invalid. Received: " + tag);
+        case  363:
+        if ("layout/activity_zero_unit_rob_0".equals(tag)) {
+            return new ActivityZeroUnitRobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zero_unit_rob is invalid. Received: " + tag);
+        case  364:
+        if ("layout/dialog_receipts_0".equals(tag)) {
+            return new DialogReceiptsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_receipts is invalid. Received: " + tag);
+        case  365:
+        if ("layout/dialog_red_packet_guide_0".equals(tag)) {
+            return new DialogRedPacketGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_red_packet_guide is invalid. Received: " + tag);
+        case  366:
+        if ("layout/dialog_share_earnings_0".equals(tag)) {
+            return new DialogShareEarningsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_earnings is invalid. Received: " + tag);
+        case  367:
+        if ("layout/dialog_tb2x_search_0".equals(tag)) {
+            return new DialogTb2xSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tb2x_search is invalid. Received: " + tag);
+        case  368:
+        if ("layout/dialog_today_preference_0".equals(tag)) {
+            return new DialogTodayPreferenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_today_preference is invalid. Received: " + tag);
+        case  369:
+        if ("layout/fragment_article_status_0".equals(tag)) {
+            return new FragmentArticleStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_article_status is invalid. Received: " + tag);
+        case  370:
+        if ("layout/fragment_hui_xuan_or_nine_0".equals(tag)) {
+            return new FragmentHuiXuanOrNineBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hui_xuan_or_nine is invalid. Received: " + tag);
+        case  371:
+        if ("layout/fragment_main_discover_0".equals(tag)) {
+            return new FragmentMainDiscoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_discover is invalid. Received: " + tag);
+        case  372:
+        if ("layout/fragment_main_jd_brand_0".equals(tag)) {
+            return new FragmentMainJdBrandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_jd_brand is invalid. Received: " + tag);
+        case  373:
+        if ("layout/fragment_main_jd_home_0".equals(tag)) {
+            return new FragmentMainJdHomeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_jd_home is invalid. Received: " + tag);
+        case  374:
+        if ("layout/fragment_main_order_0".equals(tag)) {
+            return new FragmentMainOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_order is invalid. Received: " + tag);
+        case  375:
+        if ("layout/fragment_main_receipts_brand_0".equals(tag)) {
+            return new FragmentMainReceiptsBrandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_receipts_brand is invalid. Received: " + tag);
+        case  376:
+        if ("layout/fragment_main_tb_2x_0".equals(tag)) {
+            return new FragmentMainTb2xBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_tb_2x is invalid. Received: " + tag);
+        case  377:
+        if ("layout/fragment_main_tb_brand_0".equals(tag)) {
+            return new FragmentMainTbBrandBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_tb_brand is invalid. Received: " + tag);
+        case  378:
+        if ("layout/fragment_main_user_0".equals(tag)) {
+            return new FragmentMainUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_user is invalid. Received: " + tag);
+        case  379:
+        if ("layout/fragment_my_receipts_0".equals(tag)) {
+            return new FragmentMyReceiptsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_receipts is invalid. Received: " + tag);
+        case  380:
+        if ("layout/fragment_new_main_wallet_0".equals(tag)) {
+            return new FragmentNewMainWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_main_wallet is invalid. Received: " + tag);
+        case  381:
+        if ("layout/header_main_jd_order_0".equals(tag)) {
+            return new HeaderMainJdOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_main_jd_order is invalid. Received: " + tag);
+        case  382:
+        if ("layout/header_main_tb_order_0".equals(tag)) {
+            return new HeaderMainTbOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_main_tb_order is invalid. Received: " + tag);
+        case  383:
+        if ("layout/item_chat_message_0".equals(tag)) {
+            return new ItemChatMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_chat_message is invalid. Received: " + tag);
+        case  384:
+        if ("layout/item_disconver_grid_list_0".equals(tag)) {
+            return new ItemDisconverGridListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_disconver_grid_list is invalid. Received: " + tag);
+        case  385:
+        if ("layout/item_disconver_list_0".equals(tag)) {
+            return new ItemDisconverListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_disconver_list is invalid. Received: " + tag);
+        case  386:
+        if ("layout/item_discover_0".equals(tag)) {
+            return new ItemDiscoverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discover is invalid. Received: " + tag);
+        case  387:
+        if ("layout/item_discover_adv_0".equals(tag)) {
+            return new ItemDiscoverAdvBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discover_adv is invalid. Received: " + tag);
+        case  388:
+        if ("layout/item_discover_header_0".equals(tag)) {
+            return new ItemDiscoverHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discover_header is invalid. Received: " + tag);
+        case  389:
+        if ("layout/item_discover_nav_0".equals(tag)) {
+            return new ItemDiscoverNavBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discover_nav is invalid. Received: " + tag);
+        case  390:
+        if ("layout/item_found_0".equals(tag)) {
+            return new ItemFoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_found is invalid. Received: " + tag);
+        case  391:
+        if ("layout/item_goods_0".equals(tag)) {
+            return new ItemGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods is invalid. Received: " + tag);
+        case  392:
+        if ("layout/item_goods_project_0".equals(tag)) {
+            return new ItemGoodsProjectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_project is invalid. Received: " + tag);
+        case  393:
+        if ("layout/item_goods_project_grid_0".equals(tag)) {
+            return new ItemGoodsProjectGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_project_grid is invalid. Received: " + tag);
+        case  394:
+        if ("layout/item_home_menu_0".equals(tag)) {
+            return new ItemHomeMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_menu is invalid. Received: " + tag);
+        case  395:
+        if ("layout/item_home_nav_0".equals(tag)) {
+            return new ItemHomeNavBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_nav is invalid. Received: " + tag);
+        case  396:
+        if ("layout/item_home_page_0".equals(tag)) {
+            return new ItemHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_page is invalid. Received: " + tag);
+        case  397:
+        if ("layout/item_hot_0".equals(tag)) {
+            return new ItemHotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hot is invalid. Received: " + tag);
+        case  398:
+        if ("layout/item_index_article_0".equals(tag)) {
+            return new ItemIndexArticleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_index_article is invalid. Received: " + tag);
+        case  399:
+        if ("layout/item_jd_brand_0".equals(tag)) {
+            return new ItemJdBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jd_brand is invalid. Received: " + tag);
+        case  400:
+        if ("layout/item_jingdong_order_0".equals(tag)) {
+            return new ItemJingdongOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_jingdong_order is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  /**
+   * Handles internal ids 401 to 450, the block (id - 1) / 50 == 8: the layouts only the older mapper knew.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      android.view.View view, int internalId, Object tag) {
+    switch(internalId) {
+        case  401:
+        if ("layout/item_menu_0".equals(tag)) {
+            return new ItemMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_menu is invalid. Received: " + tag);
+        case  402:
+        if ("layout/item_my_share_ongoing_0".equals(tag)) {
+            return new ItemMyShareOngoingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_share_ongoing is invalid. Received: " + tag);
+        case  403:
+        if ("layout/item_portrait_load_more_0".equals(tag)) {
+            return new ItemPortraitLoadMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_portrait_load_more is invalid. Received: " + tag);
+        case  404:
+        if ("layout/item_receipts_brand_0".equals(tag)) {
+            return new ItemReceiptsBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receipts_brand is invalid. Received: " + tag);
+        case  405:
+        if ("layout/item_taobao_order_0".equals(tag)) {
+            return new ItemTaobaoOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_taobao_order is invalid. Received: " + tag);
+        case  406:
+        if ("layout/item_tb_brand_0".equals(tag)) {
+            return new ItemTbBrandBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tb_brand is invalid. Received: " + tag);
+        case  407:
+        if ("layout/item_tb_brand_goods_0".equals(tag)) {
+            return new ItemTbBrandGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tb_brand_goods is invalid. Received: " + tag);
+        case  408:
+        if ("layout/item_topic_0".equals(tag)) {
+            return new ItemTopicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
+        case  409:
+        if ("layout/layout_drop_dialog_0".equals(tag)) {
+            return new LayoutDropDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_drop_dialog is invalid. Received: " + tag);
+        case  410:
+        if ("layout/layout_login_0".equals(tag)) {
+            return new LayoutLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_login is invalid. Received: " + tag);
+        case  411:
+        if ("layout/layout_login_old_0".equals(tag)) {
+            return new LayoutLoginOldBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_login_old is invalid. Received: " + tag);
+        case  412:
+        if ("layout/layout_x_list_0".equals(tag)) {
+            return new LayoutXListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_x_list is invalid. Received: " + tag);
+    }
     return null;
   }
 
@@ -3684,6 +4385,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return internalGetViewDataBinding5(component, view, internalId, tag);
             case 6:
                 return internalGetViewDataBinding6(component, view, internalId, tag);
+            case 7:
+                return internalGetViewDataBinding7(component, view, internalId, tag);
+            case 8:
+                return internalGetViewDataBinding8(component, view, internalId, tag);
         }
     }
     return null;
@@ -3746,14 +4451,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Maps layout tag keys to layout resource ids. */
   private static class InnerLayoutIdLookup {
     /**
-     * The 336 passed here equals the number of put calls below. HashMap rounds this up to a table
-     * of 512 buckets, and with the default load factor of 0.75 it resizes only above 384 entries.
-     * All 336 entries therefore go in without a rehash. If layouts are added or removed, keep this
+     * The 412 passed here equals the number of put calls below. HashMap rounds this up to a table
+     * of 1024 buckets, and with the default load factor of 0.75 it resizes only above 768 entries.
+     * All 412 entries therefore go in without a rehash. If layouts are added or removed, keep this
      * number in step with the count. A wrong value does not break lookups; it only costs a resize
      * or leaves unused buckets. The final modifier fixes the reference, not the contents, so
      * anything holding sKeys could still call put or remove on it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(336);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(412);
 
     static {
       // The JVM runs this block exactly once, during class initialization of InnerLayoutIdLookup.
@@ -4127,10 +4832,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_operate_0", R.layout.popup_operate);
       sKeys.put("layout/popwindow_recycle_0", R.layout.popwindow_recycle);
       sKeys.put("layout/popwindow_zonghe_0", R.layout.popwindow_zonghe);
-      // This is the 336th and last entry, matching the capacity given to the constructor. Up to 48
-      // more layouts can be added before the map passes its 384-entry threshold and resizes once.
-      // Each new entry also needs its R.layout field to exist, or this class stops compiling.
+      // Each entry needs its R.layout field to exist, or this class stops compiling.
       sKeys.put("layout/refresh_headerview_0", R.layout.refresh_headerview);
+      sKeys.put("layout/activity_account_register_0", R.layout.activity_account_register);
+      sKeys.put("layout/activity_alipay_edit_0", R.layout.activity_alipay_edit);
+      sKeys.put("layout/activity_article_detail_0", R.layout.activity_article_detail);
+      sKeys.put("layout/activity_brand_detatils_0", R.layout.activity_brand_detatils);
+      sKeys.put("layout/activity_change_nickname_0", R.layout.activity_change_nickname);
+      sKeys.put("layout/activity_change_phone_0", R.layout.activity_change_phone);
+      sKeys.put("layout/activity_consult_0", R.layout.activity_consult);
+      sKeys.put("layout/activity_discover_search_0", R.layout.activity_discover_search);
+      sKeys.put("layout/activity_fund_record_list_0", R.layout.activity_fund_record_list);
+      sKeys.put("layout/activity_income_0", R.layout.activity_income);
+      sKeys.put("layout/activity_jd_brand_detatils_0", R.layout.activity_jd_brand_detatils);
+      sKeys.put("layout/activity_message_0", R.layout.activity_message);
+      sKeys.put("layout/activity_mine_statistics_0", R.layout.activity_mine_statistics);
+      sKeys.put("layout/activity_my_receipts_0", R.layout.activity_my_receipts);
+      sKeys.put("layout/activity_order_project_0", R.layout.activity_order_project);
+      sKeys.put("layout/activity_search_result_0", R.layout.activity_search_result);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
+      sKeys.put("layout/activity_shake_red_packet_0", R.layout.activity_shake_red_packet);
+      sKeys.put("layout/activity_share_0", R.layout.activity_share);
+      sKeys.put("layout/activity_share_article_detail_0", R.layout.activity_share_article_detail);
+      sKeys.put("layout/activity_share_earnings_0", R.layout.activity_share_earnings);
+      sKeys.put("layout/activity_share_index_0", R.layout.activity_share_index);
+      sKeys.put("layout/activity_super_hui_xuan_0", R.layout.activity_super_hui_xuan);
+      sKeys.put("layout/activity_tb_brand_detatils_0", R.layout.activity_tb_brand_detatils);
+      sKeys.put("layout/activity_tran_tier_0", R.layout.activity_tran_tier);
+      sKeys.put("layout/activity_wei_xin_login_0", R.layout.activity_wei_xin_login);
+      sKeys.put("layout/activity_zero_unit_rob_0", R.layout.activity_zero_unit_rob);
+      sKeys.put("layout/dialog_receipts_0", R.layout.dialog_receipts);
+      sKeys.put("layout/dialog_red_packet_guide_0", R.layout.dialog_red_packet_guide);
+      sKeys.put("layout/dialog_share_earnings_0", R.layout.dialog_share_earnings);
+      sKeys.put("layout/dialog_tb2x_search_0", R.layout.dialog_tb2x_search);
+      sKeys.put("layout/dialog_today_preference_0", R.layout.dialog_today_preference);
+      sKeys.put("layout/fragment_article_status_0", R.layout.fragment_article_status);
+      sKeys.put("layout/fragment_hui_xuan_or_nine_0", R.layout.fragment_hui_xuan_or_nine);
+      sKeys.put("layout/fragment_main_discover_0", R.layout.fragment_main_discover);
+      sKeys.put("layout/fragment_main_jd_brand_0", R.layout.fragment_main_jd_brand);
+      sKeys.put("layout/fragment_main_jd_home_0", R.layout.fragment_main_jd_home);
+      sKeys.put("layout/fragment_main_order_0", R.layout.fragment_main_order);
+      sKeys.put("layout/fragment_main_receipts_brand_0", R.layout.fragment_main_receipts_brand);
+      sKeys.put("layout/fragment_main_tb_2x_0", R.layout.fragment_main_tb_2x);
+      sKeys.put("layout/fragment_main_tb_brand_0", R.layout.fragment_main_tb_brand);
+      sKeys.put("layout/fragment_main_user_0", R.layout.fragment_main_user);
+      sKeys.put("layout/fragment_my_receipts_0", R.layout.fragment_my_receipts);
+      sKeys.put("layout/fragment_new_main_wallet_0", R.layout.fragment_new_main_wallet);
+      sKeys.put("layout/header_main_jd_order_0", R.layout.header_main_jd_order);
+      sKeys.put("layout/header_main_tb_order_0", R.layout.header_main_tb_order);
+      sKeys.put("layout/item_chat_message_0", R.layout.item_chat_message);
+      sKeys.put("layout/item_disconver_grid_list_0", R.layout.item_disconver_grid_list);
+      sKeys.put("layout/item_disconver_list_0", R.layout.item_disconver_list);
+      sKeys.put("layout/item_discover_0", R.layout.item_discover);
+      sKeys.put("layout/item_discover_adv_0", R.layout.item_discover_adv);
+      sKeys.put("layout/item_discover_header_0", R.layout.item_discover_header);
+      sKeys.put("layout/item_discover_nav_0", R.layout.item_discover_nav);
+      sKeys.put("layout/item_found_0", R.layout.item_found);
+      sKeys.put("layout/item_goods_0", R.layout.item_goods);
+      sKeys.put("layout/item_goods_project_0", R.layout.item_goods_project);
+      sKeys.put("layout/item_goods_project_grid_0", R.layout.item_goods_project_grid);
+      sKeys.put("layout/item_home_menu_0", R.layout.item_home_menu);
+      sKeys.put("layout/item_home_nav_0", R.layout.item_home_nav);
+      sKeys.put("layout/item_home_page_0", R.layout.item_home_page);
+      sKeys.put("layout/item_hot_0", R.layout.item_hot);
+      sKeys.put("layout/item_index_article_0", R.layout.item_index_article);
+      sKeys.put("layout/item_jd_brand_0", R.layout.item_jd_brand);
+      sKeys.put("layout/item_jingdong_order_0", R.layout.item_jingdong_order);
+      sKeys.put("layout/item_menu_0", R.layout.item_menu);
+      sKeys.put("layout/item_my_share_ongoing_0", R.layout.item_my_share_ongoing);
+      sKeys.put("layout/item_portrait_load_more_0", R.layout.item_portrait_load_more);
+      sKeys.put("layout/item_receipts_brand_0", R.layout.item_receipts_brand);
+      sKeys.put("layout/item_taobao_order_0", R.layout.item_taobao_order);
+      sKeys.put("layout/item_tb_brand_0", R.layout.item_tb_brand);
+      sKeys.put("layout/item_tb_brand_goods_0", R.layout.item_tb_brand_goods);
+      sKeys.put("layout/item_topic_0", R.layout.item_topic);
+      sKeys.put("layout/layout_drop_dialog_0", R.layout.layout_drop_dialog);
+      sKeys.put("layout/layout_login_0", R.layout.layout_login);
+      sKeys.put("layout/layout_login_old_0", R.layout.layout_login_old);
+      sKeys.put("layout/layout_x_list_0", R.layout.layout_x_list);
     }
   }
 
@@ -4140,10 +4919,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps binding ids to their property key names.
   private static class InnerBrLookup {
     /**
-     * Capacity 125 covers the 124 ids from 0 to 123, so filling the table below never grows the
+     * Capacity 129 covers the 129 ids from 0 to 128, so filling the table below never grows the
      * array.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(125);
+    static final SparseArray<String> sKeys = new SparseArray<String>(129);
 
     static {
       // Id 0 is the data binding library's reserved "_all" entry, which signals that every
@@ -4274,6 +5053,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(121, "normalKw");
       sKeys.put(122, "topLeftRoute");
       sKeys.put(123, "user");
+      sKeys.put(124, "banner");
+      sKeys.put(125, "isMain");
+      sKeys.put(126, "promo");
+      sKeys.put(127, "searchRecommend");
+      sKeys.put(128, "searchTitle");
     }
   }
 }

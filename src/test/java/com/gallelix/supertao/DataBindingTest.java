@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Every layout the mapper knows inflates through DataBindingUtil into the binding class of its
- * name (layout/activity_main_0 -> ActivityMainBindingImpl).
+ * name (layout/activity_main_0 -> ActivityMainBindingImpl, or the single class where no Impl exists).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
@@ -32,14 +32,20 @@ public class DataBindingTest {
         Field keys = lookup.getDeclaredField("sKeys");
         keys.setAccessible(true);
         Map<String, Integer> layouts = (Map<String, Integer>) keys.get(null);
-        assertEquals(336, layouts.size());
+        assertEquals(412, layouts.size());
 
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         List<String> failures = new ArrayList<>();
         for (Map.Entry<String, Integer> e : layouts.entrySet()) {
             String name = e.getKey().substring("layout/".length(), e.getKey().length() - 2);
-            String expected = "com.gallelix.supertao.databinding." + camel(name) + "BindingImpl";
+            String expected = "com.gallelix.supertao.databinding." + camel(name) + "Binding";
+            try {
+                Class.forName(expected + "Impl");
+                expected += "Impl";
+            } catch (ClassNotFoundException single) {
+                // the older single-class bindings have no Impl
+            }
             try {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, e.getValue(), null, false);
                 String got = binding == null ? "null" : binding.getClass().getName();

@@ -81,10 +81,10 @@ public class ActivityAlipayEditBinding extends ViewDataBinding {
         switch(variableId) {
             // Only these two variable ids are handled. Any other id returns false, so the caller
             // knows this layout lacks that variable.
-            case 20 :
+            case 18 :
                 setItem((com.gallelix.supertao.retrofit.user.LoginInfo) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -99,7 +99,7 @@ public class ActivityAlipayEditBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
     public com.gallelix.supertao.retrofit.user.LoginInfo getItem() {

@@ -24,7 +24,7 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.gallelix.supertao.ui.widget.ArticleStarView starView;
     @NonNull
-    public final android.widget.TextView web;
+    public final android.webkit.WebView web;
     @Bindable
     protected android.view.View.OnClickListener mOnClick;
     @Bindable
@@ -36,7 +36,7 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
         , android.support.v7.widget.RecyclerView list
         , android.widget.LinearLayout llShareWx
         , com.gallelix.supertao.ui.widget.ArticleStarView starView
-        , android.widget.TextView web) {
+        , android.webkit.WebView web) {
         super(_bindingComponent, _root, _localFieldCount);
         this.endTimeTv = endTimeTv;
         this.imgPackPortrait = imgPackPortrait;

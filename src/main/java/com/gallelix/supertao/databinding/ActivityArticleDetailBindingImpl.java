@@ -37,7 +37,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
             , (android.support.v7.widget.RecyclerView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (com.gallelix.supertao.ui.widget.ArticleStarView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.webkit.WebView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -93,10 +93,10 @@ public class ActivityBrandDetatilsBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch(variableId) {
-      case 5 :
+      case 25 :
         setBrandItem((ReceiptBrand.BrandItem) variable);
         break;
-      case 27 :
+      case 67 :
         setOnClick((View.OnClickListener) variable);
         break;
       default:
@@ -111,7 +111,7 @@ public class ActivityBrandDetatilsBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(25);
     super.requestRebind();
   }
   public ReceiptBrand.BrandItem getBrandItem() {
@@ -122,7 +122,7 @@ public class ActivityBrandDetatilsBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(67);
     super.requestRebind();
   }
   public View.OnClickListener getOnClick() {

@@ -79,7 +79,7 @@ public class ActivityChangeNicknameBinding extends ViewDataBinding {
     // Only the listener id is accepted; any other id returns false.
     boolean variableSet = true;
     switch(variableId) {
-      case 27 :
+      case 67 :
         setOnClick((View.OnClickListener) variable);
         break;
       default:
@@ -93,7 +93,7 @@ public class ActivityChangeNicknameBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(67);
     super.requestRebind();
   }
   public View.OnClickListener getOnClick() {

@@ -93,7 +93,7 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch(variableId) {
-      case 27 :
+      case 67 :
         setOnClick((View.OnClickListener) variable);
         break;
       default:
@@ -110,7 +110,7 @@ public class ActivityChangePhoneBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(67);
     super.requestRebind();
   }
   public View.OnClickListener getOnClick() {

@@ -96,10 +96,10 @@ public class ActivityConsultBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch(variableId) {
-      case 20 :
+      case 18 :
         setItem((ChatConfig) variable);
         break;
-      case 21 :
+      case 69 :
         setListener((View.OnClickListener) variable);
         break;
       default:
@@ -116,7 +116,7 @@ public class ActivityConsultBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(18);
     super.requestRebind();
   }
   public ChatConfig getItem() {
@@ -127,7 +127,7 @@ public class ActivityConsultBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(69);
     super.requestRebind();
   }
   public View.OnClickListener getListener() {

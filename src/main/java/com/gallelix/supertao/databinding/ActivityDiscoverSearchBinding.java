@@ -120,10 +120,10 @@ public class ActivityDiscoverSearchBinding extends ViewDataBinding {
         switch (variableId) {
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        case 21:
+        case 69:
             setListener((View.OnClickListener) variable);
         break;
-        case 35:
+        case 128:
             setSearchTitle((String) variable);
         break;
         default:
@@ -138,7 +138,7 @@ public void setListener(View.OnClickListener Listener) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(69);
     super.requestRebind();
 }
 public View.OnClickListener getListener() {

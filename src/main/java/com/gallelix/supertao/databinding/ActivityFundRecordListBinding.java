@@ -154,10 +154,10 @@ public class ActivityFundRecordListBinding extends ViewDataBinding {
         switch (variableId) {
         // Ids 20 and 27 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        case 20:
+        case 18:
             setItem((Fund) variable);
         break;
-        case 27:
+        case 67:
             setOnClick((View.OnClickListener) variable);
         break;
         default:
@@ -175,7 +175,7 @@ public void setItem(Fund Item) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(18);
     super.requestRebind();
 }
 public Fund getItem() {
@@ -186,7 +186,7 @@ public void setOnClick(View.OnClickListener OnClick) {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(67);
     super.requestRebind();
 }
 public View.OnClickListener getOnClick() {

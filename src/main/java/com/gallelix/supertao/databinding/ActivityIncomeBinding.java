@@ -103,10 +103,10 @@ public class ActivityIncomeBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 20:
+        case 18:
             setItem((IncomeMy) variable);
         break;
-        case 27:
+        case 67:
             setOnClick((View.OnClickListener) variable);
         break;
         default:
@@ -121,7 +121,7 @@ public void setItem(IncomeMy Item) {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(18);
     super.requestRebind();
 }
 public IncomeMy getItem() {
@@ -132,7 +132,7 @@ public void setOnClick(View.OnClickListener OnClick) {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(67);
     super.requestRebind();
 }
 public View.OnClickListener getOnClick() {

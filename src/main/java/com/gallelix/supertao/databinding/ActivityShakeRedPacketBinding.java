@@ -149,16 +149,16 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
         switch (variableId) {
             // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
             // returns false and leaves the state unchanged.
-            case 13 :
+            case 109 :
                 setIndexItem((ShakeIndex) variable);
                 break;
-            case 7 :
+            case 45 :
                 setDynamicItem((DynamicItems) variable);
                 break;
-            case 37 :
+            case 33 :
                 setStaminaItem((Stamina) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((View.OnClickListener) variable);
                 break;
             default :
@@ -176,7 +176,7 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(109);
         super.requestRebind();
     }
     public ShakeIndex getIndexItem() {
@@ -187,7 +187,7 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(45);
         super.requestRebind();
     }
     public DynamicItems getDynamicItem() {
@@ -198,7 +198,7 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(33);
         super.requestRebind();
     }
     public Stamina getStaminaItem() {
@@ -209,7 +209,7 @@ public class ActivityShakeRedPacketBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     public View.OnClickListener getOnClick() {

@@ -150,10 +150,10 @@ public class ActivityShareArticleDetailBinding extends ViewDataBinding  {
             // Ids 20 and 27 match those passed to notifyPropertyChanged in setItem and setOnClick.
             // Any other id returns false, so the caller can see the variable is not part of this
             // layout.
-            case 20 :
+            case 18 :
                 setItem((com.gallelix.supertao.retrofit.main.ArticleDetail) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -169,7 +169,7 @@ public class ActivityShareArticleDetailBinding extends ViewDataBinding  {
             // Sets only the item bit, so the listener is not reattached on an item change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
     public com.gallelix.supertao.retrofit.main.ArticleDetail getItem() {
@@ -180,7 +180,7 @@ public class ActivityShareArticleDetailBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {

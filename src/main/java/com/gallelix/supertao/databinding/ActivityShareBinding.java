@@ -82,10 +82,10 @@ public class ActivityShareBinding extends ViewDataBinding  {
         switch (variableId) {
             // Ids 20 and 27 match those sent by notifyPropertyChanged in the setters. Any other id
             // returns false.
-            case 20 :
+            case 18 :
                 setItem((com.gallelix.supertao.retrofit.webview.ShareInfo) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -101,7 +101,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
             // Marks only the item bit: the image reloads but the button listeners are left alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
     public com.gallelix.supertao.retrofit.webview.ShareInfo getItem() {
@@ -112,7 +112,7 @@ public class ActivityShareBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {

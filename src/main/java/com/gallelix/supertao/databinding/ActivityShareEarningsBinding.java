@@ -74,10 +74,10 @@ public class ActivityShareEarningsBinding extends ViewDataBinding  {
         boolean variableSet = true;
         switch (variableId) {
             // Returns true for the item id even though setting the item changes nothing on screen.
-            case 20 :
+            case 18 :
                 setItem((com.gallelix.supertao.retrofit.user.WalletSuper) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -102,7 +102,7 @@ public class ActivityShareEarningsBinding extends ViewDataBinding  {
             // Bit 0x2 is the only variable bit this layout uses. No 0x1 bit exists here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {

@@ -32,7 +32,7 @@ public abstract class ActivityShareIndexBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView todayRateTv;
     @NonNull
-    public final android.widget.TextView userPhotoIv;
+    public final android.widget.ImageView userPhotoIv;
     @Bindable
     protected android.view.View.OnClickListener mOnClick;
     @Bindable
@@ -50,7 +50,7 @@ public abstract class ActivityShareIndexBinding extends ViewDataBinding {
         , com.gallelix.supertao.widget.scroll.ScrollableLayout scrollable
         , android.widget.TextView sharedCountTv
         , android.widget.TextView todayRateTv
-        , android.widget.TextView userPhotoIv) {
+        , android.widget.ImageView userPhotoIv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.articleList = articleList;
         this.banner = banner;

@@ -45,7 +45,7 @@ public class ActivityShareIndexBindingImpl extends ActivityShareIndexBinding {
             , (com.gallelix.supertao.widget.scroll.ScrollableLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

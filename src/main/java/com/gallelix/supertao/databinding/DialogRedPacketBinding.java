@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
@@ -22,10 +23,14 @@ import com.gallelix.supertao.R;
 public abstract class DialogRedPacketBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClick;
+  @Bindable
+  protected View.OnClickListener mListener;
   @NonNull
   public final ImageView btnRedBagOk;
   @NonNull
   public final ImageView imgGuide;
+  @NonNull
+  public final ImageView imgMoney;
   @NonNull
   public final ImageView imgRedBagNei;
   @NonNull
@@ -34,6 +39,10 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
   public final FrameLayout layRedBagOk;
   @NonNull
   public final FrameLayout layRedBagZong;
+  @NonNull
+  public final ImageView rlBackground;
+  @NonNull
+  public final RelativeLayout rlRed;
   @NonNull
   public final TextView tvRedBagNei;
   @NonNull
@@ -51,7 +60,8 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
       @NonNull ImageView imgRedBagNei, @NonNull FrameLayout layRedBag,
       @NonNull FrameLayout layRedBagOk, @NonNull FrameLayout layRedBagZong,
       @NonNull TextView tvRedBagNei, @NonNull TextView tvRedBagOk,
-      @NonNull LinearLayout tvRedBagTv, @NonNull TextView tvRedBagYuan) {
+      @NonNull LinearLayout tvRedBagTv, @NonNull TextView tvRedBagYuan, @NonNull ImageView imgMoney,
+      @NonNull RelativeLayout rlRed, @NonNull ImageView rlBackground) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRedBagOk = btnRedBagOk;
     this.imgGuide = imgGuide;
@@ -63,6 +73,9 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
     this.tvRedBagOk = tvRedBagOk;
     this.tvRedBagTv = tvRedBagTv;
     this.tvRedBagYuan = tvRedBagYuan;
+    this.imgMoney = imgMoney;
+    this.rlRed = rlRed;
+    this.rlBackground = rlBackground;
   }
 
   /**
@@ -74,6 +87,13 @@ public abstract class DialogRedPacketBinding extends ViewDataBinding {
   @Nullable
   public View.OnClickListener getOnClick() {
     return mOnClick;
+  }
+
+  public abstract void setListener(@Nullable View.OnClickListener Listener);
+
+  @Nullable
+  public View.OnClickListener getListener() {
+    return mListener;
   }
 
   /**

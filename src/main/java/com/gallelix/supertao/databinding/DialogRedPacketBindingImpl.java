@@ -9,8 +9,8 @@ import android.view.View;
 import com.gallelix.supertao.R;
 
 /**
- * Binds only the click listener, attaching it to imgGuide and layRedBagOk. mDirtyFlags bits: 0x1
- * means the listener changed, 0x2 means rebind everything.
+ * Binds the click listeners: onClick on imgGuide and layRedBagOk, listener on imgMoney. mDirtyFlags
+ * bits: 0x1 means onClick changed, 0x2 listener changed, 0x4 means rebind everything.
  */
 public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
 
@@ -18,7 +18,8 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Slots 3 to 10 hold id-only views. Slots 0 to 2 are the root and the two clickable views.
+   * Slots 3 to 10, 12 and 13 hold id-only views. Slots 0 to 2 and 11 are the root and the clickable
+   * views.
    */
   private static final SparseIntArray sViewsWithIds;
 
@@ -32,6 +33,8 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
     sViewsWithIds.put(R.id.tv_red_bag_tv, 8);
     sViewsWithIds.put(R.id.btn_red_bag_ok, 9);
     sViewsWithIds.put(R.id.tv_red_bag_ok, 10);
+    sViewsWithIds.put(R.id.rl_red, 12);
+    sViewsWithIds.put(R.id.rl_background, 13);
   }
 
   // views
@@ -44,8 +47,8 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
   private long mDirtyFlags = -1;
 
   public DialogRedPacketBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // 11 is one more than the highest slot, 10.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    // 14 is one more than the highest slot, 13.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private DialogRedPacketBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -59,10 +62,14 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
         , (android.widget.TextView) bindings[10]
         , (android.widget.LinearLayout) bindings[8]
         , (android.widget.TextView) bindings[7]
+        , (android.widget.ImageView) bindings[11]
+        , (android.widget.RelativeLayout) bindings[12]
+        , (android.widget.ImageView) bindings[13]
         );
     // Clears the lookup tags so the views' own tags are free for other use.
     this.imgGuide.setTag(null);
     this.layRedBagOk.setTag(null);
+    this.imgMoney.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -73,9 +80,9 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 makes the next pass reattach the listener even if setOnClick was never called, which
+        // 0x4 makes the next pass reattach the listeners even if they were never set, which
         // leaves a null listener in place.
-        mDirtyFlags = 0x2L;
+        mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -97,6 +104,9 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
     if (67 == variableId) {
       setOnClick((android.view.View.OnClickListener) variable);
     }
+    else if (69 == variableId) {
+      setListener((android.view.View.OnClickListener) variable);
+    }
     else {
       variableSet = false;
     }
@@ -115,6 +125,17 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
   }
 
   @Override
+  public void setListener(@Nullable android.view.View.OnClickListener Listener) {
+
+    this.mListener = Listener;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(69);
+    super.requestRebind();
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -124,11 +145,16 @@ public class DialogRedPacketBindingImpl extends DialogRedPacketBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClick = mOnClick;
+    android.view.View.OnClickListener listener = mListener;
 
-    // 0x3 covers either a listener change or a full rebind.
-    if ((dirtyFlags & 0x3L) != 0) {
+    // 0x5 covers either an onClick change or a full rebind.
+    if ((dirtyFlags & 0x5L) != 0) {
       this.imgGuide.setOnClickListener(onClick);
       this.layRedBagOk.setOnClickListener(onClick);
+    }
+    // 0x6 covers either a listener change or a full rebind.
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.imgMoney.setOnClickListener(listener);
     }
   }
   @Override

@@ -113,19 +113,19 @@ public class FragmentMainJdBrandBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 4 :
+            case 124 :
                 setBanner((DiscoverAdv) variable);
                 break;
-            case 33 :
+            case 126 :
                 setPromo((java.util.List) variable);
                 break;
-            case 31 :
+            case 103 :
                 setPlatform((Integer) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
-            case 34 :
+            case 127 :
                 setSearchRecommend((java.lang.String) variable);
                 break;
             default:
@@ -163,7 +163,7 @@ public class FragmentMainJdBrandBinding extends android.databinding.ViewDataBind
             mDirtyFlags |= 0x8L;
         }
         // Uses the same id, 27, that setVariable maps to this setter.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     @Nullable
@@ -175,7 +175,7 @@ public class FragmentMainJdBrandBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(127);
         super.requestRebind();
     }
     @Nullable

@@ -119,19 +119,19 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 4 :
+            case 124 :
                 setBanner((DiscoverAdv) variable);
                 break;
-            case 20 :
+            case 18 :
                 setItem((WalletHome) variable);
                 break;
-            case 33 :
+            case 126 :
                 setPromo((java.util.List) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
-            case 34 :
+            case 127 :
                 setSearchRecommend((java.lang.String) variable);
                 break;
             default:
@@ -146,7 +146,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(124);
         super.requestRebind();
     }
     @Nullable
@@ -158,7 +158,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(18);
         super.requestRebind();
     }
     @Nullable
@@ -170,7 +170,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(126);
         super.requestRebind();
     }
     @Nullable
@@ -182,7 +182,7 @@ public class FragmentMainJdHomeBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     @Nullable

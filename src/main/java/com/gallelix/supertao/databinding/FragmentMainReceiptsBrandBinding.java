@@ -93,22 +93,22 @@ public class FragmentMainReceiptsBrandBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 4 :
+            case 124 :
                 setBanner((com.gallelix.supertao.retrofit.main.DiscoverAdv) variable);
                 break;
-            case 20 :
+            case 18 :
                 setItem((com.gallelix.supertao.retrofit.user.WalletHome) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
-            case 31 :
+            case 103 :
                 setPlatform((java.lang.Integer) variable);
                 break;
-            case 33 :
+            case 126 :
                 setPromo((java.util.List) variable);
                 break;
-            case 34 :
+            case 127 :
                 setSearchRecommend((java.lang.String) variable);
                 break;
             default:
@@ -168,7 +168,7 @@ public class FragmentMainReceiptsBrandBinding extends android.databinding.ViewDa
             mDirtyFlags |= 0x10L;
         }
         // 27 is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
 

@@ -85,10 +85,10 @@ public class FragmentMainTb2xBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
-            case 34 :
+            case 127 :
                 setSearchRecommend((java.lang.String) variable);
                 break;
             default:
@@ -109,7 +109,7 @@ public class FragmentMainTb2xBinding extends android.databinding.ViewDataBinding
             mDirtyFlags |= 0x1L;
         }
         // 27 matches the id in setVariable.
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FragmentMainTb2xBinding extends android.databinding.ViewDataBinding
             mDirtyFlags |= 0x2L;
         }
         // 34 matches the id in setVariable.
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(127);
         super.requestRebind();
     }
 

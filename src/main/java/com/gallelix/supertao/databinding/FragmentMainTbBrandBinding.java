@@ -114,19 +114,19 @@ public class FragmentMainTbBrandBinding extends android.databinding.ViewDataBind
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 4 :
+            case 124 :
                 setBanner((com.gallelix.supertao.retrofit.main.DiscoverAdv) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
-            case 31 :
+            case 103 :
                 setPlatform((java.lang.Integer) variable);
                 break;
-            case 33 :
+            case 126 :
                 setPromo((java.util.List) variable);
                 break;
-            case 34 :
+            case 127 :
                 setSearchRecommend((java.lang.String) variable);
                 break;
             default:
@@ -175,7 +175,7 @@ public class FragmentMainTbBrandBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
 
@@ -189,7 +189,7 @@ public class FragmentMainTbBrandBinding extends android.databinding.ViewDataBind
             // Sets 0x10 so the next pass reformats and sets the text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(127);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ public abstract class FragmentMainUserBinding extends ViewDataBinding {
     @NonNull
     public final android.support.v7.widget.RecyclerView menus;
     @NonNull
-    public final com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout refresh;
+    public final com.andview.refreshview.XRefreshView refresh;
     @NonNull
     public final android.widget.TextView txtCount;
     @Bindable
@@ -26,7 +26,7 @@ public abstract class FragmentMainUserBinding extends ViewDataBinding {
 
     protected FragmentMainUserBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.support.v7.widget.RecyclerView menus
-        , com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout refresh
+        , com.andview.refreshview.XRefreshView refresh
         , android.widget.TextView txtCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.menus = menus;

@@ -37,7 +37,7 @@ public class FragmentMainUserBindingImpl extends FragmentMainUserBinding {
     private FragmentMainUserBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[1]
-            , (com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout) bindings[2]
+            , (com.andview.refreshview.XRefreshView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -13,11 +13,15 @@ import com.gallelix.supertao.R;
 
 public abstract class ItemDiscountBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView btnCancelSel;
     @Bindable
     protected com.gallelix.supertao.retrofit.main.DiscountItem.Discount mItem;
 
-    protected ItemDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView btnCancelSel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancelSel = btnCancelSel;
     }
 
     public abstract void setItem(@Nullable com.gallelix.supertao.retrofit.main.DiscountItem.Discount item);

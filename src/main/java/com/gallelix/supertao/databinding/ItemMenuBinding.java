@@ -14,12 +14,12 @@ import com.gallelix.supertao.R;
 public abstract class ItemMenuBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView btnCustomerService;
+    public final com.ixremex.library.widget.view.SettingView btnCustomerService;
     @Bindable
     protected com.gallelix.supertao.retrofit.user.Entry mItem;
 
     protected ItemMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView btnCustomerService) {
+        , com.ixremex.library.widget.view.SettingView btnCustomerService) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCustomerService = btnCustomerService;
     }

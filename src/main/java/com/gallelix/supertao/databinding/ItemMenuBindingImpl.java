@@ -26,7 +26,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
     }
     private ItemMenuBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.ixremex.library.widget.view.SettingView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

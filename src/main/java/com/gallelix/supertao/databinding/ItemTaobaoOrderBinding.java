@@ -14,11 +14,11 @@ import com.gallelix.supertao.R;
 public abstract class ItemTaobaoOrderBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView brRewardOne;
+    public final com.gallelix.supertao.widget.BrandRewardLayout brRewardOne;
     @NonNull
-    public final android.widget.TextView brRewardThree;
+    public final com.gallelix.supertao.widget.BrandRewardLayout brRewardThree;
     @NonNull
-    public final android.widget.TextView brRewardTwo;
+    public final com.gallelix.supertao.widget.BrandRewardLayout brRewardTwo;
     @NonNull
     public final android.widget.ImageView iconStatu;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class ItemTaobaoOrderBinding extends ViewDataBinding {
     protected com.gallelix.supertao.retrofit.order.TBOrder mItem;
 
     protected ItemTaobaoOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView brRewardOne
-        , android.widget.TextView brRewardThree
-        , android.widget.TextView brRewardTwo
+        , com.gallelix.supertao.widget.BrandRewardLayout brRewardOne
+        , com.gallelix.supertao.widget.BrandRewardLayout brRewardThree
+        , com.gallelix.supertao.widget.BrandRewardLayout brRewardTwo
         , android.widget.ImageView iconStatu
         , android.widget.ImageView imgPlaint
         , android.widget.LinearLayout llBrandAward

@@ -38,9 +38,9 @@ public class ItemTaobaoOrderBindingImpl extends ItemTaobaoOrderBinding {
     }
     private ItemTaobaoOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.gallelix.supertao.widget.BrandRewardLayout) bindings[1]
+            , (com.gallelix.supertao.widget.BrandRewardLayout) bindings[2]
+            , (com.gallelix.supertao.widget.BrandRewardLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]

@@ -102,7 +102,7 @@ public class LayoutLoginOldBinding extends ViewDataBinding {
                 // A null value here is unboxed and throws NullPointerException.
                 setIsMain((Boolean) variable);
                 break;
-            case 27 :
+            case 67 :
                 setOnClick((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -128,7 +128,7 @@ public class LayoutLoginOldBinding extends ViewDataBinding {
             // the latest mOnClick.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(67);
         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClick() {

@@ -43,6 +43,7 @@ import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.util.UrlUtils;
+import com.gallelix.supertao.widget.floatview.FloatManager;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
@@ -229,9 +230,20 @@ public class BaseActivity extends RxAppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    /** Whether the toolbox ball shows over this screen. */
+    public boolean isShowFloat() {
+        return true;
+    }
+
+    /** Runs on every resume: shows or hides the toolbox ball for this screen. */
+    protected void onShowFloat() {
+        FloatManager.update(this, isShowFloat());
+    }
+
     @Override
     protected void onResume() {
         super.onResume();
+        onShowFloat();
         // On every resume the clipboard is checked first, then orders are synced.
         showTaoCommand();
         syncOrder();

@@ -32,7 +32,7 @@ public class ChangePasswordActivity extends BaseActivity {
     binding.txtNewPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
     // Submitting only calls the server after the validator passes both fields.
-    mValidator = new ChangePwdValidator(binding.txtBeforePwd, binding.txtNewPwd)
+    mValidator = (ChangePwdValidator) new ChangePwdValidator(binding.txtBeforePwd, binding.txtNewPwd)
         .clicked(binding.btnSubmit)
         .succeeded(() -> {
           String beforePwd = UI.toString(binding.txtBeforePwd);

@@ -18,6 +18,7 @@ import com.gallelix.supertao.databinding.LayoutLoginBinding;
 import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.event.LoginInfoChangedEvent;
 import com.gallelix.supertao.ui.main.MainActivity;
+import com.gallelix.supertao.ui.user.GetbackActivity;
 import com.gallelix.supertao.util.ProgressOperator;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.validator.LoginValidator;

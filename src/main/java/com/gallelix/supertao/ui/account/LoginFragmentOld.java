@@ -17,6 +17,7 @@ import com.gallelix.supertao.databinding.LayoutLoginOldBinding;
 import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.event.LoginInfoChangedEvent;
 import com.gallelix.supertao.ui.main.MainActivity;
+import com.gallelix.supertao.ui.user.GetbackActivity;
 import com.gallelix.supertao.util.ProgressOperator;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.validator.LoginValidator;

@@ -210,7 +210,7 @@ public class TodayBestDialog extends BaseDialog<TodayBestDialog> implements View
                     if (!TextUtils.isEmpty(item.url)) {
                         Route.go(getContext(), item.url);
                     } else {
-                        TaobaoActivity.startGoodsDetial(getContext(), item.id, true);
+                        TaobaoActivity.startDetail(getContext(), item.id);
                     }
                 }
                 dismiss();

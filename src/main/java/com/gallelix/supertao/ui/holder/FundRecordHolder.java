@@ -8,9 +8,11 @@ import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemFundRecordBinding;
 import com.gallelix.supertao.retrofit.user.FundRecord;
 
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 import com.ixremex.library.lite.util.Device;
 
+@ItemClass(FundRecord.class)
 @ItemLayout(R.layout.item_fund_record)
 public class FundRecordHolder extends BindingHolder<FundRecord, ItemFundRecordBinding> {
 

@@ -32,9 +32,9 @@ public class GoodsProjectGridHolder extends BindingHolder<Goods,ItemGoodsProject
                             // With no clickUrl, fall back to a Taobao search on the item name,
                             // tagged with the global pid and the current user id.
                             if(TextUtils.isEmpty(item.clickUrl))
-                                TaobaoActivity.start(v.getContext(),"淘宝",UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",item.name));
+                                TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",item.name));
                             else
-                                TaobaoActivity.start(v.getContext(),"淘宝",item.clickUrl);
+                                TaobaoActivity.start(v.getContext(), item.clickUrl);
                         });
             }
         });

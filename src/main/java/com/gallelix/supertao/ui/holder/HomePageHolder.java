@@ -23,9 +23,9 @@ public class HomePageHolder extends BindingHolder<Goods, ItemHomePageBinding> {
             // item name instead of a direct link.
             if (TextUtils.isEmpty(item.clickUrl)) {
                 // The empty-string concatenation turns the user id into a String for atbSearch.
-                TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
             } else {
-                TaobaoActivity.start(v.getContext(), "淘宝", item.clickUrl);
+                TaobaoActivity.start(v.getContext(), item.clickUrl);
             }
         });
     }

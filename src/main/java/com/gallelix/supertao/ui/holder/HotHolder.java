@@ -37,9 +37,9 @@ public class HotHolder extends BindingHolder<Goods, ItemHotBinding> {
                             // Without a clickUrl, a search by item name stands in for the direct
                             // link.
                             if (TextUtils.isEmpty(item.clickUrl)) {
-                                TaobaoActivity.start(view.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                                TaobaoActivity.start(view.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                             } else {
-                                TaobaoActivity.start(view.getContext(), "淘宝", item.clickUrl);
+                                TaobaoActivity.start(view.getContext(), item.clickUrl);
                             }
                         });
 

@@ -17,12 +17,11 @@ public class PreferentialHolder extends BindingHolder<Preferential, ItemPreferen
     public PreferentialHolder(View v) {
         super(v);
         binding.getRoot().setOnClickListener(view -> {
-            // Without a coupon url the item opens through startSuperHui. With one, it opens
-            // through startTicket carrying both urls.
+            // Without a coupon url the item's url opens; with one, the coupon url opens.
             if (TextUtils.isEmpty(item.couponUrl)) {
-                TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.url, 6,item.id);
+                TaobaoActivity.start(v.getContext(), item.url, item.id);
             } else {
-                TaobaoActivity.startTicket(view.getContext(), "", item.url, item.couponUrl,item.id);
+                TaobaoActivity.start(view.getContext(), item.couponUrl);
             }
         });
     }

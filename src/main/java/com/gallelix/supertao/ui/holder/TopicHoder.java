@@ -38,9 +38,9 @@ public class TopicHoder extends BindingHolder<Goods, ItemTopicBinding> {
                             // TextUtils.isEmpty treats a null clickUrl and "" alike. Both fall
                             // back to a search url built from the item name and the user id.
                             if (TextUtils.isEmpty(item.clickUrl)) {
-                                TaobaoActivity.start(view.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                                TaobaoActivity.start(view.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                             } else {
-                                TaobaoActivity.start(view.getContext(), "淘宝", item.clickUrl);
+                                TaobaoActivity.start(view.getContext(), item.clickUrl);
                             }
                         });
 

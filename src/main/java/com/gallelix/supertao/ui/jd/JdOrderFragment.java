@@ -10,6 +10,7 @@ import com.kepler.jd.Listener.LoginListener;
 import com.kepler.jd.login.KeplerApiManager;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.browser.jingdong.JingdongCatchTaskHttp;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.api.Pagination;
@@ -214,7 +215,7 @@ public class JdOrderFragment extends ListFragment {
                 @Override
                 public void authSuccess(String s) {
                     Log.w("ezy", "KeplerApiManager ===> authSuccess - " + s);
-                    JingDongActivity.doCatchOrder();
+                    new JingdongCatchTaskHttp().execute();
                 }
 
                 @Override

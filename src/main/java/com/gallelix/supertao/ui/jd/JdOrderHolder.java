@@ -10,6 +10,7 @@ import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.browser.jingdong.JingdongUrl;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemJingdongOrderBinding;
@@ -17,7 +18,6 @@ import com.gallelix.supertao.event.JDOrderDeletedEvent;
 import com.gallelix.supertao.event.JDOrderLogEvent;
 import com.gallelix.supertao.event.JDRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.order.JDOrder;
-import com.gallelix.supertao.ui.tb.TaobaoActivity;
 import com.gallelix.supertao.widget.CircleAnimation;
 import com.gallelix.supertao.util.RxBus;
 
@@ -92,7 +92,7 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemJingdongOrderBindi
                             .subscribe(result-> RxBus.post(new JDOrderDeletedEvent(position)));
                     break;
                 case R.id.btn_log:
-                    TaobaoActivity.startOrderDetail(view.getContext(), item.orderId);
+                    JingDongActivity.start(view.getContext(), JingdongUrl.makeOrderDetailUrl(item.orderId));
                     break;
                 case R.id.btn_i_konw:
                     // Stores 0 under the current cid, as a string key, before listeners are told

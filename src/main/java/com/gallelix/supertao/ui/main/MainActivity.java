@@ -132,6 +132,13 @@ public class MainActivity extends BaseActivity {
         ContextUtil.startActivity(context, MainActivity.class, Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
+    /** Opens the main screen on page {@code sub} (updateTab reads it). */
+    public static void start(Context context, int sub) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("sub", sub);
+        start(context, bundle);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

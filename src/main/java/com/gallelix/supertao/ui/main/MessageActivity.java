@@ -196,7 +196,7 @@ public class MessageActivity extends BaseActivity {
 				// Any url containing "http" opens in TaobaoActivity with an empty title; other
 				// urls go through Route with the message title.
 				if(msg.url.contains("http")) {
-					TaobaoActivity.startPage(context, "", msg.url);
+					TaobaoActivity.start(context, msg.url);
 				}else {
 					Route.go(context, msg.url, msg.title);
 				}

@@ -32,6 +32,7 @@ import com.gallelix.supertao.util.BindPhoneDialogUtil;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
+import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import com.ixremex.library.lite.util.ContextUtil;
@@ -39,7 +40,7 @@ import com.ixremex.library.lite.util.Device;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.Param;
 
-public class NewWalletFragment extends BaseFragment implements View.OnClickListener, PullRefreshLayout.OnRefreshListener {
+public class NewWalletFragment extends BaseFragment implements View.OnClickListener, PullRefreshLayout.OnRefreshListener, ScrollableHelper.ScrollableContainer {
 
    private FragmentNewMainWalletBinding binding;
     private EndlessLoadMore mLoadMore;
@@ -65,8 +66,13 @@ public class NewWalletFragment extends BaseFragment implements View.OnClickListe
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_new_main_wallet, null, false);
         // binding.scrollable scrolls through binding.list, which is why list nested scrolling is
         // turned off below.
-        binding.scrollable.getHelper().setCurrentScrollableContainer(binding.list);
+        binding.scrollable.getHelper().setCurrentScrollableContainer(this);
         return binding.getRoot();
+    }
+
+    @Override
+    public View getScrollableView() {
+        return binding.list;
     }
 
     @Override

@@ -185,7 +185,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             // Platform 0 opens the Taobao search URL at once. Platform 1 waits for a redirect URL.
             // Any other value only saves the keyword.
             if (platform == 0) {
-                TaobaoActivity.start(this, UrlUtil.atbSearch(Global.pid, uid, keyword), isTb2x);
+                TaobaoActivity.start(this, UrlUtil.atbSearch(Global.pid, uid, keyword));
             } else if (platform == 1) {
                 API.main().redirectSearch(keyword).compose(transform()).subscribe(result -> {
                     // Opens the JD screen only when the response carries a non-empty URL;

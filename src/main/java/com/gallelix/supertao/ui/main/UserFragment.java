@@ -114,9 +114,9 @@ public class UserFragment extends BaseFragment implements View.OnClickListener, 
                     LogUtil.e("===========event.msgMark--------" + event.msgMark);
                     // A mark of 0 hides the badge and clears its text. Any other value shows the
                     // number.
-                    binding.txtCount.setText("" + event.msgMark);
+                    binding.txtCount.setText("" + event.msgMark.msgNum);
                     binding.txtCount.setVisibility(View.VISIBLE);
-                    if (event.msgMark == 0) {
+                    if (event.msgMark.msgNum == 0) {
                         binding.txtCount.setVisibility(View.GONE);
                         binding.txtCount.setText("");
                     }

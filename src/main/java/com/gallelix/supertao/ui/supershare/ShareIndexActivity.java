@@ -29,6 +29,7 @@ import com.gallelix.supertao.ui.supershare.holder.ArticleHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.EndlessLoadMore;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
+import com.gallelix.supertao.widget.scroll.ScrollableHelper;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import com.ixremex.library.lite.util.ContextUtil;
@@ -38,7 +39,7 @@ import com.ixremex.library.lite.util.LogUtil;
  * Shows the share article list page by page with a load-more item kept last, plus the user's share
  * stats. It reloads on pull-to-refresh, on end-of-list scrolling and on ShareRefreshEvent.
  */
-public class ShareIndexActivity extends BaseActivity implements View.OnClickListener, PullRefreshLayout.OnRefreshListener {
+public class ShareIndexActivity extends BaseActivity implements View.OnClickListener, PullRefreshLayout.OnRefreshListener, ScrollableHelper.ScrollableContainer {
 
     private EndlessLoadMore mLoadMore;
 
@@ -63,7 +64,7 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
         binding.setOnClick(this);
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
         Glide.with(this).load(Global.info().avatar).apply(options).into(binding.userPhotoIv);
-        binding.scrollable.getHelper().setCurrentScrollableContainer(binding.articleList);
+        binding.scrollable.getHelper().setCurrentScrollableContainer(this);
         mLoadMore = new EndlessLoadMore() {
             @Override
             public void onLoadMore() {
@@ -106,6 +107,11 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
         RxBus.ofType(ShareRefreshEvent.class)
                 .compose(bindToLifecycle())
                 .subscribe(o -> onShareRefresh((ShareRefreshEvent)o));
+    }
+
+    @Override
+    public View getScrollableView() {
+        return binding.articleList;
     }
 
     void onShareRefresh(ShareRefreshEvent event) {

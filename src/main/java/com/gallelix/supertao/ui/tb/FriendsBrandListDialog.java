@@ -18,6 +18,7 @@ import com.gallelix.supertao.databinding.DialogFriendsBrandListBinding;
 import com.gallelix.supertao.retrofit.order.CardStats;
 import com.gallelix.supertao.retrofit.order.FriendCardItem;
 import com.gallelix.supertao.retrofit.order.FriendCards;
+import com.gallelix.supertao.ui.order.holder.FriendsBrandHolder;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 

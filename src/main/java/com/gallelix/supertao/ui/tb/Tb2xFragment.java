@@ -202,7 +202,7 @@ public class Tb2xFragment extends BaseFragment implements View.OnClickListener, 
                 SearchActivity.start(view.getContext(), 0, true);
                 break;
             case R.id.btn_search:
-                TaobaoActivity.start(getActivity(), UrlUtil.atbSearch(Global.pid, uid, ServerConfig.defaultKeyword), true);
+                TaobaoActivity.start(getActivity(), UrlUtil.atbSearch(Global.pid, uid, ServerConfig.defaultKeyword));
                 break;
             case R.id.tip:
                 binding.tip.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class Tb2xFragment extends BaseFragment implements View.OnClickListener, 
                 API.user().saveSearch(keyword, 0,"index").compose(transform()).subscribe(result -> {
 
                 });
-                TaobaoActivity.start(getActivity(), UrlUtil.atbSearch(Global.pid, uid, keyword), true);
+                TaobaoActivity.start(getActivity(), UrlUtil.atbSearch(Global.pid, uid, keyword));
                 if (home != null) {
                     home.setShouldShowTip(false);
                 }
@@ -237,9 +237,9 @@ public class Tb2xFragment extends BaseFragment implements View.OnClickListener, 
 
         @Override
         public void refresh() {
-            // Binds the image URL string held by this item.
+            // Loads the image URL string held by this item; item_image's binding takes no String.
             LogUtil.e("item ==> " + item);
-            binding.setItem(item);
+            Glide.with(binding.ivGoods).load(item).into(binding.ivGoods);
             binding.executePendingBindings();
         }
     }

@@ -456,7 +456,7 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
 
             case R.id.btn_search:
                 if (platform == 0) {
-                    TaobaoActivity.start(getActivity(), "淘宝", UrlUtil.atbSearch(Global.pid, uid, ServerConfig.defaultKeyword));
+                    TaobaoActivity.start(getActivity(), UrlUtil.atbSearch(Global.pid, uid, ServerConfig.defaultKeyword));
                 }
                 break;
             case R.id.tip:
@@ -469,7 +469,7 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
                             .subscribe(res -> {
 
                             });
-                    TaobaoActivity.start(getActivity(), "淘宝", UrlUtil.atbSearch(Global.pid, uid, keyword));
+                    TaobaoActivity.start(getActivity(), UrlUtil.atbSearch(Global.pid, uid, keyword));
                 }
                 // Once the tip has been acted on, the parent stops asking for it, so it stays
                 // hidden on later show and resume.

@@ -46,13 +46,13 @@ public class TbBrandGoodsHolder extends BindingHolder<BrandGoodsList, ItemTbBran
             if (TextUtils.isEmpty(item.url)) {
                 if (TextUtils.isEmpty(item.id)) {
                     TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, "" + Global.session()
-                            .getUserId(), item.title), true);
+                            .getUserId(), item.title));
                 } else {
-                    TaobaoActivity.startGoodsDetial(v.getContext(), item.id);
+                    TaobaoActivity.startDetail(v.getContext(), item.id);
                 }
             } else {
                 //有链接的商品以超级惠方式打开
-                TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.url, 6, item.id);
+                TaobaoActivity.start(v.getContext(), item.url, item.id);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
 import com.gallelix.supertao.event.TBOrderStateEvent;
@@ -121,7 +122,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
             case R.id.btn_detail:
-                TaobaoActivity.startOrderDetail(v.getContext(), binding.getItem().orderId);
+                TaobaoActivity.start(v.getContext(), TaobaoUrl.makeOrderDetailUrl(binding.getItem().orderId));
                 break;
             case R.id.btn_consult:
                 ConsultSource source = new ConsultSource("#", "订单详情页", "detail");

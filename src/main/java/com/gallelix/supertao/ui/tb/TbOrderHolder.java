@@ -16,6 +16,7 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.jakewharton.rxbinding.view.RxView;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
@@ -26,6 +27,7 @@ import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.order.CardStats;
 import com.gallelix.supertao.retrofit.order.FriendUnclaimed;
+import com.gallelix.supertao.retrofit.order.OrderCard;
 import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.widget.BrandRewardLayout;
 import com.gallelix.supertao.widget.CircleAnimation;
@@ -165,7 +167,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
                     break;
                 //查看物流
                 case R.id.btn_log:
-                    TaobaoActivity.startOrderDetail(view.getContext(), item.orderId);
+                    TaobaoActivity.start(view.getContext(), TaobaoUrl.makeOrderDetailUrl(item.orderId));
                     break;
                 //删除
                 case R.id.btn_delete:
@@ -196,7 +198,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
         API.main().getOrderCard( orderId, orderType)
                 .compose(new API.Transformer<>(mCtx))
                 .subscribe(o -> {
-                    Result<List> result = (Result<List>) o;
+                    Result<List<OrderCard>> result = o;
                     if (result.data == null || result.data.isEmpty()) return;
                     // Always passes 1, which is the same value getCard receives from the brand
                     // click.

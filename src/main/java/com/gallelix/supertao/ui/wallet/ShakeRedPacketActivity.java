@@ -581,7 +581,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
                                 stopShakeRedPacket();
                         } else {
                             binding.setIndexItem(result.data);
-                            Route.go(this, result.data.spreadLink, result.data);
+                            Route.go(this, result.data.spreadLink);
                             overridePendingTransition(R.anim.activity_zoom_in, R.anim.activity_zoom_out);
                             binding.imgPrompt.setVisibility(View.VISIBLE);
                             if (isStopAnim)

@@ -14,6 +14,7 @@ import com.gallelix.supertao.common.fragment.ListFragment;
 import com.gallelix.supertao.databinding.FragmentMyReceiptsBinding;
 import com.gallelix.supertao.event.ReceiptsDeletedEvent;
 import com.gallelix.supertao.ui.holder.IndexLoadMoreHolder;
+import com.gallelix.supertao.ui.order.holder.ReceiptsOrderHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 

@@ -1,30 +1,35 @@
 package com.gallelix.supertao.ui.found;
 
+import static com.gallelix.supertao.AsUser.binding;
+import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.fragment;
+import static com.gallelix.supertao.AsUser.go;
+import static com.gallelix.supertao.AsUser.host;
+import static com.gallelix.supertao.AsUser.layout;
+import static com.gallelix.supertao.AsUser.next;
+import static com.gallelix.supertao.AsUser.settle;
+import static com.gallelix.supertao.AsUser.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityChickHelperBinding;
 import com.gallelix.supertao.databinding.FragmentVideoBinding;
+import com.gallelix.supertao.ui.ImagePreviewActivity;
 import com.gallelix.supertao.ui.PhotoVideoActivity;
 import com.gallelix.supertao.ui.found.dialog.CommentDialog;
 import com.gallelix.supertao.ui.main.ChickHelperActivity;
@@ -34,20 +39,16 @@ import com.gallelix.supertao.ui.message.MessageCenterActivity;
 import com.gallelix.supertao.ui.message.MessageInfoActivity;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.Player;
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,14 +64,9 @@ import server.StubServer;
 @Config(application = SuperTaoApplication.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class FoundJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
     @Before
-    public void networkLog() {
-        Robolectric.setupContentProvider(ChuckContentProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".chuck.provider");
+    public void start() {
+        AsUser.start();
     }
 
     @Test
@@ -112,7 +108,7 @@ public class FoundJobsTest {
         Activity feed = build(intent);
         ViewPager pager = feed.findViewById(R.id.vertical_view_pager);
         assertEquals(1, pager.getAdapter().getCount());
-        VideoFragment page = (VideoFragment) fragment(feed, VideoFragment.class);
+        VideoFragment page = fragment(feed, VideoFragment.class);
         assertTrue(page.player.getPlayWhenReady());
         FragmentVideoBinding fb = DataBindingUtil.getBinding(page.getView());
         String before = fb.getItem().up_num;
@@ -169,73 +165,16 @@ public class FoundJobsTest {
         assertEquals(0, API.main().unreadMessageNum().toBlocking().first().data.total);
     }
 
-    // --- as the user does it ---
-
-    private static void signIn() throws Exception {
-        if (Global.session().isLoggedIn()) Global.session().logout();
-        drain();
-        Activity login = go(host(), "account/login/phone");
-        ((TextView) login.findViewById(R.id.txt_username)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.txt_password)).setText("tao123456");
-        login.findViewById(R.id.btn_login).performClick();
-        settle(1500);
-        assertTrue(Global.session().isLoggedIn());
-        drain();
-    }
-
-    private static ViewDataBinding binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
-        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.getView() != null) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
-        return list;
-    }
-
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static Activity go(Activity from, String path) throws Exception {
-        drain();
-        Route.go(from, path);
-        return build(next());
-    }
-
-    private static Activity build(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
-        settle(1200);
-        return activity;
-    }
-
-    private static Intent next() throws Exception {
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) return intent;
-            settle(50);
-        }
-        throw new AssertionError("no activity started");
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
+    @Test
+    public void imagePreviewShowsTheChatImageAndATapClosesIt() throws Exception {
+        // as ChatMessageHolder opens it for an image message
+        ImagePreviewActivity.start(host(), System.getProperty(StubServer.PROPERTY) + "static/chat/1.png");
+        Activity preview = build(next());
+        View image = ((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(image instanceof PhotoView);
+        settle(800);
+        assertTrue(((PhotoView) image).getDrawable() != null);
+        image.performClick();
+        assertTrue(preview.isFinishing());
     }
 }

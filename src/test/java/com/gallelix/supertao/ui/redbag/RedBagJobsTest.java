@@ -1,5 +1,12 @@
 package com.gallelix.supertao.ui.redbag;
 
+import static com.gallelix.supertao.AsUser.drain;
+import static com.gallelix.supertao.AsUser.go;
+import static com.gallelix.supertao.AsUser.host;
+import static com.gallelix.supertao.AsUser.layout;
+import static com.gallelix.supertao.AsUser.next;
+import static com.gallelix.supertao.AsUser.settle;
+import static com.gallelix.supertao.AsUser.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,11 +25,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gallelix.supertao.Global;
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.ui.PrivateActivity;
 import com.gallelix.supertao.ui.main.RedBagActivity;
 import com.gallelix.supertao.ui.order.FragmentMarketActivity;
 import com.gallelix.supertao.ui.order.MyPiecesActivity;
@@ -30,11 +38,11 @@ import com.gallelix.supertao.ui.pigbank.PigBankFragment;
 import com.gallelix.supertao.ui.poker.PokerIndexActivity;
 import com.gallelix.supertao.ui.redbag.dialog.OpenRedBagDialog;
 import com.gallelix.supertao.ui.shakeredbag.ShakeRedbagFragment;
+import com.gallelix.supertao.ui.shakeredbag.dialog.ClaimStaminaDialog;
 import com.gallelix.supertao.ui.shakeredbag.dialog.NewRedBagRewardsDialog;
 import com.gallelix.supertao.ui.yhb.activity.ShakeRedBagActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +52,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
-import server.StubServer;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Issue 12: shake, red bag groups and logs, pieces, poker and the pig bank, each reached as the app
@@ -59,22 +67,12 @@ import server.StubServer;
 @Config(application = SuperTaoApplication.class)
 public class RedBagJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
     @Before
     public void signIn() throws Exception {
-        if (Global.session().isLoggedIn()) Global.session().logout();
-        drain();
-        Activity login = go(host(), "account/login/phone");
-        ((TextView) login.findViewById(R.id.txt_username)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.txt_password)).setText("tao123456");
-        login.findViewById(R.id.btn_login).performClick();
-        settle(1500);
-        assertTrue(Global.session().isLoggedIn());
-        drain();
+        AsUser.start();
+        // The user has agreed on the consent screen, which starts the SDKs the main screen uses.
+        Robolectric.buildActivity(PrivateActivity.class).setup().get().findViewById(R.id.iv_agree).performClick();
+        AsUser.signIn();
     }
 
     @Test
@@ -89,7 +87,7 @@ public class RedBagJobsTest {
         SensorManager sensors = (SensorManager) main.getSystemService(Context.SENSOR_SERVICE);
         SensorEvent event = SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{25f, 1f, 9.8f}).build();
         shadowOf(sensors).sendSensorEventToListeners(event);
-        settle(3500);
+        later(2400);
         assertTrue(ShadowDialog.getLatestDialog() instanceof NewRedBagRewardsDialog);
         assertEquals(before - 2, stamina());
         ShadowDialog.getLatestDialog().dismiss();
@@ -100,11 +98,23 @@ public class RedBagJobsTest {
         Dialog open = ShadowDialog.getLatestDialog();
         assertTrue(open instanceof OpenRedBagDialog);
         open.findViewById(R.id.img_open_red_bag).performClick();
-        settle(2500);
+        later(200);
 
         Activity logs = go(main, "redbag/logs");
         assertEquals(RedBagLogActivity.class, logs.getClass());
         assertTrue(count(logs, R.id.list) > 1);
+    }
+
+    @Test
+    public void claimingStaminaOnTheShakeTabAddsIt() throws Exception {
+        int before = stamina();
+        Activity main = go(host(), "main?sub=zhuan&channel=shakeredbag");
+        ShakeRedbagFragment shake = find((FragmentActivity) main, ShakeRedbagFragment.class);
+        settle(1500);
+        shake.getView().findViewById(R.id.fl_stamina).performClick();
+        settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ClaimStaminaDialog);
+        assertTrue(stamina() > before);
     }
 
     @Test
@@ -114,7 +124,7 @@ public class RedBagJobsTest {
         assertEquals(ShakeRedBagActivity.class, shake.getClass());
         assertEquals(before + "/10", text(shake, R.id.tv_stamina));
         shake.findViewById(R.id.img_have_evergy).performClick();
-        settle(3500);
+        later(2400);
         assertEquals(before - 2, stamina());
     }
 
@@ -141,12 +151,15 @@ public class RedBagJobsTest {
         assertEquals(MyPiecesActivity.class, pieces.getClass());
         Activity market = go(pieces, "pieces/market");
         assertEquals(FragmentMarketActivity.class, market.getClass());
-        RecyclerView list = (RecyclerView) market.findViewById(R.id.list);
+        RecyclerView list = layout((RecyclerView) market.findViewById(R.id.list));
         assertTrue(list.getAdapter().getItemCount() > 0);
         int before = piecesCount();
+        settle(300);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sale).performClick();
         settle(1500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sale).performClick();
+        Dialog sale = ShadowDialog.getLatestDialog();
+        ((TextView) sale.findViewById(R.id.et_num)).setText("1");
+        sale.findViewById(R.id.tv_sale).performClick();
         settle(1500);
         assertEquals(before - 1, piecesCount());
     }
@@ -174,6 +187,12 @@ public class RedBagJobsTest {
         assertTrue(API.main().pigBankIndex().toBlocking().first().data.bankInfo.bank_amount < before);
     }
 
+    /** The app's clock moves on by that much (its delayed steps run), then the replies come in. */
+    private static void later(long millis) throws InterruptedException {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+        settle(2000);
+    }
+
     private static int stamina() {
         return API.main().shakeStamina().toBlocking().first().data.stamina;
     }
@@ -197,47 +216,5 @@ public class RedBagJobsTest {
 
     private static int count(Activity activity, int id) {
         return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static Activity go(Activity from, String path) throws Exception {
-        drain();
-        Route.go(from, path);
-        return build(next());
-    }
-
-    private static Activity build(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1000);
-        return activity;
-    }
-
-    private static Intent next() throws Exception {
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) return intent;
-            settle(50);
-        }
-        throw new AssertionError("no activity started");
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

@@ -35,13 +35,13 @@ public class DiscountOrNineGridHoder extends BindingHolder<DiscoverList, ItemDis
             if (TextUtils.isEmpty(item.clickUrl)) {
                 if (TextUtils.isEmpty(item.sourceId)) {
                     //淘宝链接跳转
-                    TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                    TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                 } else {
-                    TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                    TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                 }
             } else {
                 //超惠直接跳转
-                TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
             }
         });
     }
@@ -72,13 +72,13 @@ public class DiscountOrNineGridHoder extends BindingHolder<DiscoverList, ItemDis
                 if (TextUtils.isEmpty(item.clickUrl)) {
                     if (TextUtils.isEmpty(item.sourceId)) {
                         //淘宝链接跳转
-                        TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                        TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                     } else {
-                        TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                        TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                     }
                 } else {
                     //超惠直接跳转
-                    TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                    TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
                 }
 
                 break;

@@ -34,13 +34,13 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
             if (TextUtils.isEmpty(item.clickUrl)) {
                 if (TextUtils.isEmpty(item.sourceId)) {
                     //淘宝链接跳转
-                    TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                    TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                 } else {
-                    TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                    TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                 }
             } else {
                 //超惠直接跳转
-                TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
             }
 
         });
@@ -72,26 +72,26 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
                 if (TextUtils.isEmpty(item.clickUrl)) {
                     if (TextUtils.isEmpty(item.sourceId)) {
                         //淘宝链接跳转
-                        TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                        TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                     } else {
-                        TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                        TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                     }
                 } else {
                     //超惠直接跳转
-                    TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                    TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
                 }
                 break;
             case R.id.tv_snap_up:
                 if (TextUtils.isEmpty(item.clickUrl)) {
                     if (TextUtils.isEmpty(item.sourceId)) {
                         //淘宝链接跳转
-                        TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                        TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                     } else {
-                        TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                        TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                     }
                 } else {
                     //超惠直接跳转
-                    TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                    TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
                 }
                 break;
         }

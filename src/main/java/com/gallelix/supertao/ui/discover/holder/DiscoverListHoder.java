@@ -30,12 +30,12 @@ public class DiscoverListHoder extends BindingHolder<DiscoverList, ItemDisconver
             if (TextUtils.isEmpty(item.clickUrl)) {
                 if (TextUtils.isEmpty(item.sourceId)) {
                     //淘宝链接跳转
-                    TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                    TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                 } else {
-                    TaobaoActivity.startGoodsDetial(v.getContext(), item.auctionId);
+                    TaobaoActivity.startDetail(v.getContext(), item.auctionId);
                 }
             } else {
-                TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
             }
         });
     }
@@ -66,12 +66,12 @@ public class DiscoverListHoder extends BindingHolder<DiscoverList, ItemDisconver
                 if (TextUtils.isEmpty(item.clickUrl)) {
                     if (TextUtils.isEmpty(item.sourceId)) {
                         //淘宝链接跳转
-                        TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                        TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                     } else {
-                        TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                        TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                     }
                 } else {
-                    TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                    TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
 
                 }
                 break;
@@ -80,12 +80,12 @@ public class DiscoverListHoder extends BindingHolder<DiscoverList, ItemDisconver
                 if (TextUtils.isEmpty(item.clickUrl)) {
                     if (TextUtils.isEmpty(item.sourceId)) {
                         //淘宝链接跳转
-                        TaobaoActivity.start(v.getContext(), "淘宝", UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                        TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                     } else {
-                        TaobaoActivity.startGoodsDetial(v.getContext(), item.sourceId);
+                        TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                     }
                 } else {
-                    TaobaoActivity.startSuperHui(v.getContext(), "淘宝", item.clickUrl, 6,item.sourceId);
+                    TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
                 }
 
         }
