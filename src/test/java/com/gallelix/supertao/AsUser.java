@@ -48,8 +48,9 @@ public final class AsUser {
         ((TextView) login.findViewById(R.id.txt_username)).setText(mobile);
         ((TextView) login.findViewById(R.id.txt_password)).setText(password);
         login.findViewById(R.id.btn_login).performClick();
-        settle(1500);
+        for (long end = System.currentTimeMillis() + 10000; !Global.session().isLoggedIn() && System.currentTimeMillis() < end; ) settle(100);
         assertTrue(Global.session().isLoggedIn());
+        settle(300);
         drain();
     }
 

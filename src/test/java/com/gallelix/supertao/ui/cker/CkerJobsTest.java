@@ -1,8 +1,14 @@
 package com.gallelix.supertao.ui.cker;
 
+import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.go;
+import static com.gallelix.supertao.AsUser.host;
+import static com.gallelix.supertao.AsUser.layout;
+import static com.gallelix.supertao.AsUser.next;
+import static com.gallelix.supertao.AsUser.settle;
+import static com.gallelix.supertao.AsUser.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,9 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.gallelix.supertao.Global;
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.retrofit.main.GoodsDetail;
@@ -35,19 +40,14 @@ import com.gallelix.supertao.ui.cker.tmmx.CjckTmmxAvtivity;
 import com.gallelix.supertao.ui.main.ZhuanActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import server.StubServer;
 
 /**
  * Issue 14: the agent (cker) screens, each reached by its Route path as the app reaches it, against
@@ -58,22 +58,10 @@ import server.StubServer;
 @Config(application = SuperTaoApplication.class)
 public class CkerJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
     @Before
     public void signIn() throws Exception {
-        if (Global.session().isLoggedIn()) Global.session().logout();
-        drain();
-        Activity login = go(host(), "account/login/phone");
-        ((TextView) login.findViewById(R.id.txt_username)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.txt_password)).setText("tao123456");
-        login.findViewById(R.id.btn_login).performClick();
-        settle(1500);
-        assertTrue(Global.session().isLoggedIn());
-        drain();
+        AsUser.start();
+        AsUser.signIn();
     }
 
     @Test
@@ -118,6 +106,7 @@ public class CkerJobsTest {
 
         ((TextView) invite.findViewById(R.id.et_invite_code)).setText("TAO1002");
         invite.findViewById(R.id.fl_save).performClick();
+        settle(300);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         settle(1500);
         assertTrue(invite.isFinishing());
@@ -128,7 +117,7 @@ public class CkerJobsTest {
     public void taomiLogRowOpensTheAgentOrdersOfItsType() throws Exception {
         Activity log = go(host(), "cker/taomi/log");
         assertEquals(CjckTmmxAvtivity.class, log.getClass());
-        RecyclerView list = log.findViewById(R.id.list);
+        RecyclerView list = layout(log.findViewById(R.id.list));
         int own = -1;
         for (int i = 0; i < list.getAdapter().getItemCount() && own < 0; i++) {
             RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
@@ -144,12 +133,14 @@ public class CkerJobsTest {
     public void teamAndIndexDetailListTheMakersRows() throws Exception {
         Activity team = go(host(), "cker/team");
         assertEquals(MyFansActivity.class, team.getClass());
-        assertTrue(count(team, R.id.list_one) > 0);
+        team.findViewById(R.id.btn_tab2).performClick(); // the direct fans
+        settle(1000);
+        assertEquals(5, count(team, R.id.list_one)); // four direct fans and the footer
         Activity find = go(team, "cker/find/team");
         assertEquals(FindFansActivity.class, find.getClass());
         Activity index = go(host(), "cker/index/detail");
         assertEquals(IndexDetialActivity.class, index.getClass());
-        assertEquals(8, count(index, R.id.list)); // seven index days and the footer
+        assertEquals(6, count(index, R.id.list)); // the first page of five index days and the footer
     }
 
     @Test
@@ -186,47 +177,5 @@ public class CkerJobsTest {
         if (!(view instanceof ViewGroup)) return false;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    private static Activity go(Activity from, String path) throws Exception {
-        drain();
-        Route.go(from, path);
-        return build(next());
-    }
-
-    private static Activity build(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1000);
-        return activity;
-    }
-
-    private static Intent next() throws Exception {
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) return intent;
-            settle(50);
-        }
-        throw new AssertionError("no activity started");
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

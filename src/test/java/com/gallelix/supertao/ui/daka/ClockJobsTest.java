@@ -1,5 +1,13 @@
 package com.gallelix.supertao.ui.daka;
 
+import static com.gallelix.supertao.AsUser.binding;
+import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.go;
+import static com.gallelix.supertao.AsUser.host;
+import static com.gallelix.supertao.AsUser.layout;
+import static com.gallelix.supertao.AsUser.next;
+import static com.gallelix.supertao.AsUser.settle;
+import static com.gallelix.supertao.AsUser.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,40 +16,44 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.gallelix.supertao.Global;
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.R;
-import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityCjqxEntryBinding;
+import com.gallelix.supertao.databinding.ActivityCjqxIndexBinding;
 import com.gallelix.supertao.retrofit.cjqx.CjqxIndex;
+import com.gallelix.supertao.ui.cjqx.CjqxDailyCashActivity;
 import com.gallelix.supertao.ui.cjqx.CjqxEntryActivity;
+import com.gallelix.supertao.ui.cjqx.CjqxIndexActivity;
 import com.gallelix.supertao.ui.cjqx.CjqxOperationStatusActivity;
 import com.gallelix.supertao.ui.cjqx.CjqxPayActivity;
 import com.gallelix.supertao.ui.dialog.ClockIndexDialog;
+import com.gallelix.supertao.ui.yhb.activity.AdvertInfoActivity;
 import com.gallelix.supertao.ui.yhb.activity.AdvertListActivity;
 import com.gallelix.supertao.ui.yhb.activity.SignIndexActivity;
+import com.gallelix.supertao.ui.yhb.dialog.AdvertInfoDialog;
 
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
+import java.lang.reflect.Method;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import server.StubServer;
 
 /**
  * Issue 13: clock-in, cash box, tasks and sign-in, each reached as the app reaches it, against the
@@ -52,24 +64,10 @@ import server.StubServer;
 @Config(application = SuperTaoApplication.class)
 public class ClockJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
     @Before
     public void signIn() throws Exception {
-        // the provider Chuck's network log writes to
-        Robolectric.setupContentProvider(ChuckContentProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".chuck.provider");
-        if (Global.session().isLoggedIn()) Global.session().logout();
-        drain();
-        Activity login = go(host(), "account/login/phone");
-        ((TextView) login.findViewById(R.id.txt_username)).setText("13800000001");
-        ((TextView) login.findViewById(R.id.txt_password)).setText("tao123456");
-        login.findViewById(R.id.btn_login).performClick();
-        settle(1500);
-        assertTrue(Global.session().isLoggedIn());
-        drain();
+        AsUser.start();
+        AsUser.signIn();
     }
 
     @Test
@@ -90,6 +88,13 @@ public class ClockJobsTest {
         settle(1500);
         assertNotNull(pay.findViewById(R.id.tx_content));
         assertEquals(before - 1f, balance().memberBalance, 0.001f);
+
+        index.findViewById(R.id.btn_my_record).performClick();
+        Activity scores = build(next());
+        assertEquals(ClockMyScoreActivity.class, scores.getClass());
+        RecyclerView list = layout(scores.findViewById(R.id.rc_list));
+        settle(300);
+        assertTrue(shows(list.findViewHolderForAdapterPosition(0).itemView, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date())));
     }
 
     @Test
@@ -114,6 +119,26 @@ public class ClockJobsTest {
         Intent status = next(15000);
         assertEquals(CjqxOperationStatusActivity.class.getName(), status.getComponent().getClassName());
         assertEquals("fail", status.getStringExtra("status"));
+        assertEquals("充值失败", text(build(status), R.id.tv_status));
+    }
+
+    @Test
+    public void theCashBoxIndexPollsTheBalanceAndOpensTheDailyIncome() throws Exception {
+        Activity index = go(host(), "cjqx/index");
+        assertEquals(CjqxIndexActivity.class, index.getClass());
+        idle(1);
+        assertEquals(String.format(Locale.US, "%.2f", balance().memberBalance), ((ActivityCjqxIndexBinding) binding(index)).tvBalance.getText().toString());
+
+        API.main().cjqxBalanceIn("3", "0").toBlocking().first(); // moved elsewhere: the next poll shows it
+        idle(balance().crond);
+        settle(1000);
+        idle(1);
+        assertEquals(String.format(Locale.US, "%.2f", balance().memberBalance), ((ActivityCjqxIndexBinding) binding(index)).tvBalance.getText().toString());
+
+        index.findViewById(R.id.rl_day_cash).performClick();
+        Activity daily = build(next());
+        assertEquals(CjqxDailyCashActivity.class, daily.getClass());
+        assertTrue(((RecyclerView) daily.findViewById(R.id.list)).getAdapter().getItemCount() > 1);
     }
 
     @Test
@@ -133,17 +158,32 @@ public class ClockJobsTest {
     public void theTaskListShowsTheServersTasks() throws Exception {
         Activity list = go(host(), "advert/list");
         assertEquals(AdvertListActivity.class, list.getClass());
-        assertTrue(((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount() > 0);
+        RecyclerView tasks = layout(list.findViewById(R.id.list));
+        settle(300);
+        assertTrue(tasks.getAdapter().getItemCount() > 0);
+
+        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_qzq).performClick();
+        Activity task = build(next());
+        assertEquals(AdvertInfoActivity.class, task.getClass());
+        assertEquals("30", text(task, R.id.task_browse_time)); // the task's terms, read back from its encrypted id
+        Object page = shadowOf((WebView) ((ViewGroup) task.findViewById(R.id.content)).getChildAt(0)).getJavascriptInterface("jscjt");
+        Method newsClick = page.getClass().getMethod("newsClick", String.class);
+        newsClick.setAccessible(true);
+        newsClick.invoke(page, "http://127.0.0.1/news/1");
+        task.onBackPressed(); // left before the time is up: the back alert keeps the task open
+        settle(1500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AdvertInfoDialog);
+        assertTrue(!task.isFinishing());
     }
 
     private void transfer(String type, String amount) throws Exception {
         Activity entry = go(host(), "cjqx/entry?incomeType=" + type + "&amount=" + balanceFor(type));
         assertEquals(CjqxEntryActivity.class, entry.getClass());
-        ((ActivityCjqxEntryBinding) DataBindingUtil.getBinding(((ViewGroup) entry.findViewById(android.R.id.content)).getChildAt(0)))
-                .etAmount.setText(amount);
+        ((ActivityCjqxEntryBinding) binding(entry)).etAmount.setText(amount);
         entry.findViewById(R.id.btn_complete).performClick();
         Intent status = next();
         assertEquals("succ", status.getStringExtra("status"));
+        assertEquals("out".equals(type) ? "转出成功" : "转入成功", text(build(status), R.id.tv_status));
     }
 
     private static String balanceFor(String type) {
@@ -155,45 +195,16 @@ public class ClockJobsTest {
         return API.main().cjqxIndex().toBlocking().first().data;
     }
 
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
+    /** Lets the screen's clock run on (polls, animations). */
+    private static void idle(int seconds) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle(300);
     }
 
-    private static Activity go(Activity from, String path) throws Exception {
-        drain();
-        Route.go(from, path);
-        return build(next());
-    }
-
-    private static Activity build(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1000);
-        return activity;
-    }
-
-    private static Intent next() throws Exception {
-        return next(3000);
-    }
-
-    private static Intent next(long millis) throws Exception {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) return intent;
-            settle(50);
-        }
-        throw new AssertionError("no activity started");
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString().contains(text);
+        if (!(view instanceof ViewGroup)) return false;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
     }
 }

@@ -10,17 +10,21 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.retrofit.main.FavoriteIndex;
+import com.gallelix.supertao.retrofit.main.FavoriteMain;
 import com.gallelix.supertao.retrofit.main.TrackIndex;
+import com.gallelix.supertao.retrofit.main.TrackMain;
 import com.gallelix.supertao.ui.SearchActivity;
 import com.gallelix.supertao.ui.category.CateGoryActivity;
 import com.gallelix.supertao.ui.dialog.TaoCommandDialog;
@@ -34,11 +38,11 @@ import com.gallelix.supertao.ui.pdd.PddSearchActivity;
 import com.gallelix.supertao.ui.pdd.PddSearchResultActivity;
 import com.gallelix.supertao.ui.tb.TaobaoSearchResultActivity;
 
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
+
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
@@ -46,25 +50,18 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-
-import server.StubServer;
+import java.util.concurrent.TimeUnit;
 
 /** Goods, category, detail, favourites, footprints and search, each from its route against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class GoodsJobsTest {
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
-    }
-
-    /** Signs in as the login screen does: the login call with the seeded account, then Session.login. */
     @Before
     public void signIn() throws Exception {
-        if (Global.session().isLoggedIn()) return;
-        Global.session().login("tao123456", API.main().login("13800000001", "tao123456", "").toBlocking().first().data);
-        settle(300);
+        AsUser.start();
+        AsUser.signIn();
     }
 
     @Test
@@ -79,13 +76,13 @@ public class GoodsJobsTest {
     @Test
     public void oldDetailAddsAndDeletesFavourite() throws Exception {
         Activity a = open("goods/detail?goodsId=600110&platform=2", GoodsDetailActivity.class);
-        assertTrue(text(a, R.id.txt_name).contains("抽纸整箱家用30包"));
+        assertTrue(AsUser.text(a, R.id.txt_name).contains("抽纸整箱家用30包"));
         a.findViewById(R.id.ll_favorite).performClick();
-        settle(800);
-        assertEquals("已收藏", text(a, R.id.tv_favorite_title));
+        AsUser.settle(800);
+        assertEquals("已收藏", AsUser.text(a, R.id.tv_favorite_title));
         assertTrue(favourites().contains("600110"));
         a.findViewById(R.id.ll_favorite).performClick();
-        settle(800);
+        AsUser.settle(800);
         assertTrue(!favourites().contains("600110"));
     }
 
@@ -93,26 +90,33 @@ public class GoodsJobsTest {
     public void newDetailShowsImagePager() throws Exception {
         Global.openOldStyle = false;
         Activity a = open("goods/detail?goodsId=600100&platform=0", NewGoodsDetailActivity.class);
-        assertTrue(text(a, R.id.txt_name).contains("夏季新款雪纺连衣裙女"));
+        assertTrue(AsUser.text(a, R.id.txt_name).contains("夏季新款雪纺连衣裙女"));
         ViewPager pager = a.findViewById(R.id.pager);
         assertEquals(1, pager.getAdapter().getCount());
         assertTrue(((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0) instanceof GoodsImageFragment);
         a.findViewById(R.id.ll_buy_now).performClick();
-        assertTrue(shadowOf(app()).getNextStartedActivity().getComponent().getClassName().endsWith("TaobaoActivity"));
+        String opened = AsUser.next().getComponent().getClassName();
+        assertTrue(opened, opened.endsWith("TaobaoActivity"));
     }
 
     @Test
     public void favouritesListSelectAllAndDelete() throws Exception {
-        int before = favourites().size();
-        assertTrue(before > 0);
+        List<String> before = favourites();
         Activity a = open("goods/favorites", MyFavoriteActivity.class);
         RecyclerView list = a.findViewById(R.id.list);
-        assertEquals(before, count(list, FavoriteIndex.class));
+        // the first page, newest first
+        List<String> shown = new ArrayList<>();
+        for (Object o : ((ItemTypedAdapter) list.getAdapter()).getList()) if (o instanceof FavoriteIndex) shown.add(((FavoriteIndex) o).goods_id);
+        assertTrue(shown.size() > 0);
+        assertEquals(before.subList(0, shown.size()), shown);
         a.findViewById(R.id.tv_right).performClick();
         sibling(a.findViewById(R.id.tv_delete), R.id.checkbox).performClick(); // select all (rows have checkboxes too)
         a.findViewById(R.id.tv_delete).performClick();
-        settle(1000);
-        assertEquals(0, favourites().size());
+        AsUser.settle(1000);
+        List<String> left = new ArrayList<>(before);
+        left.removeAll(shown);
+        assertEquals(left, favourites());
+        assertEquals(left.size(), count(list, FavoriteIndex.class));
     }
 
     @Test
@@ -122,10 +126,10 @@ public class GoodsJobsTest {
         Activity a = open("member/footprint", MyTrackActivity.class);
         assertTrue(count(a.findViewById(R.id.list), TrackIndex.class) > 0);
         a.findViewById(R.id.tv_right).performClick();
-        settle(300);
-        a.findViewById(R.id.list).findViewById(R.id.ll_item).performClick();
+        AsUser.settle(300);
+        AsUser.layout(a.findViewById(R.id.list)).findViewById(R.id.ll_item).performClick();
         a.findViewById(R.id.tv_delete).performClick();
-        settle(1000);
+        AsUser.settle(1000);
         assertEquals(before - 1, footprints());
     }
 
@@ -138,19 +142,39 @@ public class GoodsJobsTest {
 
     @Test
     public void searchRefusesEmptyKeywordAndOpensTaobaoResults() throws Exception {
-        Route.go(app(), "shopping/search?keyword=");
+        AsUser.drain();
+        Route.go(AsUser.host(), "shopping/search?keyword=");
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         Activity a = open("shopping/search?keyword=连衣裙", SearchActivity.class);
         a.findViewById(R.id.btn_search).performClick();
-        settle(800);
-        Intent next = shadowOf(app()).getNextStartedActivity();
+        AsUser.settle(800);
+        Intent next = AsUser.next();
         assertEquals(TaobaoSearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(API.main().searchHistroy(0, "index").toBlocking().first().data.contains("连衣裙"));
 
-        Activity result = start(next);
+        Activity result = AsUser.build(next);
         // the stand-in's one goods whose title holds the word
-        assertEquals(1, count(result.findViewById(R.id.list), com.gallelix.supertao.retrofit.main.DiscoverList.class));
+        assertEquals(1, count(result.findViewById(R.id.list), DiscoverList.class));
+    }
+
+    @Test
+    public void taobaoResultSortsByPriceAndRecommendsWhenNothingMatches() throws Exception {
+        Activity a = open("tb/search/result?keyword=女", TaobaoSearchResultActivity.class);
+        RecyclerView list = a.findViewById(R.id.list);
+        TabLayout tabs = a.findViewById(R.id.tabs_filter);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the page's own delayed tab select (综合) runs first
+        tabs.getTabAt(2).select(); // 价格: lowest first
+        AsUser.settle(800);
+        assertEquals(Arrays.asList("600106", "600100", "600103"), goodsIds(list));
+        tabs.getTabAt(2).select(); // 价格 again: highest first
+        AsUser.settle(800);
+        assertEquals(Arrays.asList("600103", "600100", "600106"), goodsIds(list));
+
+        // a word no goods holds: the recommendations follow, the first one marked
+        Activity none = open("tb/search/result?keyword=无此商品", TaobaoSearchResultActivity.class);
+        List<Object> rows = ((ItemTypedAdapter) ((RecyclerView) none.findViewById(R.id.list)).getAdapter()).getList();
+        assertTrue(rows.get(0) instanceof DiscoverList && ((DiscoverList) rows.get(0)).isFirstRecome);
     }
 
     @Test
@@ -158,10 +182,10 @@ public class GoodsJobsTest {
         Activity a = open("shopping/search?mall=pdd&keyword=抽纸", PddSearchActivity.class);
         ((EditText) a.findViewById(R.id.txt_keyword)).setText("抽纸");
         a.findViewById(R.id.btn_search).performClick();
-        settle(500);
-        Intent next = shadowOf(app()).getNextStartedActivity();
+        AsUser.settle(500);
+        Intent next = AsUser.next();
         assertEquals(PddSearchResultActivity.class.getName(), next.getComponent().getClassName());
-        Activity result = start(next);
+        Activity result = AsUser.build(next);
         assertEquals(1, count(result.findViewById(R.id.list), com.gallelix.supertao.retrofit.pdd.PddGoodsItem.class));
         // an empty keyword is refused
         ((EditText) result.findViewById(R.id.txt_keyword)).setText("");
@@ -178,8 +202,8 @@ public class GoodsJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // its search button opens the goods (detail page or the Taobao page, as Global.canOpenTbDetail says)
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_search1).performClick();
-        settle(300);
-        Intent next = shadowOf(app()).getNextStartedActivity();
+        AsUser.settle(300);
+        Intent next = AsUser.next();
         assertTrue(next.getComponent().getClassName().matches(".*(GoodsDetailActivity|TaobaoActivity)"));
     }
 
@@ -189,18 +213,10 @@ public class GoodsJobsTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Route.go as the app does, then the started activity built with that intent and resumed. */
+    /** Route.go from a started activity, then the activity it starts, built and resumed. */
     private static Activity open(String path, Class<? extends Activity> expected) throws Exception {
-        Route.go(app(), path);
-        Intent next = shadowOf(app()).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return start(next);
-    }
-
-    private static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1500);
+        Activity a = AsUser.go(AsUser.host(), path);
+        assertEquals(expected, a.getClass());
         return a;
     }
 
@@ -210,36 +226,38 @@ public class GoodsJobsTest {
         return null;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static int count(RecyclerView list, Class<?> type) {
         int n = 0;
-        for (Object o : ((com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter) list.getAdapter()).getList()) {
+        for (Object o : ((ItemTypedAdapter) list.getAdapter()).getList()) {
             if (type.isInstance(o)) n++;
         }
         return n;
     }
 
+    /** The account's favourites on the stand-in, every page, newest first. */
+    private static List<String> goodsIds(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (Object o : ((ItemTypedAdapter) list.getAdapter()).getList()) if (o instanceof DiscoverList) ids.add(((DiscoverList) o).auctionId);
+        return ids;
+    }
+
     private static List<String> favourites() {
         List<String> ids = new ArrayList<>();
-        for (FavoriteIndex f : API.main().myFavoriteList(0, "0").toBlocking().first().data.list) ids.add(f.goods_id);
+        FavoriteMain page = null;
+        do {
+            page = API.main().myFavoriteList(page == null ? 0 : Integer.parseInt(page.last_id), "0").toBlocking().first().data;
+            for (FavoriteIndex f : page.list) ids.add(f.goods_id);
+        } while (page.has_more);
         return ids;
     }
 
     private static int footprints() {
         int n = 0;
-        for (TrackIndex t : API.main().getFootPrintList(99991231, null).toBlocking().first().data.list) n += t.list.size();
+        TrackMain page = null;
+        do {
+            page = API.main().getFootPrintList(99991231, page == null ? null : page.last_id).toBlocking().first().data;
+            for (TrackIndex t : page.list) n += t.list.size();
+        } while (page.has_more);
         return n;
-    }
-
-    /** Lets the app's calls to the stand-in answer, running the main looper meanwhile. */
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

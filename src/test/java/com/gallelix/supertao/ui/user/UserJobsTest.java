@@ -1,5 +1,14 @@
 package com.gallelix.supertao.ui.user;
 
+import static com.gallelix.supertao.AsUser.binding;
+import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.go;
+import static com.gallelix.supertao.AsUser.host;
+import static com.gallelix.supertao.AsUser.next;
+import static com.gallelix.supertao.AsUser.settle;
+import static com.gallelix.supertao.AsUser.signIn;
+import static com.gallelix.supertao.AsUser.signOut;
+import static com.gallelix.supertao.AsUser.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,31 +20,34 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v7.app.AlertDialog;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.databinding.ActivityEditPhoneBinding;
 import com.gallelix.supertao.databinding.ActivityIncomeMyBinding;
 import com.gallelix.supertao.databinding.ActivityUserInfoBinding;
+import com.gallelix.supertao.databinding.ItemFundRecordBinding;
+import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.retrofit.user.LoginInfo;
+import com.gallelix.supertao.ui.NetworkSolutionActivity;
+import com.gallelix.supertao.ui.PrivateActivity;
+import com.gallelix.supertao.util.RxBus;
 import com.ixremex.library.widget.view.SettingView;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StubServer;
@@ -49,9 +61,9 @@ import server.StubServer;
 @Config(application = SuperTaoApplication.class)
 public class UserJobsTest {
 
-    @BeforeClass
-    public static void startServer() {
-        StubServer.start();
+    @Before
+    public void start() {
+        AsUser.start();
     }
 
     @Test
@@ -109,6 +121,11 @@ public class UserJobsTest {
         nickname.findViewById(R.id.btn_submit).performClick();
         settle(1500);
         assertEquals("小淘新名", serverInfo().nickname);
+        // the mine tab, once the first start's consent is given (the main screen's SDKs start with it)
+        build(new Intent(RuntimeEnvironment.getApplication(), PrivateActivity.class)).findViewById(R.id.iv_agree).performClick();
+        Activity main = go(host(), "main?sub=index");
+        settle(800);
+        assertEquals("小淘新名", text(main, R.id.tv_nickname));
         Activity info = go(host(), "user/info");
         assertEquals("小淘新名", ((ActivityUserInfoBinding) binding(info)).btnNickname.getValue());
 
@@ -122,6 +139,50 @@ public class UserJobsTest {
         assertFalse(Global.session().isLoggedIn());
         assertEquals(LoginWeiXinActivity.class.getName(), next().getComponent().getClassName());
         assertNotNull(API.main().login(phone, "newpass2", "").toBlocking().first().data);
+    }
+
+    @Test
+    public void passwordIsRetrievedAndThePhoneChanged() throws Exception {
+        signOut();
+        // an account of this test's own at the stand-in
+        String phone = "13900000017";
+        API.main().sendCode(phone, "unused", "").toBlocking().first();
+        API.main().register(phone, StubServer.lastCode(phone), "first111", "").toBlocking().first();
+
+        Activity getback = go(host(), "account/retrieve");
+        assertEquals(GetbackActivity.class, getback.getClass());
+        type(getback, R.id.tv_phone, phone);
+        getback.findViewById(R.id.btn_send_code).performClick();
+        settle(1500);
+        type(getback, R.id.tv_code, StubServer.lastCode(phone));
+        getback.findViewById(R.id.btn_next).performClick();
+        settle(1500);
+        type(getback, R.id.tv_password, "reset222");
+        type(getback, R.id.tv_password_confirm, "reset222");
+        getback.findViewById(R.id.btn_submit).performClick();
+        settle(1500);
+        assertTrue(Global.session().isLoggedIn());
+        assertEquals(phone, Global.info().mobile);
+        assertTrue(getback.isFinishing());
+
+        // the bound number's code first, then the new number with its own code
+        Activity edit = go(host(), "user/edit/phone");
+        assertEquals(PhoneEditActivity.class, edit.getClass());
+        ActivityEditPhoneBinding form = (ActivityEditPhoneBinding) binding(edit);
+        form.btnSendCodeOld.performClick();
+        settle(1500);
+        form.txtCode.setText(StubServer.lastCode(phone));
+        form.btnSubmit.performClick();
+        settle(1500);
+        String changed = "13900000018";
+        form.txtPhone.setText(changed);
+        form.btnSendCode.performClick();
+        settle(1500);
+        form.txtCode.setText(StubServer.lastCode(changed));
+        form.btnSubmit.performClick();
+        settle(1500);
+        assertEquals(changed, serverInfo().mobile);
+        assertTrue(edit.isFinishing());
     }
 
     @Test
@@ -159,8 +220,12 @@ public class UserJobsTest {
         Intent funds = next();
         assertEquals(FunListActivity.class.getName(), funds.getComponent().getClassName());
         Activity list = build(funds);
-        settle(1500);
-        assertTrue(((TextView) list.findViewById(R.id.txt_amount)).getText().toString().contains("60"));
+        // the withdrawals tab: the new row on top, the total grown by it (20 seeded + 60)
+        ItemFundRecordBinding row = DataBindingUtil.getBinding(AsUser.layout(list.findViewById(R.id.rc_list)).getChildAt(0));
+        settle(300);
+        assertEquals("提现", row.txtTitle.getText().toString());
+        assertEquals("-60.00", row.txtAmount.getText().toString());
+        assertTrue(text(list, R.id.txt_amount).startsWith("80.00"));
 
         Activity earnings = go(host(), "zhuli/realize");
         assertEquals(SeeEarningsActivity.class, earnings.getClass());
@@ -197,6 +262,13 @@ public class UserJobsTest {
 
         Activity settings = go(host(), "user/settings");
         assertEquals(SettingActivity.class, settings.getClass());
+        // the no-network tip leads to the help page
+        RxBus.post(new NetworkStateEvent(0));
+        settle(100);
+        settings.findViewById(R.id.no_network_tip).performClick();
+        Activity solution = build(next());
+        assertEquals(NetworkSolutionActivity.class, solution.getClass());
+
         settings.findViewById(R.id.btn_logout).performClick();
         settle(300);
         assertFalse(Global.session().isLoggedIn());
@@ -205,71 +277,11 @@ public class UserJobsTest {
 
     // --- as the user does it ---
 
-    private static void signIn(String mobile, String password) throws Exception {
-        signOut();
-        Activity login = go(host(), "account/login/phone");
-        type(login, R.id.txt_username, mobile);
-        type(login, R.id.txt_password, password);
-        login.findViewById(R.id.btn_login).performClick();
-        settle(1500);
-        assertTrue(Global.session().isLoggedIn());
-        drain();
-    }
-
-    private static void signOut() {
-        if (Global.session().isLoggedIn()) Global.session().logout();
-        drain();
-    }
-
-    private static ViewDataBinding binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     private static LoginInfo serverInfo() {
         return API.main().loginInfo().toBlocking().first().data;
     }
 
-    private static Activity host() {
-        return Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** Route.go from the given screen, then the screen it starts, created and resumed. */
-    private static Activity go(Activity from, String path) throws Exception {
-        drain();
-        Route.go(from, path);
-        return build(next());
-    }
-
-    private static Activity build(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        settle(800);
-        return activity;
-    }
-
-    private static Intent next() throws Exception {
-        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) return intent;
-            settle(50);
-        }
-        throw new AssertionError("no activity started");
-    }
-
-    private static void drain() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Lets the stand-in's answers arrive, running the main looper meanwhile. */
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }

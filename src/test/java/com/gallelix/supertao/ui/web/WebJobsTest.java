@@ -1,5 +1,8 @@
 package com.gallelix.supertao.ui.web;
 
+import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.next;
+import static com.gallelix.supertao.AsUser.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -15,14 +18,19 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
+import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
+import com.gallelix.supertao.ui.dialog.ShareDialog;
+import com.gallelix.supertao.ui.dialog.SuperGuestDialog;
 import com.gallelix.supertao.ui.pdd.PddIndexActivity;
+import com.gallelix.supertao.ui.pdd.PinduoduoActivity;
 import com.gallelix.supertao.ui.tb.LogOrderActivity;
 import com.gallelix.supertao.ui.tb.NoTaobaoActivity;
 import com.gallelix.supertao.ui.tb.TaobaoActivity;
@@ -31,14 +39,13 @@ import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.wxapi.RealWXEntryActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -55,17 +62,11 @@ import server.StubServer;
 public class WebJobsTest {
     private static String sBase;
 
-    @BeforeClass
-    public static void startServer() {
-        sBase = StubServer.start();
-    }
-
     @Before
     public void signIn() throws Exception {
-        if (Global.context() == null) Global.init(app());
-        if (Global.session().isLoggedIn()) return;
-        Global.session().login("tao123456", API.main().login("13800000001", "tao123456", "").toBlocking().first().data);
-        settle(300);
+        AsUser.start();
+        sBase = System.getProperty(StubServer.PROPERTY);
+        AsUser.signIn();
     }
 
     @Test
@@ -86,12 +87,18 @@ public class WebJobsTest {
         List<String> wrong = new ArrayList<>();
         Field handler = Class.forName("com.gallelix.supertao.Route$LoginRequired").getDeclaredField("handler");
         handler.setAccessible(true);
+        Activity host = AsUser.host();
         for (Map.Entry<String, Object> e : Route.map.entrySet()) {
             Object target = e.getValue();
             if (target.getClass().getSimpleName().equals("LoginRequired")) target = handler.get(target);
             if (!(target instanceof Class)) continue;
-            Route.go(app(), e.getKey() + "?from=test");
-            Intent next = next();
+            Route.go(host, e.getKey() + "?from=test");
+            Intent next;
+            try {
+                next = next();
+            } catch (AssertionError none) {
+                next = null;
+            }
             if (next == null || !next.getComponent().getClassName().equals(((Class<?>) target).getName())
                     || !"test".equals(next.getStringExtra("from"))) {
                 wrong.add(e.getKey());
@@ -103,14 +110,14 @@ public class WebJobsTest {
     @Test
     public void shopRouteLambdasAgainstStandIns() throws Exception {
         // no Taobao app here: the orders page opens in the in-app Taobao browser
-        Route.go(app(), "gotbapp?url=" + android.net.Uri.encode("https://h5.m.taobao.com/mlapp/olist.html"));
+        Activity host = appScreen();
+        Route.go(host, "gotbapp?url=" + android.net.Uri.encode("https://h5.m.taobao.com/mlapp/olist.html"));
         settle(1500);
         assertEquals(TaobaoActivity.class.getName(), next().getComponent().getClassName());
         // no JD app: the orders page opens in the in-app JD browser
-        Route.go(app(), "gojdapp?url=" + android.net.Uri.encode("https://home.m.jd.com/myJd/newhome.action"));
+        Route.go(host, "gojdapp?url=" + android.net.Uri.encode("https://home.m.jd.com/myJd/newhome.action"));
         assertEquals(JingDongActivity.class.getName(), next().getComponent().getClassName());
         // the cart needs a Taobao sign-in, which the Baichuan stand-in refuses
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Route.go(host, "taobao/cart");
         settle(300);
         assertEquals("授权失败！", ShadowToast.getTextOfLatestToast());
@@ -130,7 +137,7 @@ public class WebJobsTest {
 
     @Test
     public void logOrderPageTellsWhyNothingWasLogged() throws Exception {
-        Activity a = start(new Intent(app(), LogOrderActivity.class));
+        Activity a = build(new Intent(app(), LogOrderActivity.class));
         assertEquals("未登录淘宝，暂时无法记录订单", ((TextView) a.findViewById(R.id.tv_progress)).getText().toString());
     }
 
@@ -144,7 +151,7 @@ public class WebJobsTest {
     }
 
     @Test
-    public void jingDongBrowserLoadsAndBridgeCopies() throws Exception {
+    public void jingDongBrowserLoadsCopiesAndShares() throws Exception {
         String url = "https://home.m.jd.com/myJd/newhome.action";
         Activity a = open(url, JingDongActivity.class);
         WebView web = webIn(a);
@@ -153,6 +160,14 @@ public class WebJobsTest {
         settle(100);
         android.content.ClipboardManager cb = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("京东好物", cb.getPrimaryClip().getItemAt(0).getText().toString());
+        // on a goods page the toolbar's share asks the server for the goods' share text and offers it
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://item.m.jd.com/product/600107.html");
+        settle(500);
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.lyt_taobaoke).getVisibility());
+        a.findViewById(R.id.lyt_taobaoke).performClick();
+        settle(800);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SuperGuestDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -160,23 +175,40 @@ public class WebJobsTest {
         Activity a = open("pdd/index", PddIndexActivity.class);
         int categories = API.main().pddCatagory().toBlocking().first().data.size();
         assertEquals(categories, ((TabLayout) a.findViewById(R.id.tabs)).getTabCount());
-        assertTrue(((RecyclerView) a.findViewById(R.id.list)).getAdapter().getItemCount() > 1);
+        // the first category's goods follow the categories: a second round trip
+        RecyclerView list = a.findViewById(R.id.list);
+        for (int i = 0; i < 30 && list.getAdapter().getItemCount() <= 1; i++) settle(100);
+        assertTrue(list.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void pinduoduoGoodsLinkOpensJumpPageAndShares() throws Exception {
+        // a goods link: the server answers the promotion page, which opens in the in-app PDD browser
+        Activity a = open("cjt://browse/pdd?goodsId=600110", PinduoduoActivity.class);
+        WebView web = webIn(a);
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("goods_id=600110"));
+        assertEquals(Global.session().getToken(), shadowOf(web).getLastAdditionalHttpHeaders().get("X-TOKEN"));
+        // the share button asks the server for the goods' share and offers it
+        a.findViewById(R.id.lyt_duoduoke).performClick();
+        settle(800);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void routersResolveThroughServer() throws Exception {
         // task link: the server answers a page, which opens in the web view
-        start(route("jump/index?taskId=7", com.gallelix.supertao.common.activity.JumpRouterActivity.class));
+        build(route("jump/index?taskId=7", com.gallelix.supertao.common.activity.JumpRouterActivity.class));
         Intent web = next();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("URL").contains("op=task&id=7"));
         // push link: the same through pushJump
-        start(route("pushjump/index?id=3", com.gallelix.supertao.common.activity.PushRouterActivity.class));
+        build(route("pushjump/index?id=3", com.gallelix.supertao.common.activity.PushRouterActivity.class));
         web = next();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("URL").contains("op=push&id=3"));
         // mini program: the WeChat stand-in has no app to launch it in
-        start(route("miniprogram?id=gh_1&path=pages%2Findex", com.gallelix.supertao.common.activity.MiniRouterActivity.class));
+        build(route("miniprogram?id=gh_1&path=pages%2Findex", com.gallelix.supertao.common.activity.MiniRouterActivity.class));
         assertEquals("安装微信后才可购买", ShadowToast.getTextOfLatestToast());
     }
 
@@ -214,41 +246,28 @@ public class WebJobsTest {
         throw new AssertionError("no web view");
     }
 
-    private static Intent route(String path, Class<? extends Activity> expected) {
-        Route.go(app(), path);
+    private static Intent route(String path, Class<? extends Activity> expected) throws Exception {
+        Route.go(AsUser.host(), path);
         Intent next = next();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }
 
+    /** A screen of the app (requests made from it are tied to its lifecycle), from which the user follows a link. */
+    private static Activity appScreen() {
+        return Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
     private static Activity open(String path, Class<? extends Activity> expected) throws Exception {
-        Route.go(app(), path);
-        settle(1500);
+        Activity host = appScreen();
+        AsUser.drain();
+        Route.go(host, path);
         Intent next = next();
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        return start(next);
-    }
-
-    private static Activity start(Intent intent) throws Exception {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(type, intent).setup().get();
-        settle(1500);
-        return a;
-    }
-
-    private static Intent next() {
-        return shadowOf(app()).getNextStartedActivity();
+        return build(next);
     }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 }
