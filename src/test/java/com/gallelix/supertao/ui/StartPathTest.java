@@ -265,12 +265,13 @@ public class StartPathTest {
 
     @Test
     public void shellSocketGetsTheStandInsStateAndItsChanges() throws Exception {
-        signedIn("13800000001", "tao123456");
+        // the socket opens once the signed-in user's identity is known: listen from before the sign-in
         List<RedBagMessageIndex> got = new ArrayList<>();
         List<Double> indexes = new ArrayList<>();
         Subscription groups = RxBus.ofType(WSEvents.RedBagMessageIndexEvent.class).subscribe(e -> got.add(e.messageIndex));
         Subscription taomi = RxBus.ofType(WSEvents.TaomiIndexesEvent.class).subscribe(e -> indexes.add(e.indexes.indexes));
         try {
+            signedIn("13800000001", "tao123456");
             launch(MainActivity.class, null);
             for (long end = System.currentTimeMillis() + 5000; got.isEmpty() && System.currentTimeMillis() < end; ) AsUser.settle(100);
             assertEquals(1, WS.mCurrentStatus);
