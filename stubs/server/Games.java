@@ -138,7 +138,7 @@ final class Games {
                 JsonObject gi = o("gid", i(g, "gid"), "gname", str(g, "gname"), "gimg", str(g, "gimg"), "type", i(g, "type"),
                         "grounpStyle", i(g, "grounpStyle"), "redNum", open, "state", open > 0 ? 1 : 0, "isNew", open > 0 ? 1 : 0,
                         "title1", str(g, "gname"), "title2", open + "个红包待抢", "grabInfo", "", "wantAmount", "", "infoList", new JsonArray());
-                (i(g, "type") == 2 ? sup : groups).add(gi);
+                (i(g, "type") == 1 ? sup : groups).add(gi);
             }
             c.add("groupList", groups);
             c.add("superGroupList", sup);

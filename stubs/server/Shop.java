@@ -388,19 +388,24 @@ final class Shop {
         return g;
     }
 
-    /** Goods of a menu/category ("all" or empty: every one), matching a keyword, sorted, filtered to coupon goods on request. */
     /** The search result pages' sort tabs send codes: 6 sales, 9 price ascending, 10 price descending. */
     static String sortCode(String sort) {
         return "6".equals(sort) ? "sales_desc" : "9".equals(sort) ? "price_asc" : "10".equals(sort) ? "price_desc" : sort;
     }
 
+    /** Goods of a menu/category ("all" or empty: every one), matching a keyword, sorted, kept to the filter's coupon, Tmall and price range choices. */
     static List<JsonElement> goods(Store s, String cat, String kw, String sort, String filtrate) {
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("\"priceRange\":\"([\\d.]*)_([\\d.]*)\"").matcher(filtrate);
+        boolean ranged = range.find();
         List<JsonElement> l = new ArrayList<>();
         for (JsonElement e : s.table("goods")) {
             JsonObject g = e.getAsJsonObject();
             if (!cat.isEmpty() && !"all".equals(cat) && !"0".equals(cat) && !cat.equals(str(g, "cat"))) continue;
             if (!kw.isEmpty() && !str(g, "title").contains(kw) && !str(g, "short_title").contains(kw)) continue;
             if (filtrate.contains("coupon") && d(g, "quan_price") <= 0) continue;
+            if (filtrate.contains("tmall") && i(g, "is_tmall") != 1) continue;
+            if (ranged && (!range.group(1).isEmpty() && d(g, "buy_price") < Double.parseDouble(range.group(1))
+                    || !range.group(2).isEmpty() && d(g, "buy_price") > Double.parseDouble(range.group(2)))) continue;
             l.add(g);
         }
         Comparator<JsonElement> c = null;

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,7 +88,7 @@ public class StartAppTest {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, next).setup().get();
             chain.add(type.getSimpleName());
-            settle(1500);
+            AsUser.settle(1500);
             screenshot(activity, run);
             if (MAIN.equals(type.getName())) {
                 drawTabs(activity, run);
@@ -100,7 +99,7 @@ public class StartAppTest {
             if (type.getSimpleName().equals("AnimationQidongActivity")) activity.findViewById(R.id.ll_skip).performClick();
             next = null;
             for (long end = System.currentTimeMillis() + 6000; next == null && System.currentTimeMillis() < end; ) {
-                settle(100);
+                AsUser.settle(100);
                 next = shadowOf(app).getNextStartedActivity();
                 // Permission requests (no component) are answered by the system, not screens of the app.
                 if (next != null && next.getComponent() == null) next = null;
@@ -118,19 +117,10 @@ public class StartAppTest {
         }
         for (int t = 0; t < tabs.getTabCount(); t++) {
             tabs.getTabAt(t).select();
-            settle(1500);
+            AsUser.settle(1500);
             screenshot(main, run + "-tab" + t);
         }
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-    }
-
-    /** Lets the app's background calls to the stand-in answer, running the main looper meanwhile. */
-    private static void settle(long millis) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Signs in as the login screen does: the login call, then Session.login with its answer. */
@@ -141,7 +131,7 @@ public class StartAppTest {
         Object info = result.getClass().getField("data").get(result);
         Object session = Class.forName("com.gallelix.supertao.Global").getMethod("session").invoke(null);
         session.getClass().getMethod("login", String.class, info.getClass()).invoke(session, password, info);
-        settle(500);
+        AsUser.settle(500);
     }
 
     private void screenshot(Activity activity, String run) throws Exception {

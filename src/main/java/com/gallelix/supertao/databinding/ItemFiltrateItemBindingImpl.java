@@ -37,7 +37,7 @@ public class ItemFiltrateItemBindingImpl extends ItemFiltrateItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,6 +79,11 @@ public class ItemFiltrateItemBindingImpl extends ItemFiltrateItemBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.main.SearchCondition.Options Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -89,10 +94,20 @@ public class ItemFiltrateItemBindingImpl extends ItemFiltrateItemBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClick = mOnClick;
+        com.gallelix.supertao.retrofit.main.SearchCondition.Options item = mItem;
+        java.lang.String itemName = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.tvContent.setOnClickListener(onClick);
             this.tvContentClear.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (item != null) {
+                    // read item.name
+                    itemName = item.name;
+                }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentClear, itemName);
         }
     }
 

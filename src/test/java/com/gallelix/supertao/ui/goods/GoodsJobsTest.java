@@ -178,6 +178,24 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void taobaoResultFilterKeepsTheChosenShopType() throws Exception {
+        Activity a = open("tb/search/result?keyword=女", TaobaoSearchResultActivity.class);
+        RecyclerView list = a.findViewById(R.id.list);
+        assertEquals(Arrays.asList("600100", "600103", "600106"), goodsIds(list));
+        a.findViewById(R.id.btn_screen).performClick();
+        android.view.View panel = shadowOf(app()).getLatestPopupWindow().getContentView();
+        AsUser.settle(100); // the panel's rows bound
+        withText(panel, "天猫").performClick();
+        panel.findViewById(R.id.btn_confirm).performClick();
+        AsUser.settle(800);
+        // the Tmall goods among them, as the stand-in filters them
+        List<String> tmall = new ArrayList<>();
+        for (DiscoverList d : API.main().newSearchResult("女", 1, null, "default", "{\"shop\":\"tmall\"}", 1, 1).toBlocking().first().data.items) tmall.add(d.auctionId);
+        assertEquals(Arrays.asList("600100", "600103"), tmall);
+        assertEquals(tmall, goodsIds(list));
+    }
+
+    @Test
     public void pddSearchOpensPddResults() throws Exception {
         Activity a = open("shopping/search?mall=pdd&keyword=抽纸", PddSearchActivity.class);
         ((EditText) a.findViewById(R.id.txt_keyword)).setText("抽纸");
@@ -223,6 +241,17 @@ public class GoodsJobsTest {
     private static android.view.View sibling(android.view.View v, int id) {
         android.view.ViewGroup parent = (android.view.ViewGroup) v.getParent();
         for (int i = 0; i < parent.getChildCount(); i++) if (parent.getChildAt(i).getId() == id) return parent.getChildAt(i);
+        return null;
+    }
+
+    private static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
         return null;
     }
 

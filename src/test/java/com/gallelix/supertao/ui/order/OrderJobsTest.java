@@ -2,7 +2,9 @@ package com.gallelix.supertao.ui.order;
 
 import static com.gallelix.supertao.AsUser.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +16,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
 import com.gallelix.supertao.AsUser;
@@ -32,6 +35,7 @@ import com.gallelix.supertao.ui.order.dialog.LotteryDialog;
 import com.gallelix.supertao.ui.order.dialog.RewardCardDialog;
 import com.gallelix.supertao.ui.order.fragment.AllOrderFragment;
 import com.gallelix.supertao.ui.order.fragment.MyReceiptsFragment;
+import com.gallelix.supertao.ui.xiaopiao.HomeReceiptsDialog;
 import com.gallelix.supertao.ui.xiaopiao.LocalShopDetailsActivity;
 import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
@@ -49,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -145,11 +150,37 @@ public class OrderJobsTest {
         assertEquals(LocalShopDetailsActivity.class, detail.getClass());
         assertEquals(first.detailLogo, ((ActivityLocalShopDetailsBinding) binding(detail)).getBrandItem().detailLogo);
 
-        // the merchant still takes receipts: its camera opens with its id
+        // the page's script reaches the app through its bridge, jscjt.getInfo(name, type) and jscjt.close()
+        Object jscjt = shadowOf(((ActivityLocalShopDetailsBinding) binding(detail)).web).getJavascriptInterface("jscjt");
+        Method getInfo = jscjt.getClass().getMethod("getInfo", String.class, String.class), close = jscjt.getClass().getMethod("close");
+        assertTrue(getInfo.isAnnotationPresent(JavascriptInterface.class) && close.isAnnotationPresent(JavascriptInterface.class));
+        getInfo.setAccessible(true);
+        close.setAccessible(true);
+        getInfo.invoke(jscjt, first.title, "1");
+        close.invoke(jscjt);
+
+        // the merchant still takes receipts (two of its three are in): its camera opens with its id
         detail.findViewById(R.id.tv_pat_receipts).performClick();
-        Intent camera = next();
-        assertEquals(ReceiptsActivity.class.getName(), camera.getComponent().getClassName());
-        assertEquals(Integer.parseInt(first.id), camera.getIntExtra("receiptbrandid", 0));
+        long clicked = System.currentTimeMillis();
+        Intent intent = next();
+        assertEquals(ReceiptsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Integer.parseInt(first.id), intent.getIntExtra("receiptbrandid", 0));
+        // the third is uploaded there; then the merchant's uploads are used up and the detail says so
+        Activity camera = build(intent);
+        shoot(camera);
+        ((ActivityReceiptsBinding) binding(camera)).tvStrategy.performClick();
+        settle(2000);
+        assertEquals("上传小票成功！", ShadowToast.getTextOfLatestToast());
+        drain();
+        settle(Math.max(0, clicked + 3100 - System.currentTimeMillis())); // the button takes one tap in 3 s
+        detail.findViewById(R.id.tv_pat_receipts).performClick();
+        settle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof HomeReceiptsDialog && dialog.isShowing());
+        dialog.findViewById(R.id.tv_i_see).performClick();
+        assertFalse(dialog.isShowing());
+        // the stand-in keeps its state across tests: the upload goes, so the order list's first page stays as seeded
+        API.main().receiptsDelete(API.main().receiptsOrder(255, 1).toBlocking().first().data.items.get(0).id).toBlocking().first();
     }
 
     @Test
@@ -163,14 +194,7 @@ public class OrderJobsTest {
         settle(300);
         assertEquals("拍照失败，相机状态异常！", ShadowToast.getTextOfLatestToast());
         // a picture as a camera delivers it, then the upload button
-        Bitmap shot = Bitmap.createBitmap(1440, 2560, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        shot.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
-        View cv = camera.findViewById(R.id.cv_camera);
-        Field listener = cv.getClass().getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((com.flurgle.camerakit.CameraListener) listener.get(cv)).onPictureTaken(jpeg.toByteArray());
-        settle(300);
+        shoot(camera);
         ((ActivityReceiptsBinding) binding(camera)).tvStrategy.performClick();
         settle(2000);
         assertEquals("上传小票成功！", ShadowToast.getTextOfLatestToast());
@@ -220,6 +244,18 @@ public class OrderJobsTest {
         tabs.getChildAt(index).performClick();
         play(1500);
         return list(fragment);
+    }
+
+    /** A picture handed to the receipt camera's listener as the camera delivers it. */
+    private static void shoot(Activity camera) throws Exception {
+        Bitmap shot = Bitmap.createBitmap(1440, 2560, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        shot.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
+        View cv = camera.findViewById(R.id.cv_camera);
+        Field listener = cv.getClass().getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((com.flurgle.camerakit.CameraListener) listener.get(cv)).onPictureTaken(jpeg.toByteArray());
+        settle(300);
     }
 
     private static int row(RecyclerView list, String orderId) {

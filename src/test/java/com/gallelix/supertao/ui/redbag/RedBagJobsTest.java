@@ -30,6 +30,10 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.ws.WS;
+import com.gallelix.supertao.common.ws.WSEvents;
+import com.gallelix.supertao.retrofit.redbag.RedBagGroupIndex;
+import com.gallelix.supertao.retrofit.redbag.RedBagMessageIndex;
 import com.gallelix.supertao.ui.PrivateActivity;
 import com.gallelix.supertao.ui.main.RedBagActivity;
 import com.gallelix.supertao.ui.order.FragmentMarketActivity;
@@ -37,10 +41,12 @@ import com.gallelix.supertao.ui.order.MyPiecesActivity;
 import com.gallelix.supertao.ui.pigbank.PigBankFragment;
 import com.gallelix.supertao.ui.poker.PokerIndexActivity;
 import com.gallelix.supertao.ui.redbag.dialog.OpenRedBagDialog;
+import com.gallelix.supertao.ui.redbag.holder.RedBagIndexSuperGroupHolder;
 import com.gallelix.supertao.ui.shakeredbag.ShakeRedbagFragment;
 import com.gallelix.supertao.ui.shakeredbag.dialog.ClaimStaminaDialog;
 import com.gallelix.supertao.ui.shakeredbag.dialog.NewRedBagRewardsDialog;
 import com.gallelix.supertao.ui.yhb.activity.ShakeRedBagActivity;
+import com.gallelix.supertao.util.RxBus;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +62,11 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import rx.Subscription;
 
 /**
  * Issue 12: shake, red bag groups and logs, pieces, poker and the pig bank, each reached as the app
@@ -72,6 +82,9 @@ public class RedBagJobsTest {
         AsUser.start();
         // The user has agreed on the consent screen, which starts the SDKs the main screen uses.
         Robolectric.buildActivity(PrivateActivity.class).setup().get().findViewById(R.id.iv_agree).performClick();
+        // WS is static: no socket of an earlier test stays open.
+        WS.close();
+        WS.mCurrentStatus = -1;
         AsUser.signIn();
     }
 
@@ -135,7 +148,7 @@ public class RedBagJobsTest {
         int groups = count(index, R.id.list_group);
         assertTrue(groups > 0);
         drain();
-        Route.go(index, "redbag/group?type=1&gid=1");
+        Route.go(index, "redbag/group?type=2&gid=2");
         Intent intent = next();
         assertEquals(RedBagGroupActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<RedBagGroupActivity> group = Robolectric.buildActivity(RedBagGroupActivity.class, intent).setup();
@@ -143,6 +156,32 @@ public class RedBagJobsTest {
         group.pause().stop().destroy();
         settle(1500);
         assertEquals(groups - 1, API.main().redBagIndex().toBlocking().first().data.groupList.size());
+    }
+
+    @Test
+    public void aGrabbedBagShowsOnTheRedBagIndexOverTheSocket() throws Exception {
+        List<RedBagMessageIndex> pushed = new CopyOnWriteArrayList<>();
+        Subscription socket = RxBus.ofType(WSEvents.RedBagMessageIndexEvent.class).subscribe(e -> pushed.add(e.messageIndex));
+        try {
+            Activity main = go(host(), "main");
+            for (long end = System.currentTimeMillis() + 5000; WS.mCurrentStatus != 1 && System.currentTimeMillis() < end; ) settle(100);
+            assertEquals(1, WS.mCurrentStatus);
+            Activity index = go(main, "redbag/index");
+            assertEquals(RedBagActivity.class, index.getClass());
+            // the screen asks over the socket as it opens; the answer shows the stand-in holds the socket
+            for (long end = System.currentTimeMillis() + 5000; pushed.isEmpty() && System.currentTimeMillis() < end; ) settle(100);
+            assertTrue(!pushed.isEmpty());
+            RedBagIndexSuperGroupHolder row = (RedBagIndexSuperGroupHolder) layout((RecyclerView) index.findViewById(R.id.list_super_group)).findViewHolderForAdapterPosition(0);
+            int before = Integer.parseInt(row.binding.tvMessageNum.getText().toString());
+            RedBagGroupIndex.RedBag bag = API.main().getNewRedList(String.valueOf(row.item.gid)).toBlocking().first().data.list.get(0);
+            int seen = pushed.size();
+            API.main().openRedBag(bag.rid, bag.sign, "", "").toBlocking().first();
+            for (long end = System.currentTimeMillis() + 5000; pushed.size() == seen && System.currentTimeMillis() < end; ) settle(100);
+            settle(200);
+            assertEquals(String.valueOf(before - 1), row.binding.tvMessageNum.getText().toString());
+        } finally {
+            socket.unsubscribe();
+        }
     }
 
     @Test
