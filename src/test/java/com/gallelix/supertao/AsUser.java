@@ -122,6 +122,11 @@ public final class AsUser {
         return list;
     }
 
+    /** The rows of a list on the screen (the load-more footer counts as one). */
+    public static int count(Activity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

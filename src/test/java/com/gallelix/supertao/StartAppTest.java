@@ -11,7 +11,6 @@ import android.graphics.Canvas;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
-import com.readystatesoftware.chuck.internal.data.ChuckContentProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,9 +55,7 @@ public class StartAppTest {
 
     @Test
     public void launchesFromTheLauncher() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric reads only the app's manifest; the merged one would register this library provider.
-        Robolectric.setupContentProvider(ChuckContentProvider.class, app.getPackageName() + ".chuck.provider");
+        AsUser.start();
         // The user allows the runtime permissions the start path asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,

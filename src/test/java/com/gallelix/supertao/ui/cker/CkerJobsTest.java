@@ -1,6 +1,7 @@
 package com.gallelix.supertao.ui.cker;
 
 import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.count;
 import static com.gallelix.supertao.AsUser.go;
 import static com.gallelix.supertao.AsUser.host;
 import static com.gallelix.supertao.AsUser.layout;
@@ -166,10 +167,6 @@ public class CkerJobsTest {
                 .putExtra("goods", goods).putExtra("goodsId", "600100");
         Activity share = build(intent);
         assertTrue(text(share, R.id.tv_share_content).contains("goods_share&id=600100"));
-    }
-
-    private static int count(Activity activity, int listId) {
-        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
     }
 
     private static boolean shows(View view, String text) {

@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.redbag;
 
+import static com.gallelix.supertao.AsUser.count;
 import static com.gallelix.supertao.AsUser.drain;
 import static com.gallelix.supertao.AsUser.go;
 import static com.gallelix.supertao.AsUser.host;
@@ -251,9 +252,5 @@ public class RedBagJobsTest {
             if (inner != null) return inner;
         }
         return null;
-    }
-
-    private static int count(Activity activity, int id) {
-        return ((RecyclerView) activity.findViewById(id)).getAdapter().getItemCount();
     }
 }
