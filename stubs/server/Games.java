@@ -188,13 +188,14 @@ final class Games {
                     "img", str(u, "avatar"), "amount", Store.money(got), "time", Store.now()));
             Money.credit(q.s, u, got, "抢红包");
             for (JsonElement e : q.s.table("accounts")) StubServer.push(e.getAsJsonObject(), "Grab.index", grabIndex(q.s, e.getAsJsonObject()));
-            return o("type", i(bag, "type"), "title", str(bag, "title"), "typeText", str(bag, "typeText"), "grabResult", 1, "state", 1);
+            // grabResult 1 is "still queued" (the app polls grabResult); the stand-in grabs at once: 2, done, and state 1 opens the result page
+            return o("type", i(bag, "type"), "title", str(bag, "title"), "typeText", str(bag, "typeText"), "grabResult", 2, "state", 1);
         });
         r.put("grab_red_enevlopes.grabResult", q -> {
             JsonObject u = q.me();
             JsonObject bag = bag(q);
             return o("type", i(bag, "type"), "title", str(bag, "title"), "typeText", str(bag, "typeText"),
-                    "grabResult", grabbed(bag, u) ? 1 : 0, "state", canGrab(bag, u) ? 1 : 0);
+                    "grabResult", grabbed(bag, u) ? 2 : 0, "state", grabbed(bag, u) ? 1 : 0);
         });
         r.put("grab_red_enevlopes.checkClaimFuliRedState", q -> {
             JsonObject bag = bag(q);

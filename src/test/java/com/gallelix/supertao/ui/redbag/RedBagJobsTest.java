@@ -113,6 +113,7 @@ public class RedBagJobsTest {
         assertTrue(open instanceof OpenRedBagDialog);
         open.findViewById(R.id.img_open_red_bag).performClick();
         later(200);
+        assertEquals(RedBagIndexActivity.class.getName(), next().getComponent().getClassName());
 
         Activity logs = go(main, "redbag/logs");
         assertEquals(RedBagLogActivity.class, logs.getClass());
