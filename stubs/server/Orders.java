@@ -265,11 +265,18 @@ final class Orders {
         });
         r.put("fragment.get_fragment_market_info", q -> {
             JsonObject c = q.s.config("pieces");
-            return o("marketInfo", o("min_fragment_cost", str(c, "fragment_cost"), "max_fragment_cost", str(c, "fragment_cost"), "curr_sale_rate", 100),
+            List<JsonElement> all = costLog(q.s), week = all.subList(0, Math.min(7, all.size()));
+            return o("marketInfo", o("fragment_cost", str(c, "fragment_cost"), "min_fragment_cost", cost(week, -1), "max_fragment_cost", cost(week, 1),
+                            "curr_sale_rate", 100),
                     "list", fragments(q.me()), "sellRuleUrl", "", "ifStopSell", 0);
         });
-        r.put("fragment.get_fragment_cost_log", q -> o("list", new JsonArray(), "has_more", false, "listTitle", "碎片价格",
-                "marketInfo", o("today_cost", str(q.s.config("pieces"), "fragment_cost"), "today_cost_desc", "今日价格(分)")));
+        r.put("fragment.get_fragment_cost_log", q -> {
+            List<JsonElement> all = costLog(q.s);
+            int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);
+            return o("list", Store.slice(all, page, size), "has_more", page * size < all.size(), "listTitle", "碎片价格",
+                    "marketInfo", o("today_cost", str(q.s.config("pieces"), "fragment_cost"), "today_cost_desc", "今日价格(元)",
+                            "min_fragment_cost", cost(all, -1), "max_fragment_cost", cost(all, 1)));
+        });
         r.put("fragment.get_sell_fragment_info", q -> {
             JsonObject pc = obj(q.me(), "pieces");
             return o("title", "出售碎片", "fragment_name", "红包碎片", "fragment_img", "", "fragment_num", i(pc, "count"), "btn_type", "1",
@@ -279,7 +286,7 @@ final class Orders {
             JsonObject u = q.me(), pc = obj(u, "pieces");
             int n = q.num("sell_num", 0);
             if (n <= 0 || n > i(pc, "count")) throw new StubServer.Fail(400, "碎片数量不足");
-            double money = n * d(q.s.config("pieces"), "fragment_cost") / 100.0;
+            double money = n * d(q.s.config("pieces"), "fragment_cost");
             pieces(pc, -n, "出售碎片");
             Money.credit(q.s, u, money, "出售碎片");
             return o("state", 1, "msg", "出售成功", "sell_num", String.valueOf(n), "money", Store.money(money), "title", "出售成功");
@@ -398,6 +405,30 @@ final class Orders {
     static void pieces(JsonObject pc, int n, String title) {
         pc.addProperty("count", i(pc, "count") + n);
         arr(pc, "fragmentLog").add(o("title", title, "num", (n > 0 ? "+" : "") + n, "time", Store.now()));
+    }
+
+    /** The piece's price by day, newest first: today's fragment_cost, then costHistory (oldest first, up to yesterday). */
+    static List<JsonElement> costLog(Store s) {
+        JsonObject c = s.config("pieces");
+        List<JsonElement> l = new ArrayList<>();
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        JsonArray history = arr(c, "costHistory");
+        for (int k = history.size(); k >= 0; k--) {
+            String cost = k == history.size() ? str(c, "fragment_cost") : history.get(k).getAsString();
+            l.add(o("fragment_cost", cost, "time", new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime())));
+            day.add(java.util.Calendar.DATE, -1);
+        }
+        return l;
+    }
+
+    /** The highest (sign 1) or lowest (sign -1) fragment_cost of the days given. */
+    static String cost(List<JsonElement> days, int sign) {
+        String best = "";
+        for (JsonElement e : days) {
+            String v = str(e.getAsJsonObject(), "fragment_cost");
+            if (best.isEmpty() || Double.compare(Double.parseDouble(v), Double.parseDouble(best)) == sign) best = v;
+        }
+        return best;
     }
 
     static JsonArray fragments(JsonObject u) {

@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.redbag;
 
+import static com.gallelix.supertao.AsUser.build;
 import static com.gallelix.supertao.AsUser.count;
 import static com.gallelix.supertao.AsUser.drain;
 import static com.gallelix.supertao.AsUser.go;
@@ -203,6 +204,8 @@ public class RedBagJobsTest {
         sale.findViewById(R.id.tv_sale).performClick();
         settle(1500);
         assertEquals(before - 1, piecesCount());
+        market.findViewById(R.id.ll_fragment_price).performClick();
+        assertTrue(count(build(next()), R.id.list) > 1);
     }
 
     @Test
