@@ -173,7 +173,9 @@ final class Orders {
         r.put("fragment.compose_info", q -> {
             JsonObject u = q.me(), g = piecesGoods(q);
             return o("goods_id", str(g, "goods_id"), "goods_image", str(g, "goods_image"), "goods_name", str(g, "short_goods_name"),
-                    "hb_amount", str(g, "taolijin_amount"), "fragment", new JsonArray(),
+                    "hb_amount", str(g, "taolijin_amount"),
+                    "fragment", Arrays.asList(o("img", "", "num", str(g, "need"), "text", "红包碎片", "color", "#ff4040",
+                            "has_num", String.valueOf(i(obj(u, "pieces"), "count")), "type", "1")),
                     "msg", "已有" + i(obj(u, "pieces"), "count") + "/" + i(g, "need") + "个碎片");
         });
         r.put("fragment.compose", q -> {
