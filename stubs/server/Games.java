@@ -247,6 +247,7 @@ final class Games {
         r.put("app_cunqianguan.violent", q -> {
             JsonObject u = q.me(), pb = obj(u, "pigbank");
             if (seconds() < i(pb, "violentUntil")) throw new StubServer.Fail(400, "暴力存钱进行中");
+            pb.addProperty("violentReady", false);
             pb.addProperty("base", bankAmount(q.s, u));
             pb.addProperty("since", seconds());
             pb.addProperty("violentUntil", seconds() + i(q.s.config("pigbank"), "violentSeconds"));
@@ -539,7 +540,8 @@ final class Games {
                 "restState", amount >= d(c, "cap") ? 1 : 0, "violentState", violent ? 1 : 0));
         idx.add("cashBtn", o("balance", Store.money(d(obj(u, "funds"), "balance")), "balance_txt", "余额"));
         idx.addProperty("showGuide", b(pb, "guideSeen") ? 0 : 1);
-        idx.addProperty("violentState", violent ? 1 : 0);
+        // 1: a smash is due, which the app starts with its own pigBankViolent call
+        idx.addProperty("violentState", b(pb, "violentReady") && !violent ? 1 : 0);
         idx.addProperty("request_time", i(c, "incr_time"));
         idx.add("getMoneyBtn", o("log_id", s.nextId(), "status", amount >= 0.01 ? 1 : 0, "neverGiveMoney", 0,
                 "text", amount >= 0.01 ? "领取" : "存钱中", "draw_cd", 0));

@@ -224,6 +224,9 @@ public class RedBagJobsTest {
         PigBankFragment bank = find((FragmentActivity) main, PigBankFragment.class);
         assertNotNull(bank);
         settle(1500);
+        // the index says a smash is due; the app starts it itself a moment later
+        later(1500);
+        assertTrue(API.main().pigBankIndex().toBlocking().first().data.bankInfo.violent_second > 0);
         double before = API.main().pigBankIndex().toBlocking().first().data.bankInfo.bank_amount;
         assertTrue(before > 0);
         bank.getView().findViewById(R.id.ll_get_money).performClick();
