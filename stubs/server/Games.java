@@ -610,7 +610,7 @@ final class Games {
             box.add(b);
         }
         return o("date", Shop.dateText(today), "maxDays", i(cfg, "maxDays"), "continuousDays", cont, "nextBoxDays", next, "month", month,
-                "box", box, "todaySign", days.contains(new JsonPrimitive(today)) ? 1 : 2, "dayStamina", str(cfg, "dayStamina"),
+                "box", box, "todaySign", days.contains(new JsonPrimitive(today)) ? 0 : 1, "dayStamina", str(cfg, "dayStamina"),
                 "staminaDiff", "", "stamina", String.valueOf(i(stamina(s, u), "stamina")));
     }
 

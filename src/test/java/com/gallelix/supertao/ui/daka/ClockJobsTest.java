@@ -54,6 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Issue 13: clock-in, cash box, tasks and sign-in, each reached as the app reaches it, against the
@@ -147,11 +148,12 @@ public class ClockJobsTest {
         assertEquals(SignIndexActivity.class, sign.getClass());
         sign.findViewById(R.id.btn_sign_in).performClick();
         settle(1500);
-        assertEquals(1, API.main().signIndex().toBlocking().first().data.todaySign);
+        assertEquals(0, API.main().signIndex().toBlocking().first().data.todaySign);
         String stamina = API.main().signIndex().toBlocking().first().data.stamina;
         sign.findViewById(R.id.btn_sign_in).performClick();
         settle(1500);
         assertEquals(stamina, API.main().signIndex().toBlocking().first().data.stamina);
+        assertEquals("你今天已经签到成功，记得明天再来哦~", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast_msg)).getText().toString());
     }
 
     @Test
