@@ -318,7 +318,7 @@ final class Money {
         return o("memberBalance", (float) d(obj(u, "funds"), "balance"), "cashboxBalance", (float) d(cb, "balance"),
                 "preciseCashboxBalance", (float) (d(cb, "balance") + perSecond * (seconds() - i(cb, "at"))),
                 "incomeToday", (float) d(cb, "incomeToday"), "incomeIncr", Store.money(incr),
-                "animate", incr > 0 ? 1 : 0, "thirdPay", 0, "crond", i(s.config("cashbox"), "crond")); // the jump shows new income only
+                "animate", incr > 0 ? 1 : 0, "thirdPay", i(s.config("cashbox"), "thirdPay"), "crond", i(s.config("cashbox"), "crond")); // the jump shows new income only
     }
 
     static Object cashboxLog(Req q, String kind) throws StubServer.Fail {

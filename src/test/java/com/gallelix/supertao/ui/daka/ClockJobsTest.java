@@ -129,6 +129,7 @@ public class ClockJobsTest {
         assertEquals(CjqxIndexActivity.class, index.getClass());
         idle(1);
         assertEquals(String.format(Locale.US, "%.2f", balance().memberBalance), ((ActivityCjqxIndexBinding) binding(index)).tvBalance.getText().toString());
+        assertEquals(View.VISIBLE, ((ActivityCjqxIndexBinding) binding(index)).ivThirdPay.getVisibility());
 
         API.main().cjqxBalanceIn("3", "0").toBlocking().first(); // moved elsewhere: the next poll shows it
         idle(balance().crond);
