@@ -239,9 +239,12 @@ final class Money {
             JsonArray urls = new JsonArray();
             for (String id : ids.split(",")) urls.add(StubServer.sBase + "?act=agency&op=goods_share&id=" + id + "&code=" + str(u, "inviteCode"));
             JsonObject g = find(q.s.table("goods"), "goods_id", ids.split(",")[0]);
-            return o("url", urls, "shareChannel", "wechat", "showShareDesc", g == null ? "" : str(g, "title"), "showCopyDesc", "",
+            String channels = str(q.s.config("agency"), "shareChannel");
+            JsonObject needDesc = new JsonObject(); // by channel code: the copy text goes into each share
+            for (String c : channels.split(",")) needDesc.addProperty(c, true);
+            return o("url", urls, "shareChannel", channels, "needCopyShareDesc", needDesc, "showShareDesc", g == null ? "" : str(g, "title"), "showCopyDesc", "",
                     "copyShareDesc", g == null ? "" : str(g, "title") + " 券后" + str(g, "buy_price") + "元", "needQRCode", true,
-                    "image", g == null ? "" : str(g, "pic"), "showTopImg", "", "taobaoDownloadUrl", "");
+                    "image", g == null ? "" : str(g, "pic"), "showTopImg", "", "taobaoDownloadUrl", g == null ? "" : str(g, "coupon_click_url"));
         });
         r.put("agency.publicity_materials_share", q -> {
             JsonObject u = q.me();

@@ -167,6 +167,10 @@ public class CkerJobsTest {
                 .putExtra("goods", goods).putExtra("goodsId", "600100");
         Activity share = build(intent);
         assertTrue(text(share, R.id.tv_share_content).contains("goods_share&id=600100"));
+        share.findViewById(R.id.ll_share_wx).performClick();
+        assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
+        share.findViewById(R.id.ll_share_copy).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CreateCopyDialog);
     }
 
     private static boolean shows(View view, String text) {
