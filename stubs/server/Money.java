@@ -252,18 +252,34 @@ final class Money {
             if (m == null) throw new StubServer.Fail(400, "素材不存在");
             JsonArray urls = new JsonArray();
             urls.add(StubServer.sBase + "?act=agency&op=material&id=" + q.str("id") + "&code=" + str(u, "inviteCode"));
-            return o("url", urls, "shareChannel", "wechat", "showShareDesc", str(m, "content"), "copyShareDesc", str(m, "content"),
+            return o("url", urls, "shareChannel", str(q.s.config("agency"), "shareChannel"), "showShareDesc", str(m, "content"), "copyShareDesc", str(m, "content"),
                     "needQRCode", true, "image", arr(m, "images").size() == 0 ? "" : arr(m, "images").get(0).getAsString());
         });
         r.put("agency.get_share_materials", q -> {
-            q.me();
+            JsonObject u = q.me();
             List<JsonElement> all = new ArrayList<>();
             for (JsonElement e : arr(q.s.config("agency"), "materials")) {
-                if (q.num("type", 0) == 0 || i(e.getAsJsonObject(), "type") == q.num("type", 0)) all.add(e);
+                if (q.num("type", 0) == 0 || i(e.getAsJsonObject(), "type") == q.num("type", 0)) all.add(material(q.s, u, e.getAsJsonObject()));
             }
             int page = Math.max(1, q.num("page", 1)), size = q.num("pagesize", Shop.size(q.s));
             return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page);
         });
+    }
+
+    /** A material as the app's GoodsDetail row: its text, its images and the goods shown in them. */
+    static JsonObject material(Store s, JsonObject u, JsonObject m) {
+        JsonArray goods = new JsonArray();
+        StringBuilder comment = new StringBuilder();
+        for (JsonElement e : s.table("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!arr(m, "images").contains(new com.google.gson.JsonPrimitive(str(g, "pic")))) continue;
+            JsonObject d = Shop.detail(g, u, "agency");
+            d.addProperty("platform", i(g, "platform") - 1); // the app's numbering: 0 Taobao, 1 JD, 2 Pinduoduo
+            goods.add(d);
+            comment.append(comment.length() == 0 ? "" : "\n").append(str(g, "title")).append(" 券后").append(str(g, "buy_price")).append("元");
+        }
+        return o("id", str(m, "id"), "name", str(m, "title"), "desc", str(m, "content"), "comment", comment.toString(),
+                "image", arr(m, "images"), "time", str(m, "time"), "goods_infos", goods);
     }
 
     /** Pays money into the account's balance and records it. */

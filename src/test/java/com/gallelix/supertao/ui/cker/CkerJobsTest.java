@@ -155,6 +155,10 @@ public class CkerJobsTest {
             int n = ((RecyclerView) f.getView().findViewById(R.id.list)).getAdapter().getItemCount();
             if (f instanceof MaterialMrbkFragment) mrbk = n;
             if (f instanceof MaterialXcscFragment) xcsc = n;
+            if (f instanceof MaterialXcscFragment) {
+                View row = layout(f.getView().findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView;
+                assertEquals("好物分享：夏季新款雪纺连衣裙女", ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
+            }
         }
         assertEquals(8, mrbk); // every material and the footer
         assertEquals(5, xcsc); // the four of type 1 and the footer
