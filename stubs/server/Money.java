@@ -152,10 +152,10 @@ final class Money {
                 all.add(o("memberAvatar", str(f, "avatar"), "memberName", str(f, "nickname"), "identity", i(f, "type") == 1 ? "直属" : "间接",
                         "taomi", str(f, "taomi"), "activeTime", str(f, "time"), "link", ""));
             }
-            int direct = 0;
-            for (JsonElement e : arr(ck, "team")) if (i(e.getAsJsonObject(), "type") == 1) direct++;
+            int direct = 0, indirect = 0; // type 4: fans gone quiet, whom Find fans lists to call back
+            for (JsonElement e : arr(ck, "team")) if (i(e.getAsJsonObject(), "type") == 1) direct++; else if (i(e.getAsJsonObject(), "type") == 2) indirect++;
             return o("isSuperMakers", i(ck, "identity") > 1, "totalFans", String.valueOf(arr(ck, "team").size()),
-                    "directFans", String.valueOf(direct), "indirectFans", String.valueOf(arr(ck, "team").size() - direct), "latentFans", "0",
+                    "directFans", String.valueOf(direct), "indirectFans", String.valueOf(indirect), "latentFans", "0",
                     "totalTaomi", Store.money(d(ck, "taomi")), "list", Store.slice(all, page, size), "hasmore", page * size < all.size(),
                     "page", page, "pagesize", size, "lastPageDesc", page * size < all.size() ? "" : "没有更多了");
         });

@@ -139,6 +139,7 @@ public class CkerJobsTest {
         assertEquals(5, count(team, R.id.list_one)); // four direct fans and the footer
         Activity find = go(team, "cker/find/team");
         assertEquals(FindFansActivity.class, find.getClass());
+        assertEquals(2, count(find, R.id.list)); // the quiet fan and the footer
         Activity index = go(host(), "cker/index/detail");
         assertEquals(IndexDetialActivity.class, index.getClass());
         assertEquals(6, count(index, R.id.list)); // the first page of five index days and the footer
