@@ -133,7 +133,7 @@ final class Account {
         });
         r.put("m_home.edit_phone", q -> {
             JsonObject u = q.me();
-            if (!b(u, "phoneAuth")) throw new StubServer.Fail(400, "请先验证原手机号");
+            // without the old number's check (edit_phone_auth) this is an appeal, or a first binding: the new number's code is enough
             String phone = phone(q, "phone");
             checkCode(q, phone, q.str("code"));
             if (find(q.s.table("accounts"), "mobile", phone) != null) throw new StubServer.Fail(400, "该手机号已被使用");

@@ -186,6 +186,24 @@ public class UserJobsTest {
     }
 
     @Test
+    public void anAppealForANewNumberOpensTheAppealPage() throws Exception {
+        signOut();
+        String phone = "13900000019", changed = "13900000020";
+        API.main().sendCode(phone, "unused", "").toBlocking().first();
+        API.main().register(phone, StubServer.lastCode(phone), "first111", "").toBlocking().first();
+        signIn(phone, "first111");
+        go(host(), "user/edit/phone").findViewById(R.id.btn_shensu).performClick();
+        ActivityEditPhoneBinding form = (ActivityEditPhoneBinding) binding(build(next()));
+        form.txtPhone.setText(changed);
+        form.btnSendCode.performClick();
+        settle(1500);
+        form.txtCode.setText(StubServer.lastCode(changed));
+        form.btnSubmit.performClick();
+        settle(1500);
+        assertEquals(PhoneAppealActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
     public void alipayAccountBindsAndShowsInAlipayInfo() throws Exception {
         signIn("13800000002", "tao654321");
         // the start screen takes the payout mode from the init config
