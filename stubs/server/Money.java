@@ -56,7 +56,9 @@ final class Money {
             q.me();
             double amount = q.dbl("amount");
             boolean flash = amount <= d(q.s.config("finance"), "flashMax");
-            return o("isFlash", flash ? 1 : 0, "isFlashText", flash ? "秒到账" : "1-3个工作日到账");
+            // the message is the notice the app confirms before the application
+            return new StubServer.Env(Store.envelope(0, "提现" + Store.money(amount) + "元，" + (flash ? "秒到账" : "1-3个工作日到账") + "，确认提现吗？",
+                    o("isFlash", flash ? 1 : 0, "isFlashText", flash ? "秒到账" : "1-3个工作日到账")));
         });
         r.put("m_finance.cash_add", q -> {
             JsonObject u = q.me(), f = obj(u, "funds");

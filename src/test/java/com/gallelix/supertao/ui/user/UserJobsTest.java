@@ -232,7 +232,9 @@ public class UserJobsTest {
         cash.findViewById(R.id.btn_submit).performClick();
         settle(1500);
         // above the instant limit: the fee notice, then the application
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("提现60.00元，1-3个工作日到账，确认提现吗？", ((TextView) fee.findViewById(android.R.id.message)).getText().toString());
+        fee.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(1500);
         assertEquals("申请提现成功!", ShadowToast.getTextOfLatestToast());
         Intent funds = next();
