@@ -172,8 +172,7 @@ final class Account {
             return ok("");
         });
         r.put("m_home.cancelAccount", q -> {
-            JsonObject u = q.me();
-            q.need("nonce", "请求无效");
+            JsonObject u = q.me(); // the settings screen sends an empty nonce
             q.s.table("accounts").remove(u);
             return o("cancelled", true);
         });

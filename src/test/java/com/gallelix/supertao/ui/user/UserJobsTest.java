@@ -295,6 +295,19 @@ public class UserJobsTest {
         assertEquals(LoginWeiXinActivity.class.getName(), next().getComponent().getClassName());
     }
 
+    @Test
+    public void aCancelledAccountNoLongerSignsIn() throws Exception {
+        signOut();
+        String phone = "13900000021";
+        API.main().sendCode(phone, "unused", "").toBlocking().first();
+        API.main().register(phone, StubServer.lastCode(phone), "first111", "").toBlocking().first();
+        signIn(phone, "first111");
+        go(host(), "user/settings").findViewById(R.id.btn_cancel).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle(1500);
+        assertNull(API.main().login(phone, "first111", "").toBlocking().first().data);
+    }
+
     // --- as the user does it ---
 
     private static LoginInfo serverInfo() {
