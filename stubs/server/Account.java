@@ -133,7 +133,7 @@ final class Account {
         });
         r.put("m_home.edit_phone", q -> {
             JsonObject u = q.me();
-            if (!b(u, "phoneAuth")) throw new StubServer.Fail(400, "请先验证原手机号");
+            // without the old number's check (edit_phone_auth) this is an appeal, or a first binding: the new number's code is enough
             String phone = phone(q, "phone");
             checkCode(q, phone, q.str("code"));
             if (find(q.s.table("accounts"), "mobile", phone) != null) throw new StubServer.Fail(400, "该手机号已被使用");
@@ -172,8 +172,7 @@ final class Account {
             return ok("");
         });
         r.put("m_home.cancelAccount", q -> {
-            JsonObject u = q.me();
-            q.need("nonce", "请求无效");
+            JsonObject u = q.me(); // the settings screen sends an empty nonce
             q.s.table("accounts").remove(u);
             return o("cancelled", true);
         });

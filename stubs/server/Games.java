@@ -188,13 +188,14 @@ final class Games {
                     "img", str(u, "avatar"), "amount", Store.money(got), "time", Store.now()));
             Money.credit(q.s, u, got, "抢红包");
             for (JsonElement e : q.s.table("accounts")) StubServer.push(e.getAsJsonObject(), "Grab.index", grabIndex(q.s, e.getAsJsonObject()));
-            return o("type", i(bag, "type"), "title", str(bag, "title"), "typeText", str(bag, "typeText"), "grabResult", 1, "state", 1);
+            // grabResult 1 is "still queued" (the app polls grabResult); the stand-in grabs at once: 2, done, and state 1 opens the result page
+            return o("type", i(bag, "type"), "title", str(bag, "title"), "typeText", str(bag, "typeText"), "grabResult", 2, "state", 1);
         });
         r.put("grab_red_enevlopes.grabResult", q -> {
             JsonObject u = q.me();
             JsonObject bag = bag(q);
             return o("type", i(bag, "type"), "title", str(bag, "title"), "typeText", str(bag, "typeText"),
-                    "grabResult", grabbed(bag, u) ? 1 : 0, "state", canGrab(bag, u) ? 1 : 0);
+                    "grabResult", grabbed(bag, u) ? 2 : 0, "state", grabbed(bag, u) ? 1 : 0);
         });
         r.put("grab_red_enevlopes.checkClaimFuliRedState", q -> {
             JsonObject bag = bag(q);
@@ -246,6 +247,7 @@ final class Games {
         r.put("app_cunqianguan.violent", q -> {
             JsonObject u = q.me(), pb = obj(u, "pigbank");
             if (seconds() < i(pb, "violentUntil")) throw new StubServer.Fail(400, "暴力存钱进行中");
+            pb.addProperty("violentReady", false);
             pb.addProperty("base", bankAmount(q.s, u));
             pb.addProperty("since", seconds());
             pb.addProperty("violentUntil", seconds() + i(q.s.config("pigbank"), "violentSeconds"));
@@ -538,7 +540,8 @@ final class Games {
                 "restState", amount >= d(c, "cap") ? 1 : 0, "violentState", violent ? 1 : 0));
         idx.add("cashBtn", o("balance", Store.money(d(obj(u, "funds"), "balance")), "balance_txt", "余额"));
         idx.addProperty("showGuide", b(pb, "guideSeen") ? 0 : 1);
-        idx.addProperty("violentState", violent ? 1 : 0);
+        // 1: a smash is due, which the app starts with its own pigBankViolent call
+        idx.addProperty("violentState", b(pb, "violentReady") && !violent ? 1 : 0);
         idx.addProperty("request_time", i(c, "incr_time"));
         idx.add("getMoneyBtn", o("log_id", s.nextId(), "status", amount >= 0.01 ? 1 : 0, "neverGiveMoney", 0,
                 "text", amount >= 0.01 ? "领取" : "存钱中", "draw_cd", 0));
@@ -607,7 +610,7 @@ final class Games {
             box.add(b);
         }
         return o("date", Shop.dateText(today), "maxDays", i(cfg, "maxDays"), "continuousDays", cont, "nextBoxDays", next, "month", month,
-                "box", box, "todaySign", days.contains(new JsonPrimitive(today)) ? 1 : 2, "dayStamina", str(cfg, "dayStamina"),
+                "box", box, "todaySign", days.contains(new JsonPrimitive(today)) ? 0 : 1, "dayStamina", str(cfg, "dayStamina"),
                 "staminaDiff", "", "stamina", String.valueOf(i(stamina(s, u), "stamina")));
     }
 

@@ -56,7 +56,9 @@ final class Money {
             q.me();
             double amount = q.dbl("amount");
             boolean flash = amount <= d(q.s.config("finance"), "flashMax");
-            return o("isFlash", flash ? 1 : 0, "isFlashText", flash ? "秒到账" : "1-3个工作日到账");
+            // the message is the notice the app confirms before the application
+            return new StubServer.Env(Store.envelope(0, "提现" + Store.money(amount) + "元，" + (flash ? "秒到账" : "1-3个工作日到账") + "，确认提现吗？",
+                    o("isFlash", flash ? 1 : 0, "isFlashText", flash ? "秒到账" : "1-3个工作日到账")));
         });
         r.put("m_finance.cash_add", q -> {
             JsonObject u = q.me(), f = obj(u, "funds");
@@ -152,10 +154,10 @@ final class Money {
                 all.add(o("memberAvatar", str(f, "avatar"), "memberName", str(f, "nickname"), "identity", i(f, "type") == 1 ? "直属" : "间接",
                         "taomi", str(f, "taomi"), "activeTime", str(f, "time"), "link", ""));
             }
-            int direct = 0;
-            for (JsonElement e : arr(ck, "team")) if (i(e.getAsJsonObject(), "type") == 1) direct++;
+            int direct = 0, indirect = 0; // type 4: fans gone quiet, whom Find fans lists to call back
+            for (JsonElement e : arr(ck, "team")) if (i(e.getAsJsonObject(), "type") == 1) direct++; else if (i(e.getAsJsonObject(), "type") == 2) indirect++;
             return o("isSuperMakers", i(ck, "identity") > 1, "totalFans", String.valueOf(arr(ck, "team").size()),
-                    "directFans", String.valueOf(direct), "indirectFans", String.valueOf(arr(ck, "team").size() - direct), "latentFans", "0",
+                    "directFans", String.valueOf(direct), "indirectFans", String.valueOf(indirect), "latentFans", "0",
                     "totalTaomi", Store.money(d(ck, "taomi")), "list", Store.slice(all, page, size), "hasmore", page * size < all.size(),
                     "page", page, "pagesize", size, "lastPageDesc", page * size < all.size() ? "" : "没有更多了");
         });
@@ -239,9 +241,12 @@ final class Money {
             JsonArray urls = new JsonArray();
             for (String id : ids.split(",")) urls.add(StubServer.sBase + "?act=agency&op=goods_share&id=" + id + "&code=" + str(u, "inviteCode"));
             JsonObject g = find(q.s.table("goods"), "goods_id", ids.split(",")[0]);
-            return o("url", urls, "shareChannel", "wechat", "showShareDesc", g == null ? "" : str(g, "title"), "showCopyDesc", "",
+            String channels = str(q.s.config("agency"), "shareChannel");
+            JsonObject needDesc = new JsonObject(); // by channel code: the copy text goes into each share
+            for (String c : channels.split(",")) needDesc.addProperty(c, true);
+            return o("url", urls, "shareChannel", channels, "needCopyShareDesc", needDesc, "showShareDesc", g == null ? "" : str(g, "title"), "showCopyDesc", "",
                     "copyShareDesc", g == null ? "" : str(g, "title") + " 券后" + str(g, "buy_price") + "元", "needQRCode", true,
-                    "image", g == null ? "" : str(g, "pic"), "showTopImg", "", "taobaoDownloadUrl", "");
+                    "image", g == null ? "" : str(g, "pic"), "showTopImg", "", "taobaoDownloadUrl", g == null ? "" : str(g, "coupon_click_url"));
         });
         r.put("agency.publicity_materials_share", q -> {
             JsonObject u = q.me();
@@ -249,18 +254,34 @@ final class Money {
             if (m == null) throw new StubServer.Fail(400, "素材不存在");
             JsonArray urls = new JsonArray();
             urls.add(StubServer.sBase + "?act=agency&op=material&id=" + q.str("id") + "&code=" + str(u, "inviteCode"));
-            return o("url", urls, "shareChannel", "wechat", "showShareDesc", str(m, "content"), "copyShareDesc", str(m, "content"),
+            return o("url", urls, "shareChannel", str(q.s.config("agency"), "shareChannel"), "showShareDesc", str(m, "content"), "copyShareDesc", str(m, "content"),
                     "needQRCode", true, "image", arr(m, "images").size() == 0 ? "" : arr(m, "images").get(0).getAsString());
         });
         r.put("agency.get_share_materials", q -> {
-            q.me();
+            JsonObject u = q.me();
             List<JsonElement> all = new ArrayList<>();
             for (JsonElement e : arr(q.s.config("agency"), "materials")) {
-                if (q.num("type", 0) == 0 || i(e.getAsJsonObject(), "type") == q.num("type", 0)) all.add(e);
+                if (q.num("type", 0) == 0 || i(e.getAsJsonObject(), "type") == q.num("type", 0)) all.add(material(q.s, u, e.getAsJsonObject()));
             }
             int page = Math.max(1, q.num("page", 1)), size = q.num("pagesize", Shop.size(q.s));
             return o("list", Store.slice(all, page, size), "hasmore", page * size < all.size(), "page", page);
         });
+    }
+
+    /** A material as the app's GoodsDetail row: its text, its images and the goods shown in them. */
+    static JsonObject material(Store s, JsonObject u, JsonObject m) {
+        JsonArray goods = new JsonArray();
+        StringBuilder comment = new StringBuilder();
+        for (JsonElement e : s.table("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!arr(m, "images").contains(new com.google.gson.JsonPrimitive(str(g, "pic")))) continue;
+            JsonObject d = Shop.detail(g, u, "agency");
+            d.addProperty("platform", i(g, "platform") - 1); // the app's numbering: 0 Taobao, 1 JD, 2 Pinduoduo
+            goods.add(d);
+            comment.append(comment.length() == 0 ? "" : "\n").append(str(g, "title")).append(" 券后").append(str(g, "buy_price")).append("元");
+        }
+        return o("id", str(m, "id"), "name", str(m, "title"), "desc", str(m, "content"), "comment", comment.toString(),
+                "image", arr(m, "images"), "time", str(m, "time"), "goods_infos", goods);
     }
 
     /** Pays money into the account's balance and records it. */
@@ -318,7 +339,7 @@ final class Money {
         return o("memberBalance", (float) d(obj(u, "funds"), "balance"), "cashboxBalance", (float) d(cb, "balance"),
                 "preciseCashboxBalance", (float) (d(cb, "balance") + perSecond * (seconds() - i(cb, "at"))),
                 "incomeToday", (float) d(cb, "incomeToday"), "incomeIncr", Store.money(incr),
-                "animate", incr > 0 ? 1 : 0, "thirdPay", 0, "crond", i(s.config("cashbox"), "crond")); // the jump shows new income only
+                "animate", incr > 0 ? 1 : 0, "thirdPay", i(s.config("cashbox"), "thirdPay"), "crond", i(s.config("cashbox"), "crond")); // the jump shows new income only
     }
 
     static Object cashboxLog(Req q, String kind) throws StubServer.Fail {

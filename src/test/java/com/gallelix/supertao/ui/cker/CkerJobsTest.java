@@ -139,6 +139,7 @@ public class CkerJobsTest {
         assertEquals(5, count(team, R.id.list_one)); // four direct fans and the footer
         Activity find = go(team, "cker/find/team");
         assertEquals(FindFansActivity.class, find.getClass());
+        assertEquals(2, count(find, R.id.list)); // the quiet fan and the footer
         Activity index = go(host(), "cker/index/detail");
         assertEquals(IndexDetialActivity.class, index.getClass());
         assertEquals(6, count(index, R.id.list)); // the first page of five index days and the footer
@@ -155,6 +156,10 @@ public class CkerJobsTest {
             int n = ((RecyclerView) f.getView().findViewById(R.id.list)).getAdapter().getItemCount();
             if (f instanceof MaterialMrbkFragment) mrbk = n;
             if (f instanceof MaterialXcscFragment) xcsc = n;
+            if (f instanceof MaterialXcscFragment) {
+                View row = layout(f.getView().findViewById(R.id.list)).findViewHolderForAdapterPosition(0).itemView;
+                assertEquals("好物分享：夏季新款雪纺连衣裙女", ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
+            }
         }
         assertEquals(8, mrbk); // every material and the footer
         assertEquals(5, xcsc); // the four of type 1 and the footer
@@ -167,6 +172,10 @@ public class CkerJobsTest {
                 .putExtra("goods", goods).putExtra("goodsId", "600100");
         Activity share = build(intent);
         assertTrue(text(share, R.id.tv_share_content).contains("goods_share&id=600100"));
+        share.findViewById(R.id.ll_share_wx).performClick();
+        assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
+        share.findViewById(R.id.ll_share_copy).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CreateCopyDialog);
     }
 
     private static boolean shows(View view, String text) {

@@ -1,5 +1,6 @@
 package com.gallelix.supertao.ui.redbag;
 
+import static com.gallelix.supertao.AsUser.build;
 import static com.gallelix.supertao.AsUser.count;
 import static com.gallelix.supertao.AsUser.drain;
 import static com.gallelix.supertao.AsUser.go;
@@ -113,6 +114,7 @@ public class RedBagJobsTest {
         assertTrue(open instanceof OpenRedBagDialog);
         open.findViewById(R.id.img_open_red_bag).performClick();
         later(200);
+        assertEquals(RedBagIndexActivity.class.getName(), next().getComponent().getClassName());
 
         Activity logs = go(main, "redbag/logs");
         assertEquals(RedBagLogActivity.class, logs.getClass());
@@ -202,6 +204,8 @@ public class RedBagJobsTest {
         sale.findViewById(R.id.tv_sale).performClick();
         settle(1500);
         assertEquals(before - 1, piecesCount());
+        market.findViewById(R.id.ll_fragment_price).performClick();
+        assertTrue(count(build(next()), R.id.list) > 1);
     }
 
     @Test
@@ -220,6 +224,9 @@ public class RedBagJobsTest {
         PigBankFragment bank = find((FragmentActivity) main, PigBankFragment.class);
         assertNotNull(bank);
         settle(1500);
+        // the index says a smash is due; the app starts it itself a moment later
+        later(1500);
+        assertTrue(API.main().pigBankIndex().toBlocking().first().data.bankInfo.violent_second > 0);
         double before = API.main().pigBankIndex().toBlocking().first().data.bankInfo.bank_amount;
         assertTrue(before > 0);
         bank.getView().findViewById(R.id.ll_get_money).performClick();

@@ -186,6 +186,24 @@ public class UserJobsTest {
     }
 
     @Test
+    public void anAppealForANewNumberOpensTheAppealPage() throws Exception {
+        signOut();
+        String phone = "13900000019", changed = "13900000020";
+        API.main().sendCode(phone, "unused", "").toBlocking().first();
+        API.main().register(phone, StubServer.lastCode(phone), "first111", "").toBlocking().first();
+        signIn(phone, "first111");
+        go(host(), "user/edit/phone").findViewById(R.id.btn_shensu).performClick();
+        ActivityEditPhoneBinding form = (ActivityEditPhoneBinding) binding(build(next()));
+        form.txtPhone.setText(changed);
+        form.btnSendCode.performClick();
+        settle(1500);
+        form.txtCode.setText(StubServer.lastCode(changed));
+        form.btnSubmit.performClick();
+        settle(1500);
+        assertEquals(PhoneAppealActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
     public void alipayAccountBindsAndShowsInAlipayInfo() throws Exception {
         signIn("13800000002", "tao654321");
         // the start screen takes the payout mode from the init config
@@ -214,7 +232,9 @@ public class UserJobsTest {
         cash.findViewById(R.id.btn_submit).performClick();
         settle(1500);
         // above the instant limit: the fee notice, then the application
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog fee = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("提现60.00元，1-3个工作日到账，确认提现吗？", ((TextView) fee.findViewById(android.R.id.message)).getText().toString());
+        fee.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle(1500);
         assertEquals("申请提现成功!", ShadowToast.getTextOfLatestToast());
         Intent funds = next();
@@ -273,6 +293,19 @@ public class UserJobsTest {
         settle(300);
         assertFalse(Global.session().isLoggedIn());
         assertEquals(LoginWeiXinActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCancelledAccountNoLongerSignsIn() throws Exception {
+        signOut();
+        String phone = "13900000021";
+        API.main().sendCode(phone, "unused", "").toBlocking().first();
+        API.main().register(phone, StubServer.lastCode(phone), "first111", "").toBlocking().first();
+        signIn(phone, "first111");
+        go(host(), "user/settings").findViewById(R.id.btn_cancel).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle(1500);
+        assertNull(API.main().login(phone, "first111", "").toBlocking().first().data);
     }
 
     // --- as the user does it ---
