@@ -151,7 +151,7 @@ final class Money {
             for (JsonElement e : arr(ck, "team")) {
                 JsonObject f = e.getAsJsonObject();
                 if (i(f, "type") != type) continue;
-                all.add(o("memberAvatar", str(f, "avatar"), "memberName", str(f, "nickname"), "identity", i(f, "type") == 1 ? "直属" : "间接",
+                all.add(o("memberAvatar", str(f, "avatar"), "memberName", str(f, "nickname"), "identity", str(f, "identity"),
                         "taomi", str(f, "taomi"), "activeTime", str(f, "time"), "link", ""));
             }
             int direct = 0, indirect = 0; // type 4: fans gone quiet, whom Find fans lists to call back
