@@ -9,7 +9,9 @@ import static com.gallelix.supertao.AsUser.next;
 import static com.gallelix.supertao.AsUser.settle;
 import static com.gallelix.supertao.AsUser.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -20,6 +22,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.gallelix.supertao.AsUser;
@@ -48,7 +51,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Issue 14: the agent (cker) screens, each reached by its Route path as the app reaches it, against
@@ -71,6 +77,14 @@ public class CkerJobsTest {
         assertEquals(ZhuanActivity.class, zhuan.getClass());
         settle(1500);
         assertTrue(count(zhuan, R.id.list) > 0);
+
+        zhuan.findViewById(R.id.iv_zonghe).performClick(); // 综合 opens the sort popup
+        PopupWindow sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(sort.isShowing());
+        RecyclerView options = layout(sort.getContentView().findViewById(R.id.list));
+        options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay_zh).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertFalse(sort.isShowing()); // the option is taken and the popup closes
     }
 
     @Test
