@@ -20,9 +20,17 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public DialogTaoCommandBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogTaoCommandBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +40,14 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.btnSearch1.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +55,7 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -88,6 +104,11 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.taobao.Command Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -98,9 +119,26 @@ public class DialogTaoCommandBindingImpl extends DialogTaoCommandBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener listener = mListener;
+        com.gallelix.supertao.retrofit.taobao.Command item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemImage = null;
+        java.lang.String itemPrice = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                itemName = item.name;
+                itemImage = item.image;
+                itemPrice = mboundView5.getResources().getString(R.string.tao_command_price, item.price);
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
             this.btnSearch1.setOnClickListener(listener);
+            this.mboundView6.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.loadImage(this.mboundView3, itemImage, getDrawableFromResource(this.mboundView3, R.drawable.placeholder));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemPrice);
         }
     }
 

@@ -109,6 +109,8 @@ public class GoodsJobsTest {
         for (Object o : ((ItemTypedAdapter) list.getAdapter()).getList()) if (o instanceof FavoriteIndex) shown.add(((FavoriteIndex) o).goods_id);
         assertTrue(shown.size() > 0);
         assertEquals(before.subList(0, shown.size()), shown);
+        tap(AsUser.layout(list), list.findViewById(R.id.ll_item)); // a row opens its goods
+        assertTrue(AsUser.next().getComponent().getClassName().endsWith("GoodsDetailActivity"));
         a.findViewById(R.id.tv_right).performClick();
         sibling(a.findViewById(R.id.tv_delete), R.id.checkbox).performClick(); // select all (rows have checkboxes too)
         a.findViewById(R.id.tv_delete).performClick();
@@ -125,6 +127,9 @@ public class GoodsJobsTest {
         assertTrue(before > 0);
         Activity a = open("member/footprint", MyTrackActivity.class);
         assertTrue(count(a.findViewById(R.id.list), TrackIndex.class) > 0);
+        RecyclerView rows = AsUser.layout(a.findViewById(R.id.list));
+        tap(rows, rows.findViewById(R.id.ll_item)); // a row opens its goods
+        assertTrue(AsUser.next().getComponent().getClassName().endsWith("GoodsDetailActivity"));
         a.findViewById(R.id.tv_right).performClick();
         AsUser.settle(300);
         AsUser.layout(a.findViewById(R.id.list)).findViewById(R.id.ll_item).performClick();
@@ -218,6 +223,9 @@ public class GoodsJobsTest {
         open("tb/category", CateGoryActivity.class);
         assertTrue(ShadowDialog.getLatestDialog() instanceof TaoCommandDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the goods' name and price
+        android.view.View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(withText(shown, "夏季新款雪纺连衣裙女") != null && withText(shown, "¥69.00") != null);
         // its search button opens the goods (detail page or the Taobao page, as Global.canOpenTbDetail says)
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_search1).performClick();
         AsUser.settle(300);
@@ -236,6 +244,19 @@ public class GoodsJobsTest {
         Activity a = AsUser.go(AsUser.host(), path);
         assertEquals(expected, a.getClass());
         return a;
+    }
+
+    /** A finger's tap on the middle of a view in a list, delivered through the list. */
+    private static void tap(RecyclerView list, android.view.View target) throws InterruptedException {
+        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
+        for (android.view.View v = target; v != list; v = (android.view.View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AsUser.settle(100);
     }
 
     private static android.view.View sibling(android.view.View v, int id) {
