@@ -26,9 +26,13 @@ public class ActivityAccountGetbackBindingImpl extends ActivityAccountGetbackBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView8;
+    @NonNull
+    private final android.widget.LinearLayout mboundView9;
 
     public ActivityAccountGetbackBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAccountGetbackBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +46,10 @@ public class ActivityAccountGetbackBindingImpl extends ActivityAccountGetbackBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +57,7 @@ public class ActivityAccountGetbackBindingImpl extends ActivityAccountGetbackBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -79,6 +87,11 @@ public class ActivityAccountGetbackBindingImpl extends ActivityAccountGetbackBin
     @Override
     public void setIsStepReset(boolean IsStepReset) {
         this.mIsStepReset = IsStepReset;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +100,16 @@ public class ActivityAccountGetbackBindingImpl extends ActivityAccountGetbackBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean isStepReset = mIsStepReset;
+        int isStepResetViewGONEViewVISIBLE = 0;
+        int isStepResetViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            isStepResetViewGONEViewVISIBLE = ((isStepReset) ? android.view.View.GONE : android.view.View.VISIBLE);
+            isStepResetViewVISIBLEViewGONE = ((isStepReset) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView8.setVisibility(isStepResetViewGONEViewVISIBLE);
+            this.mboundView9.setVisibility(isStepResetViewVISIBLEViewGONE);
         }
     }
 

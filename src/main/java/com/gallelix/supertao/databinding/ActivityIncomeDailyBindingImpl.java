@@ -7,8 +7,8 @@ import android.view.View;
 import com.gallelix.supertao.R;
 
 /**
- * Only onClick reaches a view, as the btnBackTop listener. setItem and setSelected only store
- * their value.
+ * onClick reaches btnBackTop and item the today, yesterday and tomorrow texts. setSelected only
+ * stores its value.
  */
 public class ActivityIncomeDailyBindingImpl extends ActivityIncomeDailyBinding {
 
@@ -27,10 +27,16 @@ public class ActivityIncomeDailyBindingImpl extends ActivityIncomeDailyBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ActivityIncomeDailyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots, indexes 0 through 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Nine slots, indexes 0 through 8.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityIncomeDailyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +49,12 @@ public class ActivityIncomeDailyBindingImpl extends ActivityIncomeDailyBinding {
         this.btnBackTop.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +100,11 @@ public class ActivityIncomeDailyBindingImpl extends ActivityIncomeDailyBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.retrofit.user.IncomeDaily Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -120,7 +137,21 @@ public class ActivityIncomeDailyBindingImpl extends ActivityIncomeDailyBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClick = mOnClick;
+        com.gallelix.supertao.retrofit.user.IncomeDaily item = mItem;
+        java.lang.String itemToday = null;
+        java.lang.String itemYesterday = null;
+        java.lang.String itemTomorrow = null;
 
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (item != null) {
+                itemToday = mboundView6.getResources().getString(R.string.income_daily_today, item.today);
+                itemYesterday = mboundView7.getResources().getString(R.string.income_daily_yesterday, item.yesterday);
+                itemTomorrow = mboundView8.getResources().getString(R.string.income_daily_tomorrow, item.tomorrow);
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemToday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemYesterday);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, itemTomorrow);
+        }
         // The mask 0xa is onClick (0x2) or a full pass (0x8). A null listener is passed through as
         // is.
         if ((dirtyFlags & 0xaL) != 0) {

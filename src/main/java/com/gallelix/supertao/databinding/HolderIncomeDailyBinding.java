@@ -1,5 +1,6 @@
 package com.gallelix.supertao.databinding;
 
+import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -12,9 +13,18 @@ import com.gallelix.supertao.R;
 
 public abstract class HolderIncomeDailyBinding extends ViewDataBinding {
 
+    @Bindable
+    protected String[] mItem;
 
     protected HolderIncomeDailyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable String[] item);
+
+    @Nullable
+    public String[] getItem() {
+        return mItem;
     }
 
     @NonNull

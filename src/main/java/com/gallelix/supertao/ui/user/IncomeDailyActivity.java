@@ -2,12 +2,16 @@ package com.gallelix.supertao.ui.user;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
+
+import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityIncomeDailyBinding;
+import com.gallelix.supertao.ui.user.holder.IncomeDailyHolder;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
 /**
@@ -16,6 +20,7 @@ import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 public class IncomeDailyActivity extends BaseActivity implements View.OnClickListener, PullRefreshLayout.OnRefreshListener {
 
     private ActivityIncomeDailyBinding binding;
+    private ItemAdapter<String[], IncomeDailyHolder> adapter = new ItemAdapter<>(IncomeDailyHolder.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,6 +30,8 @@ public class IncomeDailyActivity extends BaseActivity implements View.OnClickLis
         binding.refresh.setOnRefreshListener(this);
         binding.refresh.setIsLoadMoreEnabled(false);
         binding.loading.errorButton(v -> onRefresh());
+        binding.list.setLayoutManager(new LinearLayoutManager(this));
+        binding.list.setAdapter(adapter);
         onRefresh();
     }
 
@@ -43,6 +50,7 @@ public class IncomeDailyActivity extends BaseActivity implements View.OnClickLis
                     }
                     binding.loading.showContent();
                     binding.setItem(result.data);
+                    if (result.data.recently != null) adapter.addAll(result.data.recently, true);
                 });
     }
 

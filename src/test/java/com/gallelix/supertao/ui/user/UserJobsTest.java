@@ -2,6 +2,7 @@ package com.gallelix.supertao.ui.user;
 
 import static com.gallelix.supertao.AsUser.binding;
 import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.count;
 import static com.gallelix.supertao.AsUser.go;
 import static com.gallelix.supertao.AsUser.host;
 import static com.gallelix.supertao.AsUser.next;
@@ -21,6 +22,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.gallelix.supertao.AsUser;
@@ -151,12 +153,15 @@ public class UserJobsTest {
 
         Activity getback = go(host(), "account/retrieve");
         assertEquals(GetbackActivity.class, getback.getClass());
+        assertTrue(getback.findViewById(R.id.tv_phone) instanceof EditText);
+        assertFalse(getback.findViewById(R.id.tv_password).isShown()); // the code step first
         type(getback, R.id.tv_phone, phone);
         getback.findViewById(R.id.btn_send_code).performClick();
         settle(1500);
         type(getback, R.id.tv_code, StubServer.lastCode(phone));
         getback.findViewById(R.id.btn_next).performClick();
         settle(1500);
+        assertFalse(getback.findViewById(R.id.tv_phone).isShown()); // then the password step
         type(getback, R.id.tv_password, "reset222");
         type(getback, R.id.tv_password_confirm, "reset222");
         getback.findViewById(R.id.btn_submit).performClick();
@@ -245,6 +250,7 @@ public class UserJobsTest {
 
         Activity daily = go(host(), "finance/income/daily");
         assertEquals(IncomeDailyActivity.class, daily.getClass());
+        assertEquals(API.main().incomeDaily().toBlocking().first().data.recently.size(), count(daily, R.id.list));
 
         Activity help = go(host(), "user/help");
         assertEquals(com.gallelix.supertao.ui.HelpActivity.class, help.getClass());
