@@ -6,25 +6,22 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.gallelix.supertao.R;
 
 public class DialogClaimStaminaBindingImpl extends DialogClaimStaminaBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_fail, 3);
-        sViewsWithIds.put(R.id.ll_success, 4);
-        sViewsWithIds.put(R.id.tv_body, 5);
-    }
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public DialogClaimStaminaBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogClaimStaminaBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +35,13 @@ public class DialogClaimStaminaBindingImpl extends DialogClaimStaminaBinding {
         this.mboundView0.setTag(null);
         this.btnKnow.setTag(null);
         this.flClose.setTag(null);
+        this.llFail.setTag(null);
+        this.llSuccess.setTag(null);
+        this.tvBody.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +49,7 @@ public class DialogClaimStaminaBindingImpl extends DialogClaimStaminaBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -87,6 +91,11 @@ public class DialogClaimStaminaBindingImpl extends DialogClaimStaminaBinding {
     @Override
     public void setItem(@Nullable com.gallelix.supertao.ui.shakeredbag.retrofit.ClaimStamina Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -97,10 +106,39 @@ public class DialogClaimStaminaBindingImpl extends DialogClaimStaminaBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClick = mOnClick;
+        com.gallelix.supertao.ui.shakeredbag.retrofit.ClaimStamina item = mItem;
+        java.lang.String itemBtnText = null;
+        java.lang.String itemTitle = null;
+        java.lang.String itemShowText = null;
+        java.lang.String itemTimespanText = null;
+        int itemState = 0;
+        int successVisibility = 0;
+        int failVisibility = 0;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        // With a null item the texts are cleared and the fail pane shows, as for any state but 1.
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                itemBtnText = item.btnText;
+                itemTitle = item.title;
+                itemShowText = item.showText;
+                itemTimespanText = item.timespanText;
+                itemState = item.state;
+            }
+            // state 1: the stamina was claimed; any other state: not yet, with the wait text
+            successVisibility = ((itemState == 1) ? android.view.View.VISIBLE : android.view.View.GONE);
+            failVisibility = ((itemState == 1) ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
             this.btnKnow.setOnClickListener(onClick);
             this.flClose.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnKnow, itemBtnText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemTitle);
+            com.gallelix.supertao.common.binding.CustomBindingAdapter.html(this.tvBody, itemShowText);
+            this.llSuccess.setVisibility(successVisibility);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemTimespanText);
+            this.llFail.setVisibility(failVisibility);
         }
     }
 

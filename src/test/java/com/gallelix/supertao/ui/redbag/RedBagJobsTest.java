@@ -129,6 +129,8 @@ public class RedBagJobsTest {
         settle(1500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ClaimStaminaDialog);
         assertTrue(stamina() > before);
+        // the dialog says how much was claimed
+        assertEquals("领取" + (stamina() - before) + "点体力", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_body)).getText().toString());
     }
 
     @Test
