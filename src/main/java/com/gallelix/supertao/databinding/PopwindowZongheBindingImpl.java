@@ -103,7 +103,7 @@ public class PopwindowZongheBindingImpl extends PopwindowZongheBinding {
         java.lang.String zongheText = null;
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
-                zongheText = item.value;
+                zongheText = item.pop;
             }
             android.databinding.adapters.TextViewBindingAdapter.setText(this.zonghe, zongheText);
         }
