@@ -34,6 +34,7 @@ import com.gallelix.supertao.ui.dialog.NewUserSignDialog;
 import com.gallelix.supertao.ui.found.FindItemFragment;
 import com.gallelix.supertao.ui.found.GoodsItemFragment;
 import com.gallelix.supertao.ui.main.HuaFragment;
+import com.gallelix.supertao.ui.main.IndexFragment;
 import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.ui.user.LoginWeiXinActivity;
 import com.gallelix.supertao.util.RxBus;
@@ -261,6 +262,16 @@ public class StartPathTest {
         assertTrue(videos > 0 && finds > 0);
         assertEquals(videos + 1, list(main, GoodsItemFragment.class).getAdapter().getItemCount());
         assertEquals(finds + 1, list(main, FindItemFragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void mineTabShowsTheAssetsTheServerSends() throws Exception {
+        signedIn("13800000001", "tao123456");
+        MainActivity main = (MainActivity) launch(MainActivity.class, null);
+        main.binding.tabs.getTabAt(MainActivity.POSITION_INDEX).select();
+        AsUser.settle(1500);
+        String balance = API.main().indexNew().toBlocking().first().data.assetsList.get(0).amount;
+        assertTrue(texts(AsUser.fragment(main, IndexFragment.class).getView()).contains(balance));
     }
 
     @Test

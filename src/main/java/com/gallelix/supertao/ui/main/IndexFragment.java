@@ -27,6 +27,8 @@ import com.gallelix.supertao.ui.main.holder.MineMenuIndexHolder;
 import com.gallelix.supertao.util.RxBus;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
+import com.ixremex.library.lite.itemholder.annotation.ItemClass;
+import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 import com.ixremex.library.lite.util.CollectionUtil;
 import com.trello.rxlifecycle.android.FragmentEvent;
 
@@ -40,7 +42,7 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
     static final int SECTION_BANNER = 2;
 
     FragmentMainIndexBinding binding;
-    ItemAdapter mAssetsAdapter = new ItemAdapter(MineMenuIndexHolder.class);
+    ItemAdapter mAssetsAdapter = new ItemAdapter(AssetsHolder.class);
     MineIndex mMineIndex;
 
     @Override
@@ -153,6 +155,22 @@ public class IndexFragment extends BaseFragment implements PullRefreshLayout.OnR
             list.setAdapter(adapter);
             if (section.list != null) adapter.addAll(section.list, true);
             binding.llBottomContain.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    /** An asset (余额, 今日收益, …): a menu entry that also shows its amount. */
+    @ItemLayout(R.layout.item_mine_center)
+    @ItemClass(MineIndex.MenuItem.class)
+    public static class AssetsHolder extends MineMenuIndexHolder {
+        public AssetsHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void refresh() {
+            super.refresh();
+            binding.tvNum.setText(item.amount);
+            binding.tvNum.setVisibility(View.VISIBLE);
         }
     }
 
