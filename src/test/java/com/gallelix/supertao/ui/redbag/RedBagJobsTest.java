@@ -24,6 +24,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.gallelix.supertao.AsUser;
@@ -125,6 +126,7 @@ public class RedBagJobsTest {
         Activity main = go(host(), "main?sub=zhuan&channel=shakeredbag");
         ShakeRedbagFragment shake = find((FragmentActivity) main, ShakeRedbagFragment.class);
         settle(1500);
+        assertEquals(before, ((ProgressBar) shake.getView().findViewById(R.id.pb_stamina)).getProgress());
         shake.getView().findViewById(R.id.fl_stamina).performClick();
         settle(1500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ClaimStaminaDialog);
