@@ -63,7 +63,9 @@ final class Shop {
         r.put("tao_cashgift.menu", q -> q.s.config("detailMenu"));
         r.put("pdd.catagory", q -> arr(q.s.config("pdd"), "category"));
         r.put("pdd.search", q -> {
-            List<JsonElement> all = goods(q.s, q.str("category_id"), q.str("keyword"), sortCode(q.str("sort_type")), "");
+            // the screen's filter: with_coupon 1, and a price range in yuan (either end may be empty)
+            String filtrate = ("1".equals(q.str("with_coupon")) ? "coupon," : "") + "\"priceRange\":\"" + q.str("range_from") + "_" + q.str("range_to") + "\"";
+            List<JsonElement> all = goods(q.s, q.str("category_id"), q.str("keyword"), sortCode(q.str("sort_type")), filtrate);
             all.removeIf(e -> i(e.getAsJsonObject(), "platform") != 3);
             int page = Math.max(1, q.num("page", 1)), size = q.num("page_size", size(q.s));
             List<JsonElement> items = new ArrayList<>();
@@ -459,10 +461,11 @@ final class Shop {
                 "couponInfo", d(g, "quan_price") > 0 ? str(g, "quan_price") + "元券" : "", "shareDesc", str(g, "desc"));
     }
 
+    /** A PDD row as the app's PddGoodsItem: the group price before the coupon, the real price after it. */
     static JsonObject pdd(JsonObject g) {
-        return o("category_id", str(g, "cat"), "group_price", str(g, "buy_price"), "min_real_price", str(g, "buy_price"),
+        return o("category_id", str(g, "cat"), "min_group_price", Store.money(d(g, "buy_price") + d(g, "quan_price")), "min_real_price", str(g, "buy_price"),
                 "min_normal_price", str(g, "goods_price"), "goods_id", str(g, "goods_id"), "sold_quantity", str(g, "sales_num"),
-                "coupon", d(g, "quan_price"), "name", str(g, "title"), "image", str(g, "pic"), "mall_name", str(g, "sellName"),
+                "coupon_discount", d(g, "quan_price"), "goods_name", str(g, "title"), "goods_thumbnail_url", str(g, "pic"), "mall_name", str(g, "sellName"),
                 "has_coupon", d(g, "quan_price") > 0);
     }
 

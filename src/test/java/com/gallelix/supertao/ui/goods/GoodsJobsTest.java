@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -20,11 +21,13 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.databinding.ItemPddGoodsBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverList;
 import com.gallelix.supertao.retrofit.main.FavoriteIndex;
 import com.gallelix.supertao.retrofit.main.FavoriteMain;
 import com.gallelix.supertao.retrofit.main.TrackIndex;
 import com.gallelix.supertao.retrofit.main.TrackMain;
+import com.gallelix.supertao.retrofit.pdd.PddGoodsItem;
 import com.gallelix.supertao.ui.SearchActivity;
 import com.gallelix.supertao.ui.category.CateGoryActivity;
 import com.gallelix.supertao.ui.dialog.TaoCommandDialog;
@@ -209,6 +212,25 @@ public class GoodsJobsTest {
         ((EditText) result.findViewById(R.id.txt_keyword)).setText("");
         result.findViewById(R.id.btn_search).performClick();
         assertEquals("请输入搜索关键词", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pddResultRowsShowTheirGoodsWithinThePriceRange() throws Exception {
+        Activity a = open("pdd/search/result?keyword=懒人", PddSearchResultActivity.class);
+        RecyclerView list = a.findViewById(R.id.list);
+        assertEquals(2, count(list, PddGoodsItem.class));
+        a.findViewById(R.id.btn_screen).performClick();
+        AsUser.settle(300);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.et_start_price)).setText("50");
+        ((EditText) filter.findViewById(R.id.et_end_price)).setText("200");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        AsUser.settle(800);
+        assertEquals(1, count(list, PddGoodsItem.class));
+        ItemPddGoodsBinding row = DataBindingUtil.getBinding(AsUser.layout(list).getChildAt(0));
+        AsUser.settle(100);
+        assertEquals("懒人沙发单人卧室", row.txtName.getText().toString());
+        assertEquals("拼团价 ¥ 159.00", row.tvOldPrice.getText().toString());
     }
 
     @Test
