@@ -217,7 +217,7 @@ final class Money {
             JsonObject u = q.me();
             int platform = q.num("platform", 1);
             List<JsonElement> all = new ArrayList<>();
-            for (JsonElement e : Shop.goods(q.s, q.str("category_id"), "", q.str("sort"), q.str("filtrate"))) {
+            for (JsonElement e : Shop.goods(q.s, q.str("category_id"), "", Shop.sortCode(q.str("sort")), q.str("filtrate"))) {
                 if (i(e.getAsJsonObject(), "platform") == platform) all.add(Shop.detail(e.getAsJsonObject(), u, "agency"));
             }
             int page = Math.max(1, q.num("page", 1)), size = Shop.size(q.s);

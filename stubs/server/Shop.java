@@ -204,7 +204,7 @@ final class Shop {
                 JsonArray day = byDate.computeIfAbsent(i(f, "view_date"), k -> new JsonArray());
                 day.add(o("coupon", str(g, "quan_price"), "goods_id", str(g, "goods_id"), "goods_image", str(g, "pic"),
                         "goods_name", str(g, "title"), "goods_price", str(g, "buy_price"), "type", str(f, "type"),
-                        "jump_id", str(f, "jump_id"), "del_id", str(f, "del_id"), "view_date", i(f, "view_date"), "platform", i(g, "platform")));
+                        "jump_id", str(f, "jump_id"), "del_id", str(f, "del_id"), "view_date", i(f, "view_date"), "platform", appPlatform(g)));
             }
             JsonArray l = new JsonArray();
             for (Map.Entry<Integer, JsonArray> e : byDate.entrySet()) l.add(o("date", dateText(e.getKey()), "list", e.getValue()));
@@ -384,15 +384,20 @@ final class Shop {
         return i(s.config("paging"), "size");
     }
 
+    /** The goods table's platform (1 Taobao, 2 JD, 3 PDD) in the app's own numbering: 0 Taobao, 1 JD, 2 PDD. */
+    static int appPlatform(JsonObject g) {
+        return i(g, "platform") - 1;
+    }
+
     static JsonObject goods(Store s, String id) throws StubServer.Fail {
         JsonObject g = find(s.table("goods"), "goods_id", id);
         if (g == null) throw new StubServer.Fail(400, "商品不存在或已下架");
         return g;
     }
 
-    /** The search result pages' sort tabs send codes: 6 sales, 9 price ascending, 10 price descending. */
+    /** The search result pages' and the agency list's sort tabs send codes: 2 recommended (by commission), 6 sales, 9 price ascending, 10 price descending. */
     static String sortCode(String sort) {
-        return "6".equals(sort) ? "sales_desc" : "9".equals(sort) ? "price_asc" : "10".equals(sort) ? "price_desc" : sort;
+        return "2".equals(sort) ? "commission_desc" : "6".equals(sort) ? "sales_desc" : "9".equals(sort) ? "price_asc" : "10".equals(sort) ? "price_desc" : sort;
     }
 
     /** Goods of a menu/category ("all" or empty: every one), matching a keyword, sorted, kept to the filter's coupon, Tmall and price range choices. */
@@ -447,7 +452,7 @@ final class Shop {
                 "juanText", d(g, "quan_price") > 0 ? str(g, "quan_price") + "元券" : "", "titletext", str(g, "short_title"),
                 "final_price", str(g, "buy_price"), "price", str(g, "goods_price"), "has_coupon", d(g, "quan_price") > 0,
                 "coupon_discount", str(g, "quan_price"), "is_tmall", i(g, "is_tmall") == 1, "is_deposit", true,
-                "is_agency", u != null && b(Store.obj(u, "cker"), "isOpen"), "platform", i(g, "platform"),
+                "is_agency", u != null && b(Store.obj(u, "cker"), "isOpen"), "platform", appPlatform(g),
                 "min_normal_price", str(g, "goods_price"), "min_group_price", str(g, "buy_price"), "min_real_price", str(g, "buy_price"),
                 "share_desc", str(g, "desc"), "image", images, "items", images, "goods_gallery_urls", images);
     }

@@ -39,6 +39,7 @@ import com.gallelix.supertao.ui.cker.tixian.TixianActivity;
 import com.gallelix.supertao.ui.cker.tixian.TixianListActivity;
 import com.gallelix.supertao.ui.cker.tmmx.CjckTmmxAvtivity;
 import com.gallelix.supertao.ui.main.ZhuanActivity;
+import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +72,17 @@ public class CkerJobsTest {
         assertEquals(ZhuanActivity.class, zhuan.getClass());
         settle(1500);
         assertTrue(count(zhuan, R.id.list) > 0);
+        // the sort tabs: 销量 puts the most sold first, 推荐 the highest commission; a row opens its goods
+        TabLayout sorts = zhuan.findViewById(R.id.tabs_filter);
+        RecyclerView list = zhuan.findViewById(R.id.list);
+        sorts.getTabAt(2).select();
+        settle(1000);
+        assertEquals("600106", ((GoodsDetail) ((ItemTypedAdapter) list.getAdapter()).getItem(0)).goods_id);
+        sorts.getTabAt(1).select();
+        settle(1000);
+        assertEquals("600103", ((GoodsDetail) ((ItemTypedAdapter) list.getAdapter()).getItem(0)).goods_id);
+        layout(list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_root).performClick();
+        assertEquals("600103", next().getStringExtra("goodsId"));
     }
 
     @Test

@@ -137,6 +137,15 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void footprintRowOpensItsGoods() throws Exception {
+        TrackIndex.GoodsIndex first = API.main().getFootPrintList(99991231, null).toBlocking().first().data.list.get(0).list.get(0);
+        Activity a = open("member/footprint", MyTrackActivity.class);
+        AsUser.layout(a.findViewById(R.id.list)).findViewById(R.id.ll_item).performClick();
+        Activity detail = AsUser.build(AsUser.next());
+        assertTrue(AsUser.text(detail, R.id.txt_name).contains(first.goods_name));
+    }
+
+    @Test
     public void huaLocalShowsLocalShops() throws Exception {
         Activity a = open("hua/local", HuaLocalActivity.class);
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.shops)).getAdapter().getItemCount());
