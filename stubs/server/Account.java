@@ -34,9 +34,19 @@ final class Account {
             JsonObject c = copy(q.s.config("init"));
             JsonObject u = q.user();
             if (u != null && !str(u, "homePage").isEmpty()) c.addProperty("homePage", str(u, "homePage"));
-            return c;
+            // beside data: geek.one switches the Taobao order capture on (SplashActivity)
+            JsonObject env = Store.envelope(0, "", c);
+            env.add("geek", o("one", b(q.s.config("switches"), "catchTaobao")));
+            return new StubServer.Env(env);
         });
-        r.put("index.manual_retrieve_url", q -> StubServer.sBase + "?act=kf&op=manual_retrieve&uid=" + str(q.me(), "uid"));
+        // a path: the app puts its own base in front (AllOrderActivity)
+        r.put("index.manual_retrieve_url", q -> "?act=kf&op=manual_retrieve&uid=" + str(q.me(), "uid"));
+        r.put("kf.manual_retrieve", q -> {
+            JsonObject u = q.s.account(q.str("uid"));
+            if (u == null) throw new StubServer.Fail(401, "请先登录");
+            return new StubServer.Page("<html><head><meta charset=\"utf-8\"><title>找回订单</title></head><body><h3>找回订单</h3><p>"
+                    + str(u, "nickname") + "，已记录的订单共" + arr(u, "orders").size() + "笔；没找到的订单请联系客服。</p></body></html>");
+        });
         r.put("v2_my.qq_login", q -> b(q.s.config("switches"), "qqLogin"));
         r.put("taobao.cart_switch", q -> q.s.config("cartSwitch"));
         r.put("app_adconfig.getAdId", q -> {
@@ -315,7 +325,7 @@ final class Account {
         JsonObject c = obj(u, "cker");
         String host = StubServer.sBase.replace("http://", "") + "ws";
         return o("wsStatus", true, "wsServer", host, "isOpen", b(c, "isOpen"), "identity", i(c, "identity"),
-                "notOpenLink", StubServer.sBase + "?act=agency&op=intro", "signUrl", StubServer.sBase + "?act=agency&op=sign",
+                "notOpenLink", "?act=agency&op=intro", "signUrl", "?act=agency&op=sign", // paths: the app puts its own base in front
                 "isTbOauth", b(u, "isTbOauth"), "tbOauthLink", StubServer.sBase + "?act=taobao&op=oauth",
                 "tbOauthDesc", str(s.config("texts"), "tbOauthDesc"), "tbOauthContent", str(s.config("texts"), "tbOauthContent"));
     }

@@ -47,18 +47,26 @@ final class Orders {
         r.put("card.order_status", q -> view(q.s, order(q.me(), q.need("order_id", "订单不存在"), "")));
         r.put("v2_m_order.order_ann", q -> {
             JsonObject u = q.me();
-            int n = 0;
-            for (JsonElement e : arr(u, "orders")) if (ONGOING.contains(i(e.getAsJsonObject(), "status"))) n++;
+            // the platform asked for, in the order types: 0 every shop, 1 Taobao, 2 JD, 4 Pinduoduo, 3 the receipts
+            int ptype = q.num("platform", 0), n = 0;
+            for (JsonElement e : arr(u, ptype == 3 ? "receipts" : "orders")) {
+                JsonObject x = e.getAsJsonObject();
+                if (ptype == 0 || ptype == 3 || platform(ptype).equals(str(x, "platform"))) {
+                    if (ONGOING.contains(i(x, ptype == 3 ? "state" : "status"))) n++;
+                }
+            }
             return o("content", n == 0 ? "" : "你有" + n + "笔订单正在返现中", "link", "cjt://order/list");
         });
         r.put("v2_m_order.orders_guide_banner", q -> q.s.config("orderGuide"));
+        // the order numbers the app has seen in the Taobao pages, encrypted: new ones are recorded; for each one sent,
+        // "1" when the account holds it (OrderCache then drops it), else "0"
         r.put("m_order.check", q -> {
             JsonObject u = q.me();
-            List<String> known = new ArrayList<>();
-            for (String id : q.str("checkData").split(",")) {
-                if (!id.trim().isEmpty() && find(arr(u, "orders"), "orderId", id.trim()) != null) known.add(id.trim());
-            }
-            return known;
+            String ids = decrypt(q.str("checkData"));
+            capture(q, "tb", ids);
+            List<String> held = new ArrayList<>();
+            for (String id : ids.split(",")) held.add(find(arr(u, "orders"), "orderId", id.trim()) != null ? "1" : "0");
+            return held;
         });
 
         // rebate cards: each paid order has cards to turn once; the prize is claimed into the balance
@@ -213,8 +221,16 @@ final class Orders {
             return o("total", items.size(), "items", items);
         });
         r.put("card.friend_cards", q -> {
-            JsonObject ord = order(q.me(), q.need("order_id", "订单不存在"), "");
-            return o("cardStat", arr(ord, "cardStat"), "friendList", arr(ord, "friendCards"), "oneselfCard", null);
+            JsonObject u = q.me(), ord = order(u, q.need("order_id", "订单不存在"), "");
+            // the order's own card: the one turned (prizeState 1 turned, 2 claimed), else face down
+            JsonObject own = o("avatar", str(u, "avatar"), "prizeState", 0);
+            for (JsonElement e : arr(ord, "cards")) {
+                JsonObject c = e.getAsJsonObject();
+                if (i(c, "prizeState") > 0) own = o("prizeId", str(c, "prizeId"), "prizeName", str(c, "prizeName"), "prizeImg", str(c, "prizeImg"),
+                        "avatar", str(u, "avatar"), "prizeType", i(c, "prizeType"), "prizeState", i(c, "prizeState"), "position", i(c, "position"),
+                        "prizeColor", str(c, "prizeColor"));
+            }
+            return o("cardStat", arr(ord, "cardStat"), "friendList", arr(ord, "friendCards"), "oneselfCard", own);
         });
         r.put("card.claim_double_fragment", q -> {
             JsonObject u = q.me(), pc = obj(u, "pieces");
@@ -368,23 +384,36 @@ final class Orders {
         return g;
     }
 
-    /** A captured page travels AES/CBC-encrypted and base64-encoded under the key and iv the app sends it with; other bodies stay as they are. */
+    /**
+     * A captured page or order check travels AES/CBC-encrypted and base64-encoded under the key the app sends it with
+     * and one of its two IVs (the Taobao page's, the order list's): the IV whose first block reads as text is the one;
+     * other bodies stay as they are.
+     */
     static String decrypt(String body) {
-        try {
-            javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YOUR_AES_KEY_16B".getBytes("UTF-8"), "AES"),
-                    new javax.crypto.spec.IvParameterSpec("5e682ebd52e7fcc1".getBytes("UTF-8")));
-            return new String(c.doFinal(java.util.Base64.getDecoder().decode(body.trim())), "UTF-8");
-        } catch (Exception e) {
-            return body;
+        for (String iv : new String[]{"5e682ebd52e7fcc1", "YOUR_AES_IV_16BY"}) {
+            try {
+                javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+                c.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec("YOUR_AES_KEY_16B".getBytes("UTF-8"), "AES"),
+                        new javax.crypto.spec.IvParameterSpec(iv.getBytes("UTF-8")));
+                String text = java.nio.charset.StandardCharsets.UTF_8.newDecoder()
+                        .decode(java.nio.ByteBuffer.wrap(c.doFinal(java.util.Base64.getDecoder().decode(body.trim())))).toString();
+                if (text.chars().limit(16).allMatch(ch -> ch >= 0x20 || Character.isWhitespace(ch))) return text;
+            } catch (Exception e) {
+                // not this IV, or not encrypted
+            }
         }
+        return body;
     }
 
     /** Order numbers in a captured body (raw text or form data) that the account doesn't have yet become in-progress orders. */
     static Object capture(Req q, String platform) throws StubServer.Fail {
+        return capture(q, platform, decrypt(q.body) + " " + q.str("data"));
+    }
+
+    static Object capture(Req q, String platform, String text) throws StubServer.Fail {
         JsonObject u = q.me();
         boolean added = false;
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{12,20}").matcher(decrypt(q.body) + " " + q.str("data"));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d{12,20}").matcher(text);
         while (m.find()) {
             String id = m.group();
             if (find(arr(u, "orders"), "orderId", id) != null) continue;

@@ -135,6 +135,8 @@ public final class StubServer {
                 if (route == null) throw new Fail(404, "stand-in: no endpoint " + key);
                 Object data = route.on(q);
                 if (data instanceof Raw) return json(((Raw) data).json);
+                if (data instanceof Page) return new MockResponse().setResponseCode(200)
+                        .setHeader("Content-Type", "text/html; charset=utf-8").setBody(((Page) data).html);
                 env = data instanceof Env ? ((Env) data).json : Store.envelope(0, "", data);
             } catch (Fail f) {
                 env = Store.envelope(f.code, f.getMessage(), f.data);
@@ -259,6 +261,15 @@ public final class StubServer {
 
         Raw(JsonElement json) {
             this.json = json;
+        }
+    }
+
+    /** A page the app opens in its web view, sent as HTML. */
+    static final class Page {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
         }
     }
 

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.SuperTaoApplication;
+import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Pagination;
 import com.gallelix.supertao.databinding.ActivityLocalShopDetailsBinding;
@@ -30,11 +31,16 @@ import com.gallelix.supertao.databinding.ActivityTbOrderDetailBinding;
 import com.gallelix.supertao.databinding.ItemAllOrderBinding;
 import com.gallelix.supertao.retrofit.order.AllOrder;
 import com.gallelix.supertao.retrofit.order.ReceiptsOrder;
+import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.retrofit.xiaopiao.LocalShopItem;
+import com.gallelix.supertao.ui.SplashActivity;
+import com.gallelix.supertao.ui.WebViewActivity;
+import com.gallelix.supertao.ui.order.dialog.FriendsBrandListDialog;
 import com.gallelix.supertao.ui.order.dialog.LotteryDialog;
 import com.gallelix.supertao.ui.order.dialog.RewardCardDialog;
 import com.gallelix.supertao.ui.order.fragment.AllOrderFragment;
 import com.gallelix.supertao.ui.order.fragment.MyReceiptsFragment;
+import com.gallelix.supertao.ui.order.fragment.TbOrderFragment;
 import com.gallelix.supertao.ui.xiaopiao.HomeReceiptsDialog;
 import com.gallelix.supertao.ui.xiaopiao.LocalShopDetailsActivity;
 import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
@@ -43,7 +49,9 @@ import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -55,6 +63,8 @@ import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;
+
+import server.StubServer;
 
 /**
  * Issue 11: the order lists, order details, rebate cards and receipts, each reached as the app
@@ -85,6 +95,10 @@ public class OrderJobsTest {
         assertTrue(types, types.contains("1") && types.contains("2") && types.contains("3") && types.contains("4"));
         // the in-progress tab's orders: six being recorded, three unpaid
         assertEquals("你有9笔订单正在返现中", ((TextView) orders.findViewById(R.id.tv_order_notice)).getText().toString());
+        // the JD tab's notice counts JD's alone: two being recorded, one unpaid
+        orders.findViewById(R.id.btn_order_jd).performClick();
+        play(1000);
+        assertEquals("你有3笔订单正在返现中", ((TextView) orders.findViewById(R.id.tv_order_notice)).getText().toString());
 
         Activity receipts = open("order/list?type=receipt");
         assertEquals(4, ((ViewPager) receipts.findViewById(R.id.pager)).getCurrentItem());
@@ -132,6 +146,48 @@ public class OrderJobsTest {
         AllOrder order = API.main().newGetOrderStatus("103", 1).toBlocking().first().data;
         assertEquals(2, order.cardStatus);
         assertEquals(1, order.cardStat.size());
+        // the order's row in the Taobao list's paid-in tab opens the friends' cards, beside the order's own turned card
+        RecyclerView paid = tab(fragment(open("order/list?type=taobao"), TbOrderFragment.class), 2);
+        for (int i = 0; i < paid.getAdapter().getItemCount(); i++) {
+            Object item = ((ItemTypedAdapter) paid.getAdapter()).getItem(i);
+            if (item instanceof TBOrder && "TB000000815657".equals(((TBOrder) item).orderId)) {
+                paid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.ll_brand_award).performClick();
+            }
+        }
+        play(1500);
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof FriendsBrandListDialog && dialog.isShowing());
+        assertEquals(order.cardStat.get(0).prizeName, ((TextView) dialog.findViewById(R.id.tv_prize_one)).getText().toString());
+    }
+
+    @Test
+    public void taobaoOrdersCapturedInTheTaobaoPageShowInTheOrdersTab() throws Exception {
+        signIn("13800000002", "tao654321");
+        // a first start: the start-up answer switches the order capture on
+        build(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        build(next()).findViewById(R.id.iv_agree).performClick();
+        build(next());
+        // the Taobao orders page: its script (olist.js) hands the page's order numbers to the bridge
+        Activity taobao = go(Robolectric.buildActivity(BaseActivity.class).setup().get(), "https://h5.m.taobao.com/mlapp/olist.html");
+        Object jscjt = shadowOf(web(taobao)).getJavascriptInterface("jscjt");
+        Method ids = jscjt.getClass().getMethod("saveOrderIds", String.class, boolean.class), info = jscjt.getClass().getMethod("saveOrderListInfo", String.class);
+        ids.setAccessible(true);
+        info.setAccessible(true);
+        ids.invoke(jscjt, "3188000000000000001,3188000000000000002", false);
+        info.invoke(jscjt, "{\"orders\":[{\"orderId\":\"3188000000000000001\",\"text\":\"交易成功\"},{\"orderId\":\"3188000000000000002\",\"text\":\"卖家已发货\"}]}");
+        settle(1500);
+        RecyclerView list = list(fragment(open("order/list"), AllOrderFragment.class));
+        row(list, "3188000000000000001");
+        row(list, "3188000000000000002");
+    }
+
+    @Test
+    public void findOrderOpensTheRetrievePageOnTheServer() throws Exception {
+        signIn();
+        open("order/list").findViewById(R.id.tv_find_order).performClick();
+        WebViewActivity page = (WebViewActivity) build(next());
+        String url = shadowOf(page.vWeb).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty(StubServer.PROPERTY) + "?act=kf&op=manual_retrieve"));
     }
 
     @Test
@@ -256,6 +312,14 @@ public class OrderJobsTest {
         listener.setAccessible(true);
         ((com.flurgle.camerakit.CameraListener) listener.get(cv)).onPictureTaken(jpeg.toByteArray());
         settle(300);
+    }
+
+    private static android.webkit.WebView web(Activity a) {
+        ViewGroup content = a.findViewById(R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof android.webkit.WebView) return (android.webkit.WebView) content.getChildAt(i);
+        }
+        throw new AssertionError("no web view");
     }
 
     private static int row(RecyclerView list, String orderId) {
