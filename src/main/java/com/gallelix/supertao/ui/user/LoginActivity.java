@@ -57,6 +57,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             case R.id.btn_phone_register:
                 ContextUtil.startActivity(this, RegisterActivity.class);
                 break;
+            default:
+                // The back area at the top has no id.
+                finish();
+                break;
         }
     }
 }
