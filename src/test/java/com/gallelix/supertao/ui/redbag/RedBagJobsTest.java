@@ -228,6 +228,9 @@ public class RedBagJobsTest {
         PigBankFragment bank = find((FragmentActivity) main, PigBankFragment.class);
         assertNotNull(bank);
         settle(1500);
+        // the friends' rows are laid out on the page, below its figures
+        RecyclerView friends = bank.getView().findViewById(R.id.list);
+        assertTrue(friends.getChildCount() > 0 && friends.getChildAt(0).getHeight() > 0);
         // the index says a smash is due; the app starts it itself a moment later
         later(1500);
         assertTrue(API.main().pigBankIndex().toBlocking().first().data.bankInfo.violent_second > 0);
