@@ -83,6 +83,7 @@ public class CkerJobsTest {
         PopupWindow sort = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sort.isShowing());
         RecyclerView options = layout(sort.getContentView().findViewById(R.id.list));
+        settle(100);
         assertEquals("销量", ((TextView) options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.zonghe)).getText().toString());
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay_zh).performClick();
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -46,6 +46,8 @@ import com.gallelix.supertao.ui.xiaopiao.LocalShopDetailsActivity;
 import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
 import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 
+import com.ixremex.library.lite.util.Prefs;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,7 +165,8 @@ public class OrderJobsTest {
     @Test
     public void taobaoOrdersCapturedInTheTaobaoPageShowInTheOrdersTab() throws Exception {
         signIn("13800000002", "tao654321");
-        // a first start: the start-up answer switches the order capture on
+        // a first start (no consent yet, whatever an earlier test left): the start-up answer switches the order capture on
+        Prefs.apply("compliance", false);
         build(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
         build(next()).findViewById(R.id.iv_agree).performClick();
         build(next());
