@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gallelix.supertao.AsUser;
@@ -33,10 +36,12 @@ import com.gallelix.supertao.ui.dialog.MainIndexGoodsDialog;
 import com.gallelix.supertao.ui.dialog.NewUserSignDialog;
 import com.gallelix.supertao.ui.found.FindItemFragment;
 import com.gallelix.supertao.ui.found.GoodsItemFragment;
+import com.gallelix.supertao.ui.main.ChickHelperActivity;
 import com.gallelix.supertao.ui.main.HuaFragment;
 import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.ui.user.LoginWeiXinActivity;
 import com.gallelix.supertao.util.RxBus;
+import com.gallelix.supertao.widget.FloatEggNew;
 import com.ixremex.library.lite.util.Prefs;
 
 import org.junit.Before;
@@ -47,7 +52,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,6 +222,22 @@ public class StartPathTest {
         assertTrue(after == null || !popup.popup_id.equals(after.popup_id));
         IndexGoodsPopup afterGoods = API.main().indexGoodsPopup().toBlocking().first().data;
         assertTrue(afterGoods == null || !goodsPopup.equals(afterGoods.popup_id));
+    }
+
+    @Test
+    public void signedInShellShowsTheAssistantAndATapOpensItsHelper() throws Exception {
+        signedIn("13800000001", "tao123456");
+        MainActivity main = (MainActivity) launch(MainActivity.class, null);
+        View egg = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(main.getWindowManager())).getViews()) {
+            if (v instanceof FloatEggNew) egg = v;
+        }
+        assertTrue(egg != null && egg.isShown() && egg.getHeight() > 0);
+        AsUser.drain();
+        long now = SystemClock.uptimeMillis();
+        egg.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        egg.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(ChickHelperActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
