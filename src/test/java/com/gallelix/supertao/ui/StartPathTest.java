@@ -172,6 +172,20 @@ public class StartPathTest {
     }
 
     @Test
+    public void firstTabStartsWithNoMissingAsset() throws Exception {
+        signedIn("13800000001", "tao123456");
+        java.io.ByteArrayOutputStream err = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stderr = System.err;
+        System.setErr(new java.io.PrintStream(err, true));
+        try {
+            launch(MainActivity.class, null);
+        } finally {
+            System.setErr(stderr);
+        }
+        assertFalse(err.toString().contains("FileNotFoundException"));
+    }
+
+    @Test
     public void signedOutTabsThatNeedLoginOpenTheLogin() throws Exception {
         MainActivity main = (MainActivity) launch(MainActivity.class, null);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
