@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -80,6 +81,23 @@ public class WebJobsTest {
         // a cjt:// link in the page goes through Route
         assertTrue(shadowOf(a.vWeb).getWebViewClient().shouldOverrideUrlLoading(a.vWeb, "cjt://pdd/index"));
         assertEquals(PddIndexActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void taskPageCountsItsClickedLinksThroughTheBridge() throws Exception {
+        RecyclerView tasks = AsUser.layout(AsUser.go(AsUser.host(), "advert/list").findViewById(R.id.list));
+        settle(300);
+        AsUser.layout(tasks).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_qzq).performClick(); // a task that asks for clicks
+        Activity task = build(next());
+        WebView web = webIn(task);
+        // the finished page gets the script that reports each clicked link to jscjt.newsClick
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("jscjt.newsClick("));
+        assertEquals(View.GONE, task.findViewById(R.id.lay_do).getVisibility());
+        int needed = Integer.parseInt(AsUser.text(task, R.id.tv_task_times));
+        for (int i = 0; i < needed; i++) bridge(web, "newsClick", sBase + "news/" + i);
+        settle(100);
+        assertEquals(View.VISIBLE, task.findViewById(R.id.lay_do).getVisibility());
     }
 
     @Test
