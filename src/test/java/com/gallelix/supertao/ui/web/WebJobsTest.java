@@ -154,8 +154,13 @@ public class WebJobsTest {
     }
 
     @Test
-    public void logOrderPageTellsWhyNothingWasLogged() throws Exception {
-        Activity a = build(new Intent(app(), LogOrderActivity.class));
+    public void inPageTradeEndsOnTheLogOrderPageThatTellsWhyNothingWasLogged() throws Exception {
+        // a page only Taobao opens: the Baichuan stand-in fails the trade, and its callback opens the order log
+        WebView web = webIn(open("https://h5.m.taobao.com/mlapp/cart.html", TaobaoActivity.class));
+        AsUser.drain();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://event.ews.m.jaeapp.com/spring_festival/index.html");
+        Activity a = build(next());
+        assertEquals(LogOrderActivity.class, a.getClass());
         assertEquals("未登录淘宝，暂时无法记录订单", ((TextView) a.findViewById(R.id.tv_progress)).getText().toString());
     }
 
