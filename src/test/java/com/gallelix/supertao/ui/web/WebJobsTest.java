@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -83,6 +84,23 @@ public class WebJobsTest {
     }
 
     @Test
+    public void taskPageCountsItsClickedLinksThroughTheBridge() throws Exception {
+        RecyclerView tasks = AsUser.layout(AsUser.go(AsUser.host(), "advert/list").findViewById(R.id.list));
+        settle(300);
+        AsUser.layout(tasks).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn_qzq).performClick(); // a task that asks for clicks
+        Activity task = build(next());
+        WebView web = webIn(task);
+        // the finished page gets the script that reports each clicked link to jscjt.newsClick
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl().contains("jscjt.newsClick("));
+        assertEquals(View.GONE, task.findViewById(R.id.lay_do).getVisibility());
+        int needed = Integer.parseInt(AsUser.text(task, R.id.tv_task_times));
+        for (int i = 0; i < needed; i++) bridge(web, "newsClick", sBase + "news/" + i);
+        settle(100);
+        assertEquals(View.VISIBLE, task.findViewById(R.id.lay_do).getVisibility());
+    }
+
+    @Test
     public void everyActivityRouteOpensItsActivity() throws Exception {
         List<String> wrong = new ArrayList<>();
         Field handler = Class.forName("com.gallelix.supertao.Route$LoginRequired").getDeclaredField("handler");
@@ -136,8 +154,13 @@ public class WebJobsTest {
     }
 
     @Test
-    public void logOrderPageTellsWhyNothingWasLogged() throws Exception {
-        Activity a = build(new Intent(app(), LogOrderActivity.class));
+    public void inPageTradeEndsOnTheLogOrderPageThatTellsWhyNothingWasLogged() throws Exception {
+        // a page only Taobao opens: the Baichuan stand-in fails the trade, and its callback opens the order log
+        WebView web = webIn(open("https://h5.m.taobao.com/mlapp/cart.html", TaobaoActivity.class));
+        AsUser.drain();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://event.ews.m.jaeapp.com/spring_festival/index.html");
+        Activity a = build(next());
+        assertEquals(LogOrderActivity.class, a.getClass());
         assertEquals("未登录淘宝，暂时无法记录订单", ((TextView) a.findViewById(R.id.tv_progress)).getText().toString());
     }
 
