@@ -62,7 +62,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -84,9 +83,6 @@ public class RedBagJobsTest {
     @Before
     public void signIn() throws Exception {
         AsUser.start();
-        // The pig bank and the assistant run endless animations, and Robolectric's frame clock moves on by itself at
-        // each frame one asks for, so the main looper would never go idle: frames wait for the clock, which later() moves.
-        ShadowChoreographer.setPaused(true);
         // The user has agreed on the consent screen, which starts the SDKs the main screen uses.
         Robolectric.buildActivity(PrivateActivity.class).setup().get().findViewById(R.id.iv_agree).performClick();
         // WS is static: no socket of an earlier test stays open.
