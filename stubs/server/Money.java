@@ -276,7 +276,6 @@ final class Money {
             JsonObject g = e.getAsJsonObject();
             if (!arr(m, "images").contains(new com.google.gson.JsonPrimitive(str(g, "pic")))) continue;
             JsonObject d = Shop.detail(g, u, "agency");
-            d.addProperty("platform", i(g, "platform") - 1); // the app's numbering: 0 Taobao, 1 JD, 2 Pinduoduo
             goods.add(d);
             comment.append(comment.length() == 0 ? "" : "\n").append(str(g, "title")).append(" 券后").append(str(g, "buy_price")).append("元");
         }
