@@ -175,6 +175,7 @@ public class Route {
             // every later branch, including the pdd and http(s) checks, dispatches the unwrapped
             // target.
             url = Uri.parse(url).getQueryParameter("url");
+            if (url == null) return;
         }
 
         // This check runs after the browse/tb and browse/jd unwrap, so a wrapped pdd target is
@@ -758,7 +759,7 @@ public class Route {
                 case "pdd":
                     // This goes back through go() as a plain path, so it ends up in the
                     // "pdd/search/result" entry and its login check.
-                    go(context, "pdd/search/result?keyword=" + keyword);
+                    go(context, "pdd/search/result?keyword=" + Uri.encode(keyword == null ? "" : keyword));
                     break;
 
             }

@@ -5,6 +5,7 @@ import static com.gallelix.supertao.AsUser.next;
 import static com.gallelix.supertao.AsUser.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,6 +140,15 @@ public class WebJobsTest {
         Route.go(host, "taobao/cart");
         settle(300);
         assertEquals("授权失败！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void browseLinkWithoutTargetOpensNothing() throws Exception {
+        // a signed-in user's browse link that carries no url to open
+        Activity host = appScreen();
+        AsUser.drain();
+        Route.go(host, "cjt://browse/tb?from=banner");
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
