@@ -19,7 +19,7 @@ public class TaobaoUrl {
     public static String makeSearchUrl(String keyword) {
         String unid = Global.session().getUserId() + "";
         String url = "https://ai.m.taobao.com/search.html?pid=" + TaobaoUtil.getSearchPid() + "&unid=" + unid + "&q=";
-        url = url + keyword;
+        url = url + Uri.encode(keyword);
         url += (keyword.length() > 10 ? "&sort=sales_desc" : "");
         url += "&nowake=1&smart=0";
         return url;
