@@ -121,6 +121,7 @@ public class WS {
 			@Override
 			public void onClosed(WebSocket webSocket, int code, String reason) {
 				LogUtil.e("ws.onClosed已关闭 ===> " + code + ", " + reason);
+				mCurrentStatus = -1;
 			}
 
 			@Override
