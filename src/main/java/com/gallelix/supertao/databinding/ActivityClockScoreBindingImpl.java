@@ -282,7 +282,7 @@ public class ActivityClockScoreBindingImpl extends ActivityClockScoreBinding {
             this.mboundView4.setVisibility(itemOverviewCostViewGONEViewVISIBLE);
             this.mboundView5.setVisibility(itemOverviewPrizeViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemItemsPrizeDot);
-            this.mboundView7.setVisibility(itemOverviewCostViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(itemOverviewPrizeViewVISIBLEViewGONE);
             this.mboundView9.setVisibility(itemOverviewSignDaysViewGONEViewVISIBLE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, itemItemsPrize);
             this.textView12.setVisibility(itemOverviewPrizeViewVISIBLEViewGONE);
