@@ -213,13 +213,13 @@ public class DialogComposeRedBagBindingImpl extends DialogComposeRedBagBinding  
             // read item.fragment
             itemFragment = item != null ? item.fragment : null;
 
-            // A non-null fragment list must hold at least two entries. Entry 1 feeds the
+            // A missing entry is treated as null. Entry 1 feeds the
             // right-hand views and entry 0 the left-hand ones.
             if (itemFragment != null) {
                 // read item.fragment.get(1)
-                itemFragment1 = itemFragment.get(1);
+                itemFragment1 = itemFragment.size() > 1 ? itemFragment.get(1) : null;
                 // read item.fragment.get(0)
-                itemFragment0 = itemFragment.get(0);
+                itemFragment0 = itemFragment.size() > 0 ? itemFragment.get(0) : null;
             }
 
             // A null entry leaves its fields null. The title is still built, so text "A", has_num
