@@ -89,7 +89,7 @@ public class GoodsDetail implements Serializable {
 
     public ArrayList<String> image = new ArrayList<>();
 
-    public static class GoodsInfo {
+    public static class GoodsInfo implements Serializable {
         public String goods_id;
 
         public String goods_name;
