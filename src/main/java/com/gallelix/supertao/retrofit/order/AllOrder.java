@@ -128,7 +128,7 @@ public class AllOrder implements Parcelable {
     public boolean hasSavedAmount() {
         if (status == ORDER_DESPOSITE_FINISH && TextUtils.isEmpty(depositAmount)) {
             return false;
-        } else if (TextUtils.isEmpty(amount)) {
+        } else if (TextUtils.isEmpty(amount) || depositAmount == null) {
             return false;
         } else {
             try {

@@ -268,6 +268,15 @@ public class OrderJobsTest {
         assertEquals(after.items.get(0).orderId, ((ReceiptsOrder) ((ItemTypedAdapter) list.getAdapter()).getItem(0)).orderId);
     }
 
+    @Test
+    public void orderRowWithAnAmountButNoDepositAmountShowsNoSaving() {
+        // an order still being recorded: the amount is in, the deposit amount not yet
+        AllOrder order = new AllOrder();
+        order.status = AllOrder.ORDER_DESPOSITE_ONGOING;
+        order.amount = "5.00";
+        assertFalse(order.hasSavedAmount());
+    }
+
     // --- area helpers ---
 
     /**
