@@ -258,6 +258,7 @@ public class PddOrder implements Parcelable {
         dest.writeString(this.semanticTime);
         dest.writeString(this.desc);
         dest.writeString(this.detailDesc);
+        dest.writeString(this.expireDesc);
         dest.writeString(this.invalidTitle);
         dest.writeString(this.invalidDesc);
         dest.writeString(this.invalidButton);
@@ -283,6 +284,7 @@ public class PddOrder implements Parcelable {
         this.semanticTime = in.readString();
         this.desc = in.readString();
         this.detailDesc = in.readString();
+        this.expireDesc = in.readString();
         this.invalidTitle = in.readString();
         this.invalidDesc = in.readString();
         this.invalidButton = in.readString();
