@@ -209,7 +209,7 @@ public class TBOrder implements Parcelable {
     public String getStatusHint() {
         if (status == ORDER_DESPOSITE_ONGOING) {
             return "正在为您记录订单，请稍后关注！";
-        } else if (status == ORDER_DESPOSITE_FAILURE_DDGB) {
+        } else if (status == ORDER_DESPOSITE_NOTPAY) {
             return "您的订单未付款，付款后自动为您存入！";
         }
         return "";

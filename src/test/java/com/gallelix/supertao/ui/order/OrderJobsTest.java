@@ -277,6 +277,15 @@ public class OrderJobsTest {
         assertFalse(order.hasSavedAmount());
     }
 
+    @Test
+    public void closedTaobaoOrderIsNotToldItIsUnpaid() {
+        TBOrder order = new TBOrder();
+        order.status = TBOrder.ORDER_DESPOSITE_FAILURE_DDGB;
+        assertEquals("", order.getStatusHint());
+        order.status = TBOrder.ORDER_DESPOSITE_NOTPAY;
+        assertEquals("您的订单未付款，付款后自动为您存入！", order.getStatusHint());
+    }
+
     // --- area helpers ---
 
     /**
