@@ -169,8 +169,15 @@ public class PddScreenDialog extends BaseDialog<PddScreenDialog> implements View
                 // The range is checked only when both bounds are given. Equal bounds pass, and a
                 // single bound is stored as entered.
                 if(!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice)){
-                    float start = Float.parseFloat(startPrice);
-                    float end = Float.parseFloat(endPrice);
+                    float start;
+                    float end;
+                    try {
+                        start = Float.parseFloat(startPrice);
+                        end = Float.parseFloat(endPrice);
+                    } catch (NumberFormatException e) {
+                        UI.showToast(v.getContext(), "请输入正确的价格！");
+                        return;
+                    }
                     if(end < start){
                         UI.showToast(v.getContext(), "最高价不能小于最低价！");
                         // Returning here keeps the dialog open and leaves the filter unchanged.

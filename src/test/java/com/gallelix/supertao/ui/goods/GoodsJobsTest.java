@@ -248,6 +248,19 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void pddFilterAsksAgainForAPriceThatIsNoNumber() throws Exception {
+        Activity a = open("pdd/search/result?keyword=懒人", PddSearchResultActivity.class);
+        a.findViewById(R.id.btn_screen).performClick();
+        AsUser.settle(300);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.et_start_price)).setText(".");
+        ((EditText) filter.findViewById(R.id.et_end_price)).setText("200");
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入正确的价格！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(filter.isShowing());
+    }
+
+    @Test
     public void clipboardCommandOpensTaoCommandDialog() throws Exception {
         ClipboardManager cm = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         cm.setText("【夏季新款雪纺连衣裙女】复制这条信息 600100 打开手机淘宝即可查看");
