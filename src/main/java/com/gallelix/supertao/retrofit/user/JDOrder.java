@@ -27,8 +27,8 @@ public class JDOrder implements Parcelable {
      * "1,234.50" reads as 1234.5. Text that does not parse counts as no saved amount.
      */
     public boolean hasSavedAmount() {
-        // Status 1 with no amount has nothing to parse, so it is answered up front.
-        if (status == 1 && TextUtils.isEmpty(amount)) {
+        // No amount means nothing to parse, so it is answered up front.
+        if (TextUtils.isEmpty(amount)) {
             return false;
         }
         try {
