@@ -37,7 +37,7 @@ public class TBOrder implements Parcelable {
      * gives false, "12.5" gives true, and unparseable text gives false.
      */
     public boolean hasSavedAmount() {
-        if (status == 1 && TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount)) {
             return false;
         }
         try {
