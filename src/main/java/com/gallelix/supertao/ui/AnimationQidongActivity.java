@@ -176,7 +176,7 @@ public class AnimationQidongActivity extends AppCompatActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(throwable -> {
-                    LogUtil.e("+====================>" + "throwable");
+                    LogUtil.e("+====================>" + "throwable" + throwable);
                     return Observable.empty();
                 })
                 .subscribe(result -> {
