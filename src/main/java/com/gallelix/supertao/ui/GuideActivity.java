@@ -23,6 +23,7 @@ import com.gallelix.supertao.common.adapter.GuideViewPagerAdapter;
 import com.gallelix.supertao.databinding.ActivityGuidanceBinding;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,8 @@ public class GuideActivity extends RxAppCompatActivity {
                                                     public void run() {
                                                         position++;
                                                         binding.viewpager.setCurrentItem(position, false);
+                                                        binding.ivDian4.setVisibility(View.VISIBLE);
+                                                        binding.ivDian3.setVisibility(View.GONE);
                                                     }
                                                 }, 1500
                     );
@@ -228,6 +231,13 @@ public class GuideActivity extends RxAppCompatActivity {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
