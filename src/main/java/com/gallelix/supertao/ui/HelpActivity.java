@@ -1,7 +1,10 @@
 package com.gallelix.supertao.ui;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +37,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
 
     ActivityHelpBinding binding;
     private WebView vWeb;
+    private volatile String mPageUrl = API.URI_HELP;
     WebViewClient mWebClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -43,6 +47,12 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
                 return true;
             }
             return false;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mPageUrl = url;
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override
@@ -103,7 +113,7 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
@@ -123,8 +133,23 @@ public class HelpActivity extends BaseActivity implements View.OnClickListener {
     public class JSInterface {
         @JavascriptInterface
         public String getToken() {
+            if (!isTrustedPage()) {
+                return "";
+            }
             return "{\"m\":\"" + Global.info().uid + "\",\"token\":\"" + Global.session().getToken() + "\"}";
         }
+    }
+
+    private boolean isTrustedPage() {
+        String url = mPageUrl;
+        if (url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri help = Uri.parse(API.URI_HELP);
+        return TextUtils.equals(page.getScheme(), help.getScheme())
+                && TextUtils.equals(page.getHost(), help.getHost())
+                && page.getPort() == help.getPort();
     }
 
     @Override
