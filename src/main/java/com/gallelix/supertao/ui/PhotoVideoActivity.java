@@ -56,6 +56,7 @@ import com.gallelix.supertao.util.FileUtil;
 import com.gallelix.supertao.util.VideoCache;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -167,11 +168,15 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
         try {
             int[] styleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get((Object) null);
             final TypedArray ta = this.obtainStyledAttributes(styleable);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean) m.invoke((Object) null, ta);
-            m.setAccessible(false);
-            return isTranslucentOrFloating;
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean) m.invoke((Object) null, ta);
+                m.setAccessible(false);
+                return isTranslucentOrFloating;
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -262,13 +267,15 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
             return;
         }
 
-        // Downloads and decodes on a new thread. Exceptions are only logged, while a null decode
-        // shows a failure toast.
+        // Downloads and decodes on a new thread. Exceptions and a null decode both show a failure
+        // toast.
         Observable.just(1)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(tmp -> {
+                    InputStream in = null;
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+                        in = new URL(url).openStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         if (bitmap != null) {
                             FileUtil.saveImage(this, imageDir, bitmap, "保存成功");
                         } else {
@@ -276,6 +283,14 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> UI.showToast(this, "保存失败"));
+                    } finally {
+                        if (in != null) {
+                            try {
+                                in.close();
+                            } catch (Exception ignored) {
+                            }
+                        }
                     }
                 });
     }
@@ -375,7 +390,7 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
         binding.videoView.setPlayer(player);
         player.addListener(mEventListener);
 
-        // Loops indefinitely until the player is released in onDestroy.
+        // Loops indefinitely, pausing in onPause, until the player is released in onDestroy.
         player.setRepeatMode(Player.REPEAT_MODE_ALL);
 
         player.prepare(mediaSource);
@@ -396,6 +411,20 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
         if (!TextUtils.isEmpty(videoUrl) && null != player) {
             player.setPlayWhenReady(true);
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        startPlay();
+    }
+
+    @Override
+    protected void onPause() {
+        if (player != null) {
+            player.setPlayWhenReady(false);
+        }
+        super.onPause();
     }
 
     @Override
