@@ -215,8 +215,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (TextUtils.isEmpty(keyword)) {
             mSearchAdapter.clear();
         } else {
-            // Each response replaces the whole suggestion list.
+            // A response for the current text replaces the whole suggestion list.
             API.main().searchSuggest(keyword, platform, PAGE_TYPE).compose(transform()).subscribe(suggest -> {
+                if (!keyword.equals(binding.txtKeyword.getText().toString())) {
+                    return;
+                }
                 mSearchAdapter.clear();
                 mSearchAdapter.addAll(suggest.getResult());
             });

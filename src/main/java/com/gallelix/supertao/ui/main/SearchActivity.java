@@ -166,7 +166,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             mSearchAdapter.clear();
         } else {
             API.main().searchSuggest(keywrod, platform, PAGE_TYPE).compose(transform()).subscribe(result -> {
-                // Each response replaces the whole list rather than appending to it.
+                // A response for the current text replaces the whole list.
+                if (!keywrod.equals(binding.txtKeyword.getText().toString())) return;
                 mSearchAdapter.clear();
                 mSearchAdapter.addAll(result.getResult());
             });

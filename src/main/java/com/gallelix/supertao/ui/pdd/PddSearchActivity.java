@@ -218,6 +218,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
         API.main().searchSuggest(word, platform, PAGE_TYPE)
                 .compose(transform())
                 .subscribe(strings -> {
+                    if (!word.equals(binding.txtKeyword.getText().toString())) return;
                     mSearchAdapter.clear();
                     mSearchAdapter.addAll(strings.getResult());
                 });

@@ -548,7 +548,8 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * An empty input clears the suggestions without a request. Each response replaces the list.
+     * An empty input clears the suggestions without a request. A response for the current text
+     * replaces the list.
      */
     private void searchSuggest(String keyword) {
         if (TextUtils.isEmpty(keyword)) {
@@ -558,6 +559,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
         API.main().searchSuggest(keyword, 0, "index")
                 .compose(this.<SearchSuggest>transform())
                 .subscribe(suggest -> {
+                    if (!keyword.equals(binding.txtKeyword.getText().toString())) return;
                     mSearchAdapter.clear();
                     mSearchAdapter.addAll(suggest.getResult());
                 });
