@@ -26,6 +26,7 @@ import com.ixremex.library.lite.util.UI;
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivitySettingsBinding binding;
+    private UpgradeStateListener upgradeStateListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +70,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        if (upgradeStateListener != null && Beta.upgradeStateListener == upgradeStateListener) {
+            Beta.upgradeStateListener = null;
+        }
+        upgradeStateListener = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.txt_change_pwd:
@@ -77,7 +87,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.txt_check:
                 Context context = getApplicationContext();
                 if (Global.updateFromOther) {
-                    Beta.upgradeStateListener = new UpgradeStateListener() {
+                    Beta.upgradeStateListener = upgradeStateListener = new UpgradeStateListener() {
                         @Override
                         public void onUpgradeSuccess(boolean b) {
 

@@ -65,6 +65,7 @@ import rx.schedulers.Schedulers;
 public class SettingActivity extends BaseActivity implements View.OnClickListener {
 
     ActivitySettingBinding binding;
+    private UpgradeStateListener upgradeStateListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -261,6 +262,14 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
+    protected void onDestroy() {
+        if (upgradeStateListener != null && Beta.upgradeStateListener == upgradeStateListener) {
+            Beta.upgradeStateListener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         binding.setUser(Global.info());
@@ -426,7 +435,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 if (ServerConfig.isUpdateFromBugly) {
                     // The listener is replaced before each check. Only the "no new version"
                     // outcome gives feedback here, using the application context.
-                    Beta.upgradeStateListener = new UpgradeStateListener() {
+                    Beta.upgradeStateListener = upgradeStateListener = new UpgradeStateListener() {
                         @Override
                         public void onUpgradeSuccess(boolean b) {
 
