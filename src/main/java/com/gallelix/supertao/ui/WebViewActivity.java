@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ public class WebViewActivity extends BaseActivity {
     private ActivityWebviewBinding binding;
     private String mTitle;
     private String mUrl;
+    private volatile String mPageUrl;
 
     public static void start(Context context, String title, String url) {
         Bundle bundle = new Bundle();
@@ -71,6 +73,7 @@ public class WebViewActivity extends BaseActivity {
         vWeb = new WebView(this);
         initWebView(vWeb);
         ((ViewGroup) findViewById(R.id.content)).addView(vWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        mPageUrl = mUrl;
         vWeb.loadUrl(mUrl, Utils.headers());
     }
 
@@ -86,7 +89,7 @@ public class WebViewActivity extends BaseActivity {
         settings.setUserAgentString(settings.getUserAgentString() + " com.gallelix.supertao/4.5.3");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.addJavascriptInterface(new JSInterface(), "jscjt");
         webView.setWebViewClient(mWebClient);
@@ -110,6 +113,12 @@ public class WebViewActivity extends BaseActivity {
                 return true;
             }
             return false;
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            mPageUrl = url;
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override
@@ -154,9 +163,17 @@ public class WebViewActivity extends BaseActivity {
         super.onDestroy();
     }
 
+    private boolean isStartHostPage() {
+        String page = mPageUrl;
+        if (page == null) return false;
+        String host = Uri.parse(page).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost());
+    }
+
     public class JSInterface {
         @JavascriptInterface
         public String getToken() {
+            if (!isStartHostPage()) return "";
             return "{\"m\":\"" + Global.info().uid + "\",\"token\":\"" + Global.session().getToken() + "\"}";
         }
 
