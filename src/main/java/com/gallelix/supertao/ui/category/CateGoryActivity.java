@@ -166,6 +166,8 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
                             }
                             if (cateGoryDataList != null && cateGoryDataList.size() > 0) {
                                 setData(cateGoryDataList.get(0));
+                            } else if (cateGoryMenu != null && cateGoryMenu.list != null && !cateGoryMenu.list.isEmpty()) {
+                                getCateGoryList(cateGoryMenu.list.get(0).name);
                             }
                         }
                     } else {
@@ -232,7 +234,7 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
             }
         }
         //滑动
-        if (list.size() - 8 < position) {
+        if (list.size() - 8 < position || binding.tabList.getLayoutManager().findViewByPosition(position) == null) {
             binding.tabList.scrollToPosition(position);
             tabAdapter.notifyDataSetChanged();
             new Handler().postDelayed(() -> autoClickMenu(), 500);
