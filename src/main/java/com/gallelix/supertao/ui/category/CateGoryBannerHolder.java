@@ -27,7 +27,7 @@ public class CateGoryBannerHolder extends ItemBindingHolder<CateGoryData.Banner,
     @Override
     public void refresh() {
         super.refresh();
-        // With an empty pic no load is started; the view keeps whatever it already shows.
+        // With an empty pic no load is started; any earlier request is cleared and the placeholder is shown.
         if (!TextUtils.isEmpty(item.banner_pic)) {
             RequestOptions options = new RequestOptions()
                     .skipMemoryCache(false)
@@ -37,6 +37,9 @@ public class CateGoryBannerHolder extends ItemBindingHolder<CateGoryData.Banner,
                     .load(item.banner_pic)
                     .apply(options)
                     .into(binding.ivBanner);
+        } else {
+            Glide.with(Global.context()).clear(binding.ivBanner);
+            binding.ivBanner.setImageResource(R.mipmap.p288x288);
         }
         binding.setOnClick(this);
         binding.setItem(item);
