@@ -30,10 +30,10 @@ public class CateGoryImageHolder extends ItemBindingHolder<CateGoryData.Items, I
         if (!TextUtils.isEmpty(item.good_name)) {
             int length = item.good_name.length();
             String str = item.good_name;
-            // Keeps the first six characters: "ABCDEFGH" becomes "ABCDEF". replace removes every
-            // occurrence of the tail, not just the end.
+            // Keeps the first six characters: "ABCDEFGH" becomes "ABCDEF". Only the end is
+            // cut off.
             if (length > 6) {
-                str = str.replace(str.substring(6, length), "");
+                str = str.substring(0, 6);
                 // Writes the short name back into the item, so later binds see it already cut.
                 item.good_name = str;
             }
