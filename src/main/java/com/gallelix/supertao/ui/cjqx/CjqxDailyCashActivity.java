@@ -136,7 +136,7 @@ public class CjqxDailyCashActivity extends BaseActivity implements View.OnClickL
                 .compose(transformer)
                 .subscribe(result -> {
                     //没数据
-                    if (result.data==null||result.data.items.isEmpty()){
+                    if (result.data==null||(this.page < 1&&result.data.items.isEmpty())){
                         binding.refresh.finish();
                         binding.loading.showEmpty();
                         initEmpty();
