@@ -97,7 +97,11 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
                 binding.txtTitle.setText("转出");
                 binding.btnComplete.setText("确认转出");
                 binding.ivIncomeType.setImageResource(R.mipmap.img_cjqx_out);
-                binding.tvAmount.setText("可转出金额(元)："+amount);
+                if (TextUtils.isEmpty(amount)||"null".equals(amount)){
+                    binding.tvAmount.setText("可转出金额(元)：--");
+                }else {
+                    binding.tvAmount.setText("可转出金额(元)："+amount);
+                }
                 binding.tvHint.setHint("请输入转出金额");
                 binding.tvNotify.setText("*金额将转出到可用余额");
             }
@@ -143,6 +147,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
         // Arms a 100000 ms (100 s) timeout. If neither the success nor the error callback sets
         // isSuccess by then, the runnable opens the failure page.
         isSuccess=false;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 100000);
         final API.Transformer<Response> transformer = new API.Transformer<Response>(this)
                 .error(new API.OnErrorListener() {
@@ -172,6 +177,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
     private void cjqxBalanceIn(String amount){
         // Same 100 s timeout guard as the transfer-out path.
         isSuccess=false;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 100000);
         final API.Transformer<Response> transformer = new API.Transformer<Response>(this)
                 .error(new API.OnErrorListener() {
@@ -251,9 +257,9 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
             case R.id.fl_request_focus:
             case R.id.tv_hint:
             if ("income".equals(incomeType)){
-                StatService.trackCustomEvent(this, "cjqx_rollout_input","CLICK");
-            }else if ("out".equals(incomeType)){
                 StatService.trackCustomEvent(this, "cjqx_into_input","CLICK");
+            }else if ("out".equals(incomeType)){
+                StatService.trackCustomEvent(this, "cjqx_rollout_input","CLICK");
             }
                 binding.etAmount.setFocusable(true);
                 binding.etAmount.setFocusableInTouchMode(true);
@@ -283,7 +289,7 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
                 }
                 // The balance cap is checked only when amount holds a number. Empty, "null" or
                 // "--" skips the check.
-                if (!(TextUtils.isEmpty(amount)||"null".equals(amount)||"--".equals(amount))&&money>Float.parseFloat(""+amount)) {
+                if (!(TextUtils.isEmpty(amount)||"null".equals(amount)||"--".equals(amount))&&Double.parseDouble(binding.etAmount.getText().toString())>Double.parseDouble(""+amount)) {
                     if ("income".equals(incomeType)) {
                         UI.showToast(this, "输入金额不能大于可转入金额");
                     } else if ("out".equals(incomeType)) {
