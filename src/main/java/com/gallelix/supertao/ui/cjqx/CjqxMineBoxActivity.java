@@ -195,6 +195,7 @@ public class CjqxMineBoxActivity extends BaseActivity implements View.OnClickLis
                         adapter.addAll(position, result.data.items);
                         adapter.notifyItemRangeInserted(position, result.data.items.size());
                         adapter.add(mLoadMoreInfo);
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         adapter.setNotifyOnChange(true);
                     }
                     // On the last page the cursor stays put. Paging is also turned off below, so
