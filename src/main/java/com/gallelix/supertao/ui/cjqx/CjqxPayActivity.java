@@ -126,6 +126,8 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                         // Always uses the first pay type. payInfo is non-null here because
                         // currentPayInfo is only ever set from it.
                         paySubmit(payInfo.payType.get(0).id + "", currentPayInfo.grade + "", currentPayInfo.payAmount + "");
+                    } else {
+                        binding.btnComplete.setClickable(true);
                     }
                 } else {
                     binding.btnComplete.setClickable(true);
@@ -213,9 +215,10 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                 .compose(transformer)
                 .subscribe(result -> {
                     if (result.data == null) {
+                        binding.btnComplete.setClickable(true);
                         return;
                     }
-                    // A non-zero code shows the server message. An empty orderStr does nothing.
+                    // A non-zero code shows the server message. An empty orderStr only re-enables the button.
                     if (result.code == 0) {
                         orderInfo = result.data.orderStr;
                         if (!TextUtils.isEmpty(orderInfo)) {
@@ -232,8 +235,11 @@ public class CjqxPayActivity extends BaseActivity implements View.OnClickListene
                                     Route.go(this, "cjqx/status?status=fail&type=recharge&amount=" + amount);
                                 }
                             });
+                        } else {
+                            binding.btnComplete.setClickable(true);
                         }
                     } else {
+                        binding.btnComplete.setClickable(true);
                         UI.showToast(this, result.message);
                     }
                 });
