@@ -234,13 +234,18 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
             return;
         }
         // The download and decode run on a new thread. decodeStream returns null for data that is
-        // not an image, which shows "保存失败". Network or other exceptions are only printed, with no
-        // toast.
+        // not an image, which shows "保存失败". Network or other exceptions are printed and also show
+        // "保存失败".
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             try {
                 URL myfileurl = new URL(url);
                 InputStream is = myfileurl.openStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
                 if (bitmap != null) {
                     FileUtil.saveImage(this, imageDir, bitmap, "保存成功");
                 } else {
@@ -250,6 +255,9 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    UI.showToast(CjckMaterialActivity.this, "保存失败");
+                });
             }
         });
     }
@@ -417,8 +425,6 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onPageSelected(int position) {
-                // Makes the tab strip follow swipes of the pager.
-                binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
                 if (binding.pager.getCurrentItem() == 1 && !isLoadXcscData) {
                     //宣传素材 是第二个选项  并且还没有加载过 那么进行加载
                     isLoadXcscData = true;
@@ -432,6 +438,8 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
 
             }
         });
+        // Makes the tab strip follow swipes of the pager.
+        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabs));
 
     }
 }
