@@ -34,8 +34,10 @@ import com.gallelix.supertao.util.Utils;
 import com.gallelix.supertao.util.ZXingUtils;
 import com.gallelix.supertao.widget.ShareImage;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import rx.Observable;
@@ -59,7 +61,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
     /**
      * Collects posters whose goods image has finished loading; only its size is read, by runnable.
      */
-    private List<ShareImage> shareImageListTest = new ArrayList<>();
+    private List<ShareImage> shareImageListTest = Collections.synchronizedList(new ArrayList<>());
     /**
      * The poster most recently built; runnable passes it to the share dialog alongside
      * shareImageList.
@@ -241,7 +243,10 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             try {
                 URL uri = new URL(url);
-                Bitmap bitmap = BitmapFactory.decodeStream(uri.openStream());
+                Bitmap bitmap;
+                try (InputStream in = uri.openStream()) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                }
                 bitmap = UIUtils.centerSquareScaleBitmap(bitmap, 750);
                 // decodeStream returns null for data it cannot decode. In that case nothing is
                 // counted, and the check in runnable reports failure once its delay passes.
@@ -257,8 +262,9 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
             } catch (Exception e) {
                 e.printStackTrace();
                 // This dismiss fires the listener from setData, which removes the pending check,
-                // so a failed download normally ends the share with no toast.
+                // so the failure is reported to the user here instead.
                 newLoadingDialog.dismiss();
+                handler.post(() -> UI.showToast(mContext, "网络状态不佳，请稍后重试"));
             }
         });
         return image;
@@ -423,6 +429,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
             case 2:
                 setLayVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                 ((ItemCjckMaterialBinding) binding).tvPriceTwo.setVisibility(View.VISIBLE);
+                ((ItemCjckMaterialBinding) binding).tvPriceTwo2.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
