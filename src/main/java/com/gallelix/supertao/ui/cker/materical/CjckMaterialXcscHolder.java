@@ -77,12 +77,13 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
             // rebinding a recycled row can be served from cache. The placeholder shows until each
             // load finishes.
             RequestOptions requestOptions = new RequestOptions().skipMemoryCache(false).placeholder(R.mipmap.p288x288).diskCacheStrategy(DiskCacheStrategy.DATA);
-            // Only counts one to nine select a grid. Any other count matches no case, so the group
-            // visibility from the previous bind is kept while the new item is still bound below.
+            // Counts one to nine select their own grid. A larger count uses the nine grid and
+            // shows its first nine images, so no group visibility from the previous bind is kept.
             switch (item.image.size()) {
                 case 1:
                     // Exactly one of the nine groups is visible. The visible argument's position
-                    // equals the image count, so only views inside that group receive images.
+                    // equals the image count, capped at nine, so only views inside that group
+                    // receive images.
                     setLayVisible(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
@@ -214,6 +215,7 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
                             .apply(requestOptions)
                             .into(((ItemCjckMaterialNewBinding) binding).imgEight8);
                     break;
+                default:
                 case 9:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                     Glide.with(Global.context()).load(item.image.get(0))
@@ -360,7 +362,7 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
 
     /**
      * Arguments map in order to layOne through layNine. Callers pass VISIBLE at the position equal
-     * to the image count and GONE everywhere else.
+     * to the image count, capped at nine, and GONE everywhere else.
      */
     private void setLayVisible(int lay1Visible, int lay2Visible, int lay3Visible, int lay4Visible, int lay5Visible, int lay6Visible, int lay7Visible, int lay8Visible, int lay9Visible) {
         ((ItemCjckMaterialNewBinding) binding).layOne.setVisibility(lay1Visible);
