@@ -168,7 +168,7 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
                         String imageIntro = imageList.get(0);
                         mWechatSdk = new WechatSdk(mContext, "YOUR_WECHAT_APP_ID");
                         mWechatSdk.share(imageIntro, 1);
-                    } else {
+                    } else if (bitmapList.size() > 0) {
                         Bitmap bitmapIntro = bitmapList.get(0);
                         mWechatSdk = new WechatSdk(mContext, "YOUR_WECHAT_APP_ID");
                         mWechatSdk.share(bitmapIntro, 1);
@@ -246,8 +246,8 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
 
     /**
      * Sequential recursion starting at index 0. The next URL is requested only after the previous
-     * callback. Example: 3 URLs go 0 → 1 → 2, then callback(true). An empty URL returns without
-     * calling back, so the chain stops there.
+     * callback. Example: 3 URLs go 0 → 1 → 2, then callback(true). An empty URL reports false at
+     * once, so the chain goes on.
      */
     private void saveImage(List<String> imgList, int index, SaveGoodsCallback callback) {
         // An empty list reports false at once.
@@ -272,6 +272,9 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
     private void saveImage(String url, SaveGoodsCallback callback) {
         if (TextUtils.isEmpty(url)) {
             UI.showToast(mContext, "\u4fdd\u5b58\u5931\u8d25");
+            if (callback != null) {
+                callback.onSaveComplete(false);
+            }
             return;
         }
         // Runs on a new thread because FutureTarget.get() blocks. Callbacks therefore arrive off
