@@ -107,9 +107,15 @@ public class MaterialMrbkFragment extends BaseFragment implements PullRefreshLay
         });
         // Page size is 10; channelId is always 0 from the calls in this class.
         API.main().getShareMaterials(mStart, 10, channelId).compose(transformer).subscribe(result -> {
-            // Null data shows the empty state; mStart is not rolled back.
+            // Null data on the first page shows the empty state; on later pages mStart is rolled
+            // back and scroll loading is restored.
             if (result.data == null) {
-                binding.loading.showEmpty();
+                if (mStart < 2) {
+                    binding.loading.showEmpty();
+                } else {
+                    mStart--;
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                }
                 binding.refresh.finish();
                 return;
             }
