@@ -82,10 +82,9 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
         RxBus.ofType(NetworkStateEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(event -> {
-                    // Type 1 reloads with the current mStart, so it repeats the last page asked
-                    // for instead of going back to page 1.
+                    // Type 1 reloads the list from page 1.
                     if (event.type == 1){
-                        getData(4);
+                        onRefresh();
                     }
                 });
         getData(4);
