@@ -123,8 +123,8 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(event -> {
                     if (event.type == 1){
-                        // A network event always reloads tab 0, whatever tab is showing.
-                        getData(0);
+                        // A network event reloads the tab that is showing from its first page.
+                        onRefresh();
                     }
                 });
         RxBus.ofType(SaveInviteSuccEvent.class)
@@ -458,6 +458,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 break;
             case R.id.btn_tab1:
                 tabCurrent=0;
+                mStartQ = 1;
                 getData(tabCurrent);
                 binding.refresh.setIsRefreshEnabled(true);
                 setTabTitleRedColor(binding.title1,binding.account1);
@@ -466,6 +467,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 break;
             case R.id.btn_tab2:
                 tabCurrent=1;
+                mStartO = 1;
                 getData(tabCurrent);
                 binding.refresh.setIsRefreshEnabled(true);
                 setTabTitleRedColor(binding.title2,binding.account2);
@@ -480,6 +482,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                     if(Twomodel.isSuperMakers){
                         tabCurrent=2;
                         binding.refresh.setIsRefreshEnabled(true);
+                        mStartT = 1;
                         getData(tabCurrent);
                     }else {
                         tabCurrent=2;
