@@ -126,6 +126,18 @@ public class CkerJobsTest {
     }
 
     @Test
+    public void withdrawalBelowTheMinimumAsksNoConfirm() throws Exception {
+        Activity taomi = go(host(), "cker/my/taomi");
+        taomi.findViewById(R.id.btn_submit).performClick();
+        Activity tixian = build(next());
+        Dialog before = ShadowDialog.getLatestDialog();
+        ((TextView) tixian.findViewById(R.id.et_ktx_money)).setText("0.5"); // the minimum is 1.00
+        tixian.findViewById(R.id.lay_submit).performClick();
+        settle(1500);
+        assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void bindingInviteRefusesAnEmptyCodeThenSavesTheInviter() throws Exception {
         Activity invite = go(host(), "cker/binding/invite");
         invite.findViewById(R.id.fl_save).performClick();

@@ -156,6 +156,9 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
                         Double model_jiazhi1 = Double.parseDouble(model.availableValue);
                         Double model_jiazhi2 = Double.parseDouble(model.minCashAmount);
                         setAlpha();
+                        if (data < model_jiazhi2) {
+                            binding.laySubmit.setAlpha(0.5f);
+                        }
                         // Only amounts up to availableValue set taomi and value; larger ones dim
                         // submit. Example: 10 with indexes 100 and multiple 10 gives 10 / (100 /
                         // 10) = 1.00淘米.
