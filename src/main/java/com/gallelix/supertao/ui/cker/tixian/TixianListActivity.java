@@ -127,6 +127,7 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
 				adapter.setNotifyOnChange(false);
 				adapter.addAll(index, result.data.list);
 				adapter.notifyItemRangeInserted(index, result.data.list.size());
+				adapter.notifyItemChanged(index + result.data.list.size());
 				adapter.setNotifyOnChange(true);
 			}
 			// Scroll paging is re-enabled only when the server reports more pages.
