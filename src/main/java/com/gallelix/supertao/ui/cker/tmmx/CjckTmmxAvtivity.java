@@ -66,7 +66,7 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
         binding.scroll.getHelper().setCurrentScrollableContainer(this);
         RxBus.ofType(NetworkStateEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(event->{
             if(event.type == 1){
-                getData();
+                onRefresh();
             }
         });
         binding.scroll.setOnScrollListener((x, y)->{
@@ -107,6 +107,10 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
         API.Transformer<Result<CjckTmmxModel>> transformer = new API.Transformer<Result<CjckTmmxModel>>(this).error((context, error)->{
             binding.refresh.failure();
             binding.loading.showError();
+            if (mStart > 1) {
+                mStart--;
+                mLoadMore.setHasMore(true);
+            }
         });
         // Ten rows per request, bounded by the current timeEnd cursor.
         API.main().getTaomiLog(mStart, 10,timeEnd).compose(transformer).subscribe(result -> {
