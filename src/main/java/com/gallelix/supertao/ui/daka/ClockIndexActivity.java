@@ -45,6 +45,7 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
     private ClockIndex mClockIndex = new ClockIndex();
     private ItemAdapter<String, AvatarHolder> mAdapter = new ItemAdapter<>(AvatarHolder.class);
     private TimeCountdownUtils timeCountdownUtils;
+    private boolean clockSettled = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,6 +138,7 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
      */
     private void setStatus(int period, int state) {
         //防止出现，倒计时和打卡一起显示问题
+        if (period != 3) clockSettled = false;
         binding.llCountdown.setVisibility(View.GONE);
         binding.llNextCountdown.setVisibility(View.GONE);
         binding.flClockCountdown.setVisibility(View.GONE);
@@ -177,8 +179,9 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
                 binding.flClockCountdown.setVisibility(View.VISIBLE);
                 countdown(true);
             }
-            // In period 3 a clock request is sent whatever the state.
-            clock();
+            // In period 3 a clock request is sent whatever the state, until one is answered with
+            // state 2 or 3.
+            if (!clockSettled) clock();
         }
     }
 
@@ -207,6 +210,7 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
         // nothing.
         API.main().clock(timestamp).compose(transform()).subscribe(result -> {
             if (result.data == null) return;
+            if (result.data.state == 2 || result.data.state == 3) clockSettled = true;
             if (result.data.state == 2) {
                 new ClockIndexDialog(this, result.data.state, mClockIndex).show();
                 clockIndex();
