@@ -168,8 +168,9 @@ public class H5ShareDialog extends BottomBaseDialog<H5ShareDialog> implements Vi
      * Writes the bitmap as JPEG at quality 90 to share.jpg in the external storage root, replacing
      * any earlier file. The path is returned even when the file could not be opened.
      */
-    public static String saveBitmap(Bitmap bitmap) {
+    public static synchronized String saveBitmap(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory(), "share.jpg");
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -314,7 +315,15 @@ public class H5ShareDialog extends BottomBaseDialog<H5ShareDialog> implements Vi
                     try {
                         URL url = new URL(shareInfo.image);
                         InputStream in = url.openStream();
-                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        Bitmap bitmap;
+                        try {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                        if (bitmap == null) {
+                            return;
+                        }
                         String p = saveBitmap(bitmap);
                         if (id == R.id.ll_share_qq) {
                             mQQSdk.shareImg(p);
