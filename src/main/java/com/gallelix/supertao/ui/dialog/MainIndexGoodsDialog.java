@@ -103,14 +103,14 @@ public class MainIndexGoodsDialog extends BaseDialog<MainIndexGoodsDialog> imple
                 binding.llContent.setBackgroundResource(R.drawable.bg_round10dp_white);
                 // The cast requires both background drawables to be shape drawables, which inflate
                 // as GradientDrawable.
-                GradientDrawable drawable = (GradientDrawable) binding.llContent.getBackground();
+                GradientDrawable drawable = (GradientDrawable) binding.llContent.getBackground().mutate();
                 int color = Color.parseColor(mIndexPopup.popup_bg_color);
                 drawable.setColor(color);
                 binding.llContent.setBackground(drawable);
             }else {
                 //有图片
                 binding.llContent.setBackgroundResource(R.drawable.bg_round10dp_white_bottom);
-                GradientDrawable drawable = (GradientDrawable) binding.llContent.getBackground();
+                GradientDrawable drawable = (GradientDrawable) binding.llContent.getBackground().mutate();
                 int color = Color.parseColor(mIndexPopup.popup_bg_color);
                 drawable.setColor(color);
                 binding.llContent.setBackground(drawable);
