@@ -83,8 +83,10 @@ public class NewUserSignDialog extends BaseDialog<NewUserSignDialog> implements 
                 } else if (mItem.button_type == 3) {
                     //看视频领取
                     if (Prefs.get("checkValid",false) || !NetUtil.isWifiProxy(getContext())) {
-                        if (mTTRewardVideoAd != null)
+                        if (mTTRewardVideoAd != null) {
                             mTTRewardVideoAd.showRewardVideoAd(Utils.scanForActivity(v.getContext()));
+                            mTTRewardVideoAd = null;
+                        }
                     }else new AlipayAlertDialog(getContext(), "提示", "您当前手机环境异常，暂时无法使用此功能，如有疑问请联系在线客服。", "确定", null).show();
                 }
                 break;
@@ -168,6 +170,7 @@ public class NewUserSignDialog extends BaseDialog<NewUserSignDialog> implements 
                             if (!isTTLoadError) {
                                 checkRewardVideoAdRedBag();
                             }
+                            getCsjCodeId("novice_gift");
                         }
                     }
 
