@@ -81,9 +81,10 @@ public class RedPacketDialog extends BaseDialog<RedPacketDialog> implements View
                                 ObjectAnimator.ofPropertyValuesHolder(binding.layRedBagZong, PViewRedBagNeiX2, PViewRedBagNeiY2);
 
                         layRedBagZongSetYAnimator2.setInterpolator(new DecelerateInterpolator(1f));
-                        layRedBagZongSetYWHAnimatorSet1.playTogether(layRedBagZongSetYAnimator2, layRedBagZongSetWHAnimator2);
-                        layRedBagZongSetYWHAnimatorSet1.setDuration(100);
-                        layRedBagZongSetYWHAnimatorSet1.start();
+                        AnimatorSet layRedBagZongSetYWHAnimatorSet2 = new AnimatorSet();
+                        layRedBagZongSetYWHAnimatorSet2.playTogether(layRedBagZongSetYAnimator2, layRedBagZongSetWHAnimator2);
+                        layRedBagZongSetYWHAnimatorSet2.setDuration(100);
+                        layRedBagZongSetYWHAnimatorSet2.start();
 
                         layRedBagZongSetYAnimator2.addListener(new AnimatorListenerAdapter() {
                             @Override
