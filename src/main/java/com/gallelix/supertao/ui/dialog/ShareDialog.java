@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -237,7 +238,7 @@ public class ShareDialog extends BottomBaseDialog<ShareDialog> implements View.O
                 .subscribe(result -> {
                     if (result.data == null) return;
                     mShareInfo = result.data;
-                    if ("web".equals(mShareInfo.shareType)) {
+                    if ("web".equals(mShareInfo.shareType) || "xcx".equals(mShareInfo.shareType)) {
                         onShare(v.getId(), mShareInfo);
                     } else if ("image".equals(mShareInfo.shareType)) {
                         onImageShare(v.getId(), mShareInfo);
@@ -282,7 +283,14 @@ public class ShareDialog extends BottomBaseDialog<ShareDialog> implements View.O
                     .subscribe(integer -> {
                         try {
                             URL url = new URL(shareInfo.image);
-                            Bitmap bm = BitmapFactory.decodeStream(url.openStream());
+                            InputStream in = url.openStream();
+                            Bitmap bm;
+                            try {
+                                bm = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
+                            if (bm == null) return;
                             String filePath = saveBitmap(bm);
                             if (viewId == R.id.ll_share_qq) {
                                 mQQSdk.shareImg(filePath);
