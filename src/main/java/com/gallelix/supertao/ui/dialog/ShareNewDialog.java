@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -182,8 +183,9 @@ public class ShareNewDialog extends BottomBaseDialog<ShareNewDialog> implements 
      * Writes a JPEG at quality 90 to share.jpg in the external storage root, overwriting it each
      * time. The path is returned whether or not the write succeeded.
      */
-    public static String saveBitmap(Bitmap bitmap) {
+    public static synchronized String saveBitmap(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory(), "share.jpg");
+        out = null;
         try {
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -191,8 +193,10 @@ public class ShareNewDialog extends BottomBaseDialog<ShareNewDialog> implements 
             e.printStackTrace();
         }
         try {
-            out.flush();
-            out.close();
+            if (out != null) {
+                out.flush();
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -327,7 +331,15 @@ public class ShareNewDialog extends BottomBaseDialog<ShareNewDialog> implements 
                             @Override
                             public void call(Integer integer) {
                                 try {
-                                    String s = saveBitmap(BitmapFactory.decodeStream((new URL(info.image)).openStream()));
+                                    InputStream is = (new URL(info.image)).openStream();
+                                    Bitmap bitmap;
+                                    try {
+                                        bitmap = BitmapFactory.decodeStream(is);
+                                    } finally {
+                                        is.close();
+                                    }
+                                    if (bitmap == null) return;
+                                    String s = saveBitmap(bitmap);
                                     if (id == R.id.ll_share_qq) {
                                         mQQSdk.shareImg(s);
                                         shareCallback(mShareInfo.shareFrom);
