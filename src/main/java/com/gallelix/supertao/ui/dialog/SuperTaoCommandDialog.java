@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -146,11 +147,24 @@ public class SuperTaoCommandDialog extends BaseDialog<SuperTaoCommandDialog> imp
                             .subscribe(new Action1<Integer>() {
                                 @Override
                                 public void call(Integer integer) {
+                                    InputStream in = null;
                                     try {
-                                        String s = saveBitmap(BitmapFactory.decodeStream((new URL(mGainLink.image)).openStream()));
-                                        mQQSdk.shareImg(s);
+                                        in = (new URL(mGainLink.image)).openStream();
+                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                                        if (bitmap != null) {
+                                            String s = saveBitmap(bitmap);
+                                            mQQSdk.shareImg(s);
+                                        }
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                    } finally {
+                                        if (in != null) {
+                                            try {
+                                                in.close();
+                                            } catch (IOException e) {
+                                                e.printStackTrace();
+                                            }
+                                        }
                                     }
                                 }
                             });
