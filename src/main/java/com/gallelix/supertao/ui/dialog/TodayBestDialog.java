@@ -137,7 +137,7 @@ public class TodayBestDialog extends BaseDialog<TodayBestDialog> implements View
             @Override
             public float getInterpolation(float input) {
                 int time = (int) ((1 - input) * duration);
-                binding.time.setText(Html.fromHtml("<big>" + (time / 1000) + "</big>." + (time % 1000) / 10));
+                binding.time.setText(Html.fromHtml("<big>" + (time / 1000) + "</big>." + (time % 1000) / 100 + (time % 100) / 10));
                 return input;
             }
         });
