@@ -204,12 +204,19 @@ public class DiscoverScreenDialog extends BaseDialog<DiscoverScreenDialog> imple
                     }
                 }
 
-                // Both bounds are needed, and a single one clears the price. Non-numeric or
-                // int-overflowing text throws NumberFormatException. With "9" and "5" a toast is
+                // Both bounds are needed, and a single one clears the price. Non-numeric text
+                // shows a toast and keeps the dialog open. With "9" and "5" a toast is
                 // shown and the dialog stays open; equal bounds pass.
                 if (!startPrice.isEmpty() && !endPrice.isEmpty()) {
-                    int start = Integer.parseInt(startPrice);
-                    int end = Integer.parseInt(endPrice);
+                    double start;
+                    double end;
+                    try {
+                        start = Double.parseDouble(startPrice);
+                        end = Double.parseDouble(endPrice);
+                    } catch (NumberFormatException e) {
+                        UI.showToast(v.getContext(), "请输入正确的价格！");
+                        return;
+                    }
                     if (end < start) {
                         UI.showToast(v.getContext(), "最高价不能小于最低价！");
                         return;
