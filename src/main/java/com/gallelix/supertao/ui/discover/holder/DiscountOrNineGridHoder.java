@@ -61,7 +61,7 @@ public class DiscountOrNineGridHoder extends BindingHolder<DiscoverList, ItemDis
                 item.name= originName.substring(0, 22) + "...";
             }
         }
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
