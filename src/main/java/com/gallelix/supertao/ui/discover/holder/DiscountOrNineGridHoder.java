@@ -50,11 +50,11 @@ public class DiscountOrNineGridHoder extends BindingHolder<DiscoverList, ItemDis
     @Override
     public void refresh() {
         binding.setItem(item);
-        // The shortened text replaces item.name itself, so the search fallback on click uses it
-        // too.
+        // The shortened text is shown, and item.name gets the full name back after binding, so
+        // the search fallback on click uses the full name.
+        String originName = item.name;
         if (item.name!=null) {
             int length = item.name.length();
-            String originName = item.name;
             // A 30-character name becomes its first 22 characters plus "...", 25 in all. A name of
             // exactly 22 characters is left as it is.
             if (length>22){
@@ -62,6 +62,8 @@ public class DiscountOrNineGridHoder extends BindingHolder<DiscoverList, ItemDis
             }
         }
         binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.executePendingBindings();
+        item.name = originName;
     }
 
     @Override

@@ -49,9 +49,9 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
     @Override
     public void refresh() {
         // 只保留前二十二个字
+        String originName = item.name;
         if (item.name!=null) {
             int length = item.name.length();
-            String originName = item.name;
             // For a 30-character name, the first 22 characters are kept and "..." is added, 25 in
             // all. Names of 22 characters or fewer stay unchanged.
             if (length>22){
@@ -59,9 +59,12 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
             }
         }
         // The price paint gets strike-through on every bind.
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvPrice.setPaintFlags(binding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The item is bound only after the name is cut, so the view shows the shortened name.
         binding.setItem(item);
+        binding.executePendingBindings();
+        // 显示后恢复完整名称，搜索使用原名
+        item.name = originName;
     }
 
     @Override

@@ -43,18 +43,21 @@ public class DiscoverListHoder extends BindingHolder<DiscoverList, ItemDisconver
     @Override
     public void refresh() {
         // 只保留前二十二个字
+        String originName = item.name;
         if (item.name!=null) {
             int length = item.name.length();
-            String originName = item.name;
             // A 30-character name keeps its first 22 characters plus "...", 25 in all. Shorter
             // names are not touched.
             if (length>22){
                 item.name= originName.substring(0, 22) + "...";
             }
         }
-        binding.tvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        // Binding happens after truncation, so the shown name is the shortened one.
+        binding.tvPrice.getPaint().setFlags(binding.tvPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        // Binding happens after truncation, so the shown name is the shortened one; the search
+        // fallback on click uses the full name, restored after binding.
         binding.setItem(item);
+        binding.executePendingBindings();
+        item.name = originName;
 
     }
 
