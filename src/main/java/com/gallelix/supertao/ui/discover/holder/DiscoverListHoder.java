@@ -32,7 +32,7 @@ public class DiscoverListHoder extends BindingHolder<DiscoverList, ItemDisconver
                     //淘宝链接跳转
                     TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
                 } else {
-                    TaobaoActivity.startDetail(v.getContext(), item.auctionId);
+                    TaobaoActivity.startDetail(v.getContext(), item.sourceId);
                 }
             } else {
                 TaobaoActivity.start(v.getContext(), item.clickUrl, item.sourceId);
