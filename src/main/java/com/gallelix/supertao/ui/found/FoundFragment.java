@@ -115,6 +115,8 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener 
         }
         addAllCategory(bean, getContext());
         binding.pager.setAdapter(new TabsAdapter(getChildFragmentManager(), list.toArray(new Fragment[list.size()])));
+        binding.pager.clearOnPageChangeListeners();
+        binding.tabs.clearOnTabSelectedListeners();
         binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
         binding.tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.pager) {
             @Override
