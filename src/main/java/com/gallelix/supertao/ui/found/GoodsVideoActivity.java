@@ -142,6 +142,9 @@ public class GoodsVideoActivity extends BaseActivity {
 
     private void getData() {
         API.main().videoList(choiceId, "" + mPage, "" + cId).compose(transform((context1, throwable) -> {
+            if (mPage > 1) {
+                mPage--;
+            }
         })).subscribe(result -> {
             // Each page is appended to dataList, so the pager count grows.
             if (CollectionUtil.isNotEmpty(result.data.list)) {
