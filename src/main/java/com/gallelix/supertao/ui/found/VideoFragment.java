@@ -121,6 +121,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
 
         //评论
         RxView.clicks(binding.llComment).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
+            if (data == null) return;
             CommentDialog commentDialog = new CommentDialog(binding.llComment.getContext(), data.id, comment_num -> {
                 data.comment_num = comment_num;
                 binding.tvCommentNum.setText(comment_num + "");
@@ -225,7 +226,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
     //开始播放
     private void startPlay(boolean isSeek) {
         // Without a video_url no player is ever created, so start and stop return early.
-        if (TextUtils.isEmpty(data.video_url)) {
+        if (data == null || TextUtils.isEmpty(data.video_url)) {
             return;
         }
         // The seek comes before setPlayWhenReady, so playback begins at 0 rather than at the old
@@ -240,7 +241,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
 
     //停止播放
     private void stopPlay(boolean isSeek) {
-        if (TextUtils.isEmpty(data.video_url)) {
+        if (data == null || TextUtils.isEmpty(data.video_url)) {
             return;
         }
         if (player != null) {
@@ -272,7 +273,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
     private void initPlayer(boolean init) {
 
         LogUtil.e("视频---initPlayer》" + position);
-        if (TextUtils.isEmpty(data.video_url)) {
+        if (data == null || TextUtils.isEmpty(data.video_url)) {
             return;
         }
         // Any existing player is released before a new one is built, so a retry never leaves two

@@ -125,6 +125,19 @@ public class FoundJobsTest {
     }
 
     @Test
+    public void aVideoPageRestoredWithoutItsVideoOpensEmpty() throws Exception {
+        signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsVideoActivity.class)
+                .putExtra("cId", "1").putExtra("choiceId", "900");
+        GoodsVideoActivity feed = (GoodsVideoActivity) build(intent);
+        // as the pager restores a page after process death: the no-argument constructor, no data
+        VideoFragment restored = new VideoFragment();
+        feed.getSupportFragmentManager().beginTransaction().add(android.R.id.content, restored).commitNow();
+        assertTrue(restored.isAdded());
+        assertTrue(restored.player == null);
+    }
+
+    @Test
     public void photoViewerPagesImagesAndVideoViewerPlays() throws Exception {
         PhotoVideoActivity.startPhoto(host(), new ArrayList<>(Arrays.asList(System.getProperty(StubServer.PROPERTY) + "static/goods/600106.png", System.getProperty(StubServer.PROPERTY) + "static/goods/600102.png")), 1);
         Activity photos = build(next());
