@@ -186,10 +186,14 @@ public class CommentDialog extends BottomBaseDialog<CommentDialog> implements Vi
     private void getData(Context context) {
         API.main().commentList(choiceId, String.valueOf(mPage))
                 .compose(transform(context, (context1, type) -> {
+                    if (mPage > 1) {
+                        mPage -= 1;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 }))
                 .subscribe(result -> {
                     binding.setItem(result.data);
-                    if(onCountListener != null){
+                    if(onCountListener != null && result.data != null){
                         // Fires on every page load, including the reload after posting, so the
                         // caller's count follows the server.
                         onCountListener.onCountChange(result.data.comment_num);
@@ -204,7 +208,7 @@ public class CommentDialog extends BottomBaseDialog<CommentDialog> implements Vi
                             binding.tvNoData.setVisibility(View.VISIBLE);
                         } else {
                             mAdapter.remove(mLoadMoreInfo);
-                            mLoadMoreInfo.hasMore = result.data.hasmore;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.hasmore;
                             mAdapter.add(mLoadMoreInfo);
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }
@@ -284,7 +288,7 @@ public class CommentDialog extends BottomBaseDialog<CommentDialog> implements Vi
     }
 
     /**
-     * Errors go to the given listener. Both callers here pass one that does nothing.
+     * Errors go to the given listener. The sendComment caller passes one that does nothing.
      */
     public <T extends Response> Observable.Transformer<T, T> transform(Context context, API.OnErrorListener listener) {
         return new API.Transformer<T>(context)
