@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -95,19 +96,28 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
         if( TextUtils.isEmpty(url) ){
             return;
         }
-        // just(1) only moves the download onto a new thread. The result is written into fields
-        // from that thread, with no switch back to the main thread.
+        // just(1) only moves the download onto a new thread. The result is handed back to the
+        // main thread before it is written into fields.
         Observable.just(1).subscribeOn(Schedulers.newThread())
                 .subscribe(integer -> {
                     try {
-                        goodsImage = BitmapFactory.decodeStream(new URL(url).openStream());
-                        LogUtil.e("sql------"+goodsImage);
+                        InputStream in = new URL(url).openStream();
+                        Bitmap downloaded;
+                        try {
+                            downloaded = BitmapFactory.decodeStream(in);
+                        } finally {
+                            in.close();
+                        }
+                        LogUtil.e("sql------"+downloaded);
                         // The picture is cropped to a centred 750 px square before it goes onto
                         // the card.
-                        goodsImage = UIUtils.centerSquareScaleBitmap(goodsImage, 750);
-                        if( goodsImage != null && shareImage != null ) {
-                            shareImage.setGoodsImage(new BitmapDrawable(goodsImage));
-                        }
+                        final Bitmap scaled = UIUtils.centerSquareScaleBitmap(downloaded, 750);
+                        mContext.runOnUiThread(() -> {
+                            goodsImage = scaled;
+                            if( goodsImage != null && shareImage != null ) {
+                                shareImage.setGoodsImage(new BitmapDrawable(goodsImage));
+                            }
+                        });
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -167,24 +177,27 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
 
     /**
      * Always writes the same share.jpg in the external storage root, overwriting the previous
-     * file, as JPEG at quality 90. The path is returned whether or not the write succeeded.
+     * file, as JPEG at quality 90. The path is returned only when the write succeeded, otherwise null.
      */
     public static String saveBitmap(Bitmap bitmap) {
         File file = new File(Environment.getExternalStorageDirectory(), "share.jpg");
+        boolean saved;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             out.flush();
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+            saved = false;
         }
         LogUtil.e("file.getPath():" + file.getPath());
-        return file.getPath();
+        return saved ? file.getPath() : null;
     }
 
     @Override
@@ -213,6 +226,10 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
                 // keys.
                 getShareContent(mGoodsInfo, mShareInfo, 1);
                 String qqImage = saveBitmap(bitmap);
+                if (qqImage == null) {
+                    UI.showToast(v.getContext(), "保存图片失败，请重试");
+                    return ;
+                }
                 mQQSdk.shareImg( qqImage);
                 dismiss();
                 break;
@@ -220,6 +237,10 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
                 mQQSdk = new QQSdk(mContext, "YOUR_QQ_APP_ID");
                 getShareContent(mGoodsInfo, mShareInfo, 2);
                 qqImage = saveBitmap(bitmap);
+                if (qqImage == null) {
+                    UI.showToast(v.getContext(), "保存图片失败，请重试");
+                    return ;
+                }
                 mQQSdk.shareQzoneImg(qqImage);
                 dismiss();
                 break;
@@ -268,7 +289,7 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
             // For a real channel, the description is added only when needCopyShareDesc maps that
             // number as a string, e.g. "3", to true.
             if ((share == -1 ||
-                    !shareInfo.needCopyShareDesc.isEmpty() && shareInfo.needCopyShareDesc.get("" + share)) && !TextUtils.isEmpty(shareInfo.copyShareDesc)) {
+                    !shareInfo.needCopyShareDesc.isEmpty() && Boolean.TRUE.equals(shareInfo.needCopyShareDesc.get("" + share))) && !TextUtils.isEmpty(shareInfo.copyShareDesc)) {
                 shareText.append("--------------------\n");
                 shareText.append(shareInfo.copyShareDesc);
             }
@@ -277,7 +298,7 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
             shareText.append("【在售价】" + goodsInfo.final_price + "元\n");
             shareText.append("【购买地址】" + shareInfo.url.get(0) + "\n");
             if ((share == -1 ||
-                    !shareInfo.needCopyShareDesc.isEmpty() && shareInfo.needCopyShareDesc.get("" + share)) && !TextUtils.isEmpty(shareInfo.copyShareDesc)) {
+                    !shareInfo.needCopyShareDesc.isEmpty() && Boolean.TRUE.equals(shareInfo.needCopyShareDesc.get("" + share))) && !TextUtils.isEmpty(shareInfo.copyShareDesc)) {
                 shareText.append("--------------------\n");
                 shareText.append(shareInfo.copyShareDesc);
             }
