@@ -110,6 +110,7 @@ public class CommentHolder extends ItemBindingHolder<CommentInfo, ItemCommentBin
 
     private void up(Context context, String foundId, int type)
     {
+        final CommentInfo target = item;
         API.main().commentLikes(foundId, type + "").compose(this.transform(context)).subscribe((Result<UpDownInfo> result) ->
         {
             if (result != null && result.data != null)
@@ -118,17 +119,20 @@ public class CommentHolder extends ItemBindingHolder<CommentInfo, ItemCommentBin
                 // type that was sent.
                 if (!TextUtils.isEmpty(result.data.up_num))
                 {
-                    item.up_num = result.data.up_num;
+                    target.up_num = result.data.up_num;
                 }
                 if (type == 1)
                 {
-                    item.is_up = true;
+                    target.is_up = true;
                 }
                 else if (type == 2)
                 {
-                    item.is_up = false;
+                    target.is_up = false;
                 }
-                binding.setItem(item);
+                if (item == target)
+                {
+                    binding.setItem(target);
+                }
             }
         });
     }
