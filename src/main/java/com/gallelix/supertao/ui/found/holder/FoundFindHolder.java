@@ -155,6 +155,7 @@ public class FoundFindHolder extends ItemBindingHolder<FoundFind, ItemFoundFindB
         else
         {
             binding.imageList.setVisibility(View.GONE);
+            binding.layOne.setVisibility(View.GONE);
         }
         binding.executePendingBindings();
         RxView.clicks(binding.flMoreOpr)
@@ -175,7 +176,7 @@ public class FoundFindHolder extends ItemBindingHolder<FoundFind, ItemFoundFindB
                     {
                         getUserIdentity(binding.flShare.getContext());
                     }
-                    else
+                    else if (CollectionUtil.isNotEmpty(item.goods_infos))
                     {
                         NewLoadingDialog dialog = new NewLoadingDialog(binding.flShare.getContext(), "");
                         dialog.show();
@@ -369,7 +370,7 @@ public class FoundFindHolder extends ItemBindingHolder<FoundFind, ItemFoundFindB
                                     });
                                 }).show();
                     }
-                    else
+                    else if (CollectionUtil.isNotEmpty(item.goods_infos))
                     {
                         NewLoadingDialog dialog = new NewLoadingDialog(context, "");
                         dialog.show();
