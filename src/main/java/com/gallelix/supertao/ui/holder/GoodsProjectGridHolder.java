@@ -25,16 +25,17 @@ public class GoodsProjectGridHolder extends BindingHolder<Goods,ItemGoodsProject
             public void onClick(View v) {
                 // The click is logged under this topic label first, and the Taobao page opens only
                 // from the result callback, after the log request emits.
-                API.main().advLog(item.id,"精选专题","click")
+                final Goods tapped = item;
+                API.main().advLog(tapped.id,"精选专题","click")
                         .compose(new API.Transformer<>(v.getContext()))
                         .subscribe(result -> {
                             LogUtil.e("精选专题上报成功！");
                             // With no clickUrl, fall back to a Taobao search on the item name,
                             // tagged with the global pid and the current user id.
-                            if(TextUtils.isEmpty(item.clickUrl))
-                                TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",item.name));
+                            if(TextUtils.isEmpty(tapped.clickUrl))
+                                TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",tapped.name));
                             else
-                                TaobaoActivity.start(v.getContext(), item.clickUrl);
+                                TaobaoActivity.start(v.getContext(), tapped.clickUrl);
                         });
             }
         });

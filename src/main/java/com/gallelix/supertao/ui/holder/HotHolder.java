@@ -30,16 +30,17 @@ public class HotHolder extends BindingHolder<Goods, ItemHotBinding> {
                 VdsAgent.onClick(this, view);
                 // The page opens only inside the advLog subscriber. It opens after the report
                 // emits a result, and never if no result is emitted.
-                API.main().advLog(item.id,"发现","click")
+                final Goods tapped = item;
+                API.main().advLog(tapped.id,"发现","click")
                         .compose(new API.Transformer<>(view.getContext()))
                         .subscribe(result -> {
                             LogUtil.e("上报成功！");
                             // Without a clickUrl, a search by item name stands in for the direct
                             // link.
-                            if (TextUtils.isEmpty(item.clickUrl)) {
-                                TaobaoActivity.start(view.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                            if (TextUtils.isEmpty(tapped.clickUrl)) {
+                                TaobaoActivity.start(view.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", tapped.name));
                             } else {
-                                TaobaoActivity.start(view.getContext(), item.clickUrl);
+                                TaobaoActivity.start(view.getContext(), tapped.clickUrl);
                             }
                         });
 

@@ -31,16 +31,17 @@ public class TopicHoder extends BindingHolder<Goods, ItemTopicBinding> {
                 VdsAgent.onClick(this, view);
                 // The page opens only inside the advLog subscriber. If the report emits no result,
                 // the click opens nothing.
-                API.main().advLog(item.id, "发现", "click")
+                final Goods tapped = item;
+                API.main().advLog(tapped.id, "发现", "click")
                         .compose(new API.Transformer<>(view.getContext()))
                         .subscribe(result -> {
                             LogUtil.e("上报成功！");
                             // TextUtils.isEmpty treats a null clickUrl and "" alike. Both fall
                             // back to a search url built from the item name and the user id.
-                            if (TextUtils.isEmpty(item.clickUrl)) {
-                                TaobaoActivity.start(view.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", item.name));
+                            if (TextUtils.isEmpty(tapped.clickUrl)) {
+                                TaobaoActivity.start(view.getContext(), UrlUtil.atbSearch(Global.pid, Global.session().getUserId() + "", tapped.name));
                             } else {
-                                TaobaoActivity.start(view.getContext(), item.clickUrl);
+                                TaobaoActivity.start(view.getContext(), tapped.clickUrl);
                             }
                         });
 

@@ -25,16 +25,17 @@ public class DisoverHoder extends BindingHolder<Goods,ItemDiscoverBinding>{
             public void onClick(View v) {
                 // The click is logged first, and the Taobao page is opened only from the result
                 // callback, so navigation waits for the log request to emit.
-                API.main().advLog(item.id,"发现","click")
+                final Goods tapped = item;
+                API.main().advLog(tapped.id,"发现","click")
                         .compose(new API.Transformer<>(v.getContext()))
                         .subscribe(result -> {
                             LogUtil.e("上报成功！");
                             // With no clickUrl, fall back to a Taobao search on the item name,
                             // tagged with the global pid and the current user id.
-                            if(TextUtils.isEmpty(item.clickUrl))
-                                TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",item.name));
+                            if(TextUtils.isEmpty(tapped.clickUrl))
+                                TaobaoActivity.start(v.getContext(), UrlUtil.atbSearch(Global.pid,Global.session().getUserId()+"",tapped.name));
                             else
-                                TaobaoActivity.start(v.getContext(), item.clickUrl);
+                                TaobaoActivity.start(v.getContext(), tapped.clickUrl);
                         });
             }
         });
