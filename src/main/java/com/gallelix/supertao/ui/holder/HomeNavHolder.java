@@ -27,7 +27,7 @@ public class HomeNavHolder extends BindingHolder<DiscoverAdv, ItemHomeNavBinding
                 API.main().redirectMenu(item.url).compose(new API.Transformer<>(v.getContext())).subscribe(result->{
                     // Uses the resolved url only when the response holds a non-empty one.
                     // Otherwise it falls back to the item's own url.
-                    if (result != null && result.data != null && !result.data.url.isEmpty())
+                    if (result != null && result.data != null && result.data.url != null && !result.data.url.isEmpty())
                         JingDongActivity.start(v.getContext(), result.data.url);
                     else
                         JingDongActivity.start(v.getContext(), item.url);
