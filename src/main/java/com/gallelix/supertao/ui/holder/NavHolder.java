@@ -58,10 +58,11 @@ public class NavHolder extends BindingHolder<DiscoverFragment.NavInfo, ItemDisco
     @Override
     public void refresh() {
         LogUtil.e("===>>> " + item.navChanged + ", " + item.advChanged);
-        // Both rows reload only when both flags are set. If just one of them changed, neither row
-        // is touched.
-        if (item.navChanged && item.advChanged) {
+        // Each row reloads when its own flag is set, independently of the other row.
+        if (item.navChanged) {
             refresh(mNavAdapter, item.nav);
+        }
+        if (item.advChanged) {
             refresh(mAdvAdapter, item.adv);
         }
     }
