@@ -99,7 +99,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                     binding.imgBack.setImageResource(R.mipmap.ic_top_back);
                     StatusBarUtil.setTranslucentForImageView(JdBrandDetailsActivity.this, 0, binding.hideView);
                 }
-                binding.tvTitle.setAlpha((int) (scale * 255 * 1.0F));
+                binding.tvTitle.setAlpha(scale);
                 binding.rlTopLayout.getBackground().setAlpha((int) (scale * 255 * 1.0f));
             }
         });
@@ -205,7 +205,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                         binding.refresh.finish();
                         return;
                     }
-                    mLoadMoreInfo.hasMore = result.data.size * pager < result.data.total;
+                    mLoadMoreInfo.hasMore = result.data != null && result.data.size * pager < result.data.total;
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                 }
             }
