@@ -347,8 +347,8 @@ public class JdBrandFragment extends BaseFragment implements View.OnClickListene
                    mBrandAdapter.setNotifyOnChange(false);
                    mBrandAdapter.addAll(size, result.data.items);
                    mBrandAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                   mBrandAdapter.add(mLoadMoreInfo);
                    mBrandAdapter.setNotifyOnChange(true);
+                   mBrandAdapter.add(mLoadMoreInfo);
                }
                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                Log.e("==========","品牌数据长度-----" + mBrandAdapter.getItemCount());
@@ -366,8 +366,8 @@ public class JdBrandFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void cacheDate(HomeNav homeNav, int platform) {
-        mJdCache.nav.clear();
-        mJdCache.myTao.clear();
+        if (mJdCache.nav != null) mJdCache.nav.clear();
+        if (mJdCache.myTao != null) mJdCache.myTao.clear();
         // Either list may become null here, because the caller only requires one of the two to be
         // non-empty. cacheData and readCacheData then do nothing until both are set again.
         mJdCache.nav = homeNav.nav;
@@ -392,7 +392,7 @@ public class JdBrandFragment extends BaseFragment implements View.OnClickListene
         // tag so a click can search with it.
         if (!TextUtils.isEmpty(content)) {
             binding.textTip.setTag(content);
-            binding.textTip.setText(Html.fromHtml("您复制了：<u><font color=#FEA21A>" + content + "</font></u>"));
+            binding.textTip.setText(Html.fromHtml("您复制了：<u><font color=#FEA21A>" + TextUtils.htmlEncode(content) + "</font></u>"));
             binding.tip.setVisibility(View.VISIBLE);
         }
     }
