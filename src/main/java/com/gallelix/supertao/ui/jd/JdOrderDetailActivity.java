@@ -34,8 +34,8 @@ public class JdOrderDetailActivity extends BaseActivity implements View.OnClickL
 
     private ActivityJdOrderDetailBinding binding;
     /**
-     * Replaced in onCreate by the "orderitem" parcelable extra, which must be present because its
-     * status is read immediately.
+     * Replaced in onCreate by the "orderitem" parcelable extra when present; otherwise this empty
+     * order is kept.
      */
     private JDOrder mOrder = new JDOrder();
 
@@ -49,7 +49,10 @@ public class JdOrderDetailActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_jd_order_detail);
         binding.setOnClick(this);
-        mOrder = getIntent().getParcelableExtra("orderitem");
+        JDOrder order = getIntent().getParcelableExtra("orderitem");
+        if (order != null) {
+            mOrder = order;
+        }
         if (mOrder.status == 0) {
             binding.imgRecordOrder.setImageResource(R.mipmap.ic_order_audit);
             binding.tvDepositMoney.setText("待存入");
