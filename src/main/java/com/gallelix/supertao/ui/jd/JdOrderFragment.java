@@ -209,7 +209,7 @@ public class JdOrderFragment extends ListFragment {
     }
 
     void doCatch() {
-        // Only starts the Kepler login. The order catch runs after auth succeeds.
+        // Starts the order catch, first starting the Kepler login if needed. The catch then runs after auth succeeds.
         if (!KeplerApiManager.getWebViewService().isKeplerLogined()) {
             KeplerApiManager.getWebViewService().login(getActivity(), new LoginListener<String>() {
                 @Override
@@ -223,6 +223,8 @@ public class JdOrderFragment extends ListFragment {
                     Log.w("ezy", "KeplerApiManager ===> authFailed - " + i);
                 }
             });
+        } else {
+            new JingdongCatchTaskHttp().execute();
         }
     }
 
