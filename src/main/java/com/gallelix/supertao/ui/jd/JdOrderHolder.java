@@ -38,6 +38,14 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemJingdongOrderBindi
      * Delay before a status -1 row collapses: 60 * 1000 = 60000 ms, one minute.
      */
     private int mAnimContinuousTime = 60 *1000;
+    private final Handler mHandler = new Handler();
+    private final Runnable mCollapseTask = new Runnable() {
+        @Override
+        public void run() {
+            binding.rlItemTop.setVisibility(View.GONE);
+            RxBus.post(new JDRemoveAnimEvent());
+        }
+    };
 
     public JdOrderHolder(View v) {
         super(v);
@@ -57,17 +65,12 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemJingdongOrderBindi
     @Override
     public void refresh() {
         // For status -1, spin the status icon, then after mAnimContinuousTime hide the top area
-        // and post JDRemoveAnimEvent. A new delayed task is scheduled on every refresh of such a
-        // row.
+        // and post JDRemoveAnimEvent. Any task pending from an earlier refresh of this holder is
+        // cancelled first.
+        mHandler.removeCallbacks(mCollapseTask);
         if(item.status == -1){
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    binding.rlItemTop.setVisibility(View.GONE);
-                    RxBus.post(new JDRemoveAnimEvent());
-                }
-            },mAnimContinuousTime);
+            mHandler.postDelayed(mCollapseTask, mAnimContinuousTime);
         }
         binding.setItem(item);
     }
