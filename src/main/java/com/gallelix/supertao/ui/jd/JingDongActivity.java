@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -283,7 +284,9 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                     dismissJumpDialog();
                     mCountDownTimer.cancel();
                     if (mResult != null) {
-                        parseStartNewResult(context, url, isNeedStart, bundle, mResult);
+                        Result<JumpData> result = mResult;
+                        mResult = null;
+                        parseStartNewResult(context, url, isNeedStart, bundle, result);
                     }
                 }
             }
@@ -308,7 +311,9 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                     dismissJumpDialog();
                     mCountDownTimer.cancel();
                     if (mResult != null) {
-                        parseStartResult(context, url, bundle, mResult);
+                        Result<JumpData> result = mResult;
+                        mResult = null;
+                        parseStartResult(context, url, bundle, result);
                     }
                 }
             }
@@ -350,6 +355,9 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             KeplerApiManager.getWebViewService().openJDUrlPage(url, Global.session().getUserId() + "", context, status -> {
             }, 3000);
         } catch (Exception e) {
+            JingdongUtil.setBeenJumped(false);
+            LogUtil.e("open failed: " + e.getMessage());
+            UI.showToast(context, "跳转失败");
         }
     }
 
@@ -419,10 +427,10 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         settings.setDefaultTextEncodingName("UTF-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(view, true);
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         view.addJavascriptInterface(new JSInterface(), "jscjt");
         view.requestFocusFromTouch();
@@ -577,7 +585,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onPermissionRequest(PermissionRequest request) {
             runOnUiThread(() -> {
-                request.grant(request.getResources());
+                request.deny();
             });
         }
 
@@ -685,7 +693,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
             return true;
         }
         finish();
-        return false;
+        return true;
     }
 
     private boolean shouldOverride(WebView view, String url) {
