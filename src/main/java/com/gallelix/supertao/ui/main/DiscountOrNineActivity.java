@@ -159,12 +159,13 @@ public class DiscountOrNineActivity extends BaseActivity implements View.OnClick
 
         initAdv();
 
-        // Before the tabs load, no fragment exists, so the refresh must be completed here or the
-        // header stays shown.
+        // Before the tabs load, no fragment exists, so the tabs are requested again and the
+        // refresh must be completed here or the header stays shown.
         if (mCurrentFragment != null) {
             mCurrentFragment.onRefresh();
         } else {
             binding.refresh.refreshComplete();
+            discoverTab();
         }
     }
 
