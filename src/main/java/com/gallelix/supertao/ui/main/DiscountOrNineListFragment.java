@@ -316,7 +316,7 @@ public class DiscountOrNineListFragment extends BaseFragment implements
                         } else {
                             // Example: page 3, size 20, total 60 gives 60 < 60 false, so loading
                             // stops.
-                            mLoadMoreInfo.hasMore = page * result.data.size < result.data.total;
+                            mLoadMoreInfo.hasMore = result.data != null && page * result.data.size < result.data.total;
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
 
                         }
