@@ -104,14 +104,14 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener,
           if (result.data.get(0).items.size() > 0) {
             hotGcId = result.data.get(0).items.get(0).gcId;
           }
-          if (result.data.get(1).items.size() > 0) {
+          if (result.data.size() > 1 && result.data.get(1).items.size() > 0) {
             newGcId = result.data.get(1).items.get(0).gcId;
           }
 
           //热品
           hotAdapter.addAll(result.data.get(0).items, true);
 
-          newAdapter.addAll(result.data.get(1).items, true);
+          if (result.data.size() > 1) newAdapter.addAll(result.data.get(1).items, true);
 
         }
       }
@@ -161,7 +161,7 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener,
           // Each page is one Topic, appended at the end as a single item rather than as its
           // separate items.
           adapter.getList().add(adapter.getItemCount(), result.data);
-          adapter.notifyItemInserted(adapter.getItemCount());
+          adapter.notifyItemInserted(adapter.getItemCount() - 1);
           if (isLoadMore) {
             isLoadMore = false;
             // The 100 ms delay lets the new item lay out before scrolling to the bottom.
