@@ -203,6 +203,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                         URL url = new URL(goodUrl);
                         InputStream in = url.openStream();
                         Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        in.close();
                         if (bitmap != null) {
                             FileUtil.saveImage(this,imageDir,bitmap,"保存成功");
                         }else{
@@ -341,7 +342,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
                 break;
             case R.id.rl_agency_upgrade://代理升级
-                if (!item.is_agency) return;
+                if (item == null || !item.is_agency) return;
                 if (!TextUtils.isEmpty(item.upgrade_desc) && !TextUtils.isEmpty(item.upgrade_link)) {
                     // Same query-joining rule as the sign link, with type=upgrade.
                     Route.go(v.getContext(), API.BASE_URL + (item.upgrade_link.contains("?") ? item.upgrade_link + "&entry=detail&type=upgrade" : item.upgrade_link + "?entry=detail&type=upgrade"));

@@ -78,6 +78,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -320,7 +321,9 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             try {
                 URL url = new URL(goodsImageUrl);
-                Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                InputStream in = url.openStream();
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                in.close();
                 if (bitmap != null) {
                     // imageDir lies on external storage, which is why the save button first asks
                     // for WRITE_EXTERNAL_STORAGE.
