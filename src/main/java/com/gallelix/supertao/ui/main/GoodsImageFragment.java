@@ -14,6 +14,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.fragment.BaseFragment;
 import com.gallelix.supertao.databinding.FragmentGoodsImageBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,18 +32,31 @@ public class GoodsImageFragment extends BaseFragment {
     }
 
     private FragmentGoodsImageBinding binding;
-    private final ImagePageChangeListener mPageChangeListener;
-    private final ImageClickListener mClickListener;
-    private final List<String> mList;
+    private ImagePageChangeListener mPageChangeListener;
+    private ImageClickListener mClickListener;
+    private List<String> mList;
+
+    public GoodsImageFragment() {
+    }
 
     public GoodsImageFragment(ImagePageChangeListener pageChangeListener, ImageClickListener clickListener, List<String> list) {
         mPageChangeListener = pageChangeListener;
         mClickListener = clickListener;
         mList = list;
+        Bundle args = new Bundle();
+        args.putStringArrayList("list", new ArrayList<>(list));
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A page the framework re-creates takes its images from the arguments and its listeners
+        // from the host activity, which passed itself for both.
+        if (mList == null && getArguments() != null) {
+            mList = getArguments().getStringArrayList("list");
+            mPageChangeListener = (ImagePageChangeListener) getActivity();
+            mClickListener = (ImageClickListener) getActivity();
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_goods_image, container, false);
         ViewPager pager = new ViewPager(inflater.getContext());
         pager.setAdapter(new PagerAdapter() {

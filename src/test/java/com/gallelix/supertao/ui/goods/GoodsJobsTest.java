@@ -46,8 +46,10 @@ import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -100,6 +102,20 @@ public class GoodsJobsTest {
         a.findViewById(R.id.ll_buy_now).performClick();
         String opened = AsUser.next().getComponent().getClassName();
         assertTrue(opened, opened.endsWith("TaobaoActivity"));
+    }
+
+    @Test
+    public void newDetailSurvivesRotation() throws Exception {
+        Global.openOldStyle = false;
+        Route.go(AsUser.host(), "goods/detail?goodsId=600100&platform=0");
+        ActivityController<NewGoodsDetailActivity> c = Robolectric.buildActivity(NewGoodsDetailActivity.class, AsUser.next()).setup().visible();
+        AsUser.settle(1200);
+        c.recreate(); // the phone is turned
+        AsUser.settle(1200);
+        ViewPager pager = c.get().findViewById(R.id.pager);
+        GoodsImageFragment images = AsUser.fragment(c.get(), GoodsImageFragment.class);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertTrue(((ViewPager) ((android.view.ViewGroup) images.getView()).getChildAt(0)).getAdapter().getCount() > 0);
     }
 
     @Test
