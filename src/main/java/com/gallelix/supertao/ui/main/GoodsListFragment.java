@@ -108,6 +108,8 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
 
     private boolean isShowPopwindow = false;
 
+    private int mLoadSeq = 0;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_goods_list, null, false);
@@ -187,6 +189,8 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             //如果有筛选 则需要显示 tabs
             if (mMenu.hasFilter) {
                 //判断是否有筛选条件
+                searchConditions.clear();
+                sortConditions.clear();
                 if (CollectionUtil.isNotEmpty(mMenu.searchCondition)) {
                     searchConditions.addAll(mMenu.searchCondition);
                 }
@@ -212,6 +216,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             }
         }
         // The first load runs whether or not a menu was passed.
+        mPage = 1;
         loadGoodsList();
         //tab监听
         binding.tabsFilter.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -284,7 +289,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
-        RxBus.ofType(ListScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
+        RxBus.ofType(ListScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(event -> {
             binding.list.scrollToPosition(0);
         });
         // Handles a choice made in the popup for this category only. It reloads from page 1 with
@@ -339,7 +344,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
         });
         // The parent reports whether the tabs are pinned at the top. Pinned tabs get a white
         // background and the top divider.
-        RxBus.ofType(HuaGoodsNeedScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
+        RxBus.ofType(HuaGoodsNeedScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(event -> {
             if (event.isTop) {
                 binding.llTabs.setBackgroundColor(getResources().getColor(R.color.textWhite));
                 binding.bgTabsTop.setVisibility(View.VISIBLE);
@@ -379,15 +384,24 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
 
     void loadGoodsList() {
         // Page and min id are sent as strings and read at call time. A change to mPage before the
-        // response arrives alters only the replace-or-append choice.
+        // response does not alter the replace-or-append choice; only the latest request applies.
+        final int seq = ++mLoadSeq;
+        final int page = mPage;
         API.main().newHuaGoodsList(mGcId, "" + mPage, "" + mMinId, mSort, filter)
                 .compose(transform((context, e) -> {
+                    if (seq == mLoadSeq && page > 1) {
+                        mPage--;
+                        mLoadMore.setHasMore(true);
+                    }
                 })).subscribe(result -> {
+            if (seq != mLoadSeq) {
+                return;
+            }
             binding.loading.setVisibility(View.VISIBLE);
             // An empty first page shows the empty state. An empty later page keeps the items and
             // rewrites the footer; hasMore is false when data is null.
             if (result.data == null || result.data.list.isEmpty()) {
-                if (mPage < 2) {
+                if (page < 2) {
                     binding.loading.showEmpty();
                 } else {
                     mAdapter.remove(mLoadMoreInfo);
@@ -400,7 +414,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
                 mMinId = result.data.min_id;
                 // The footer is removed before appending and re-added after, so new items land
                 // above it.
-                if (mPage < 2) {
+                if (page < 2) {
                     mAdapter.clear();
                     mAdapter.addAll(result.data.list);
                     mLoadMoreInfo.hasMore = result.data.hasmore;
