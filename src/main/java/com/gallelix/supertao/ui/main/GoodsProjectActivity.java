@@ -127,7 +127,7 @@ public class GoodsProjectActivity extends BaseActivity implements View.OnClickLi
                     if (o.data.total != 0) {
                         binding.loading.showContent();
                         this.page = o.data.page;
-                        binding.refresh.setHasMoreData(o.data.total >= o.data.size * page);
+                        binding.refresh.setHasMoreData(o.data.total > o.data.size * page);
                     }
                 });
     }

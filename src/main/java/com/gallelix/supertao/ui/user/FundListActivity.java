@@ -141,7 +141,7 @@ public class FundListActivity extends BaseActivity implements View.OnClickListen
             LogUtil.e("result.data.size * page:=" + result.data.size * page + "result.data.total:" + result.data.total);
             // For example, with a page size of 20 and a total of 45, pages 1 and 2 report more
             // data and page 3 (45 < 60) does not.
-            binding.refresh.setHasMoreData(result.data.total >= result.data.size * page);
+            binding.refresh.setHasMoreData(result.data.total > result.data.size * page);
 
             if (page * result.data.size >= result.data.total) {
                 binding.refresh.finish();
