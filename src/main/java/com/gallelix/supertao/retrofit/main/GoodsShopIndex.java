@@ -1,5 +1,6 @@
 package com.gallelix.supertao.retrofit.main;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -19,7 +20,7 @@ public class GoodsShopIndex {
     /**
      * This type is shared by cjtVideo and by ApiStackItem.videos.
      */
-    public static class VideoInfo {
+    public static class VideoInfo implements Serializable {
         public String type;
         public String url;
         public String videoThumbnailURL;

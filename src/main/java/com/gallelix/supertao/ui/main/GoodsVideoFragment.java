@@ -35,11 +35,21 @@ public class GoodsVideoFragment extends BaseFragment implements View.OnClickList
      * the user or an event asked for.
      */
     private boolean isAutoPause = false;
+    /**
+     * True while the last GoodsVideoPauseEvent asked for a pause.
+     */
+    private boolean isEventPause = false;
     private GoodsShopIndex.VideoInfo mVideoInfo;
     public static final String TAG = "GoodsVideoFragment";
 
+    public GoodsVideoFragment() {
+    }
+
     public GoodsVideoFragment(GoodsShopIndex.VideoInfo videoInfo) {
         mVideoInfo = videoInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("video", videoInfo);
+        setArguments(args);
     }
 
     @Override
@@ -52,6 +62,8 @@ public class GoodsVideoFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A page the framework re-creates takes its video from the arguments.
+        if (mVideoInfo == null) mVideoInfo = (GoodsShopIndex.VideoInfo) getArguments().getSerializable("video");
         Glide.with(this).load(mVideoInfo.videoThumbnailURL).into(binding.jzVideo.thumbImageView);
         binding.jzVideo.setUp(mVideoInfo.url, "", 0);
         binding.jzVideo.setVideoProgress(this);
@@ -73,9 +85,11 @@ public class GoodsVideoFragment extends BaseFragment implements View.OnClickList
                             // Cleared so the next onResume does not restart a video this event
                             // paused.
                             isAutoPause = false;
+                            isEventPause = true;
                             pauseVideo();
                             ViewUtil.setViewVisible(binding.llVideo);
                         } else {
+                            isEventPause = false;
                             resumeVideo();
                         }
                     }
@@ -111,7 +125,7 @@ public class GoodsVideoFragment extends BaseFragment implements View.OnClickList
     public void onStop() {
         super.onStop();
         // Marked before pausing, so onResume knows this pause came from the lifecycle.
-        isAutoPause = true;
+        isAutoPause = !isEventPause;
         pauseVideo();
     }
 
