@@ -21,6 +21,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.Prefs;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +52,7 @@ public class GuideActivity extends RxAppCompatActivity {
             binding.txtTime.setText(time-- + "");
             if (time < 0) {
                 time = 10;
+                position = binding.viewpager.getCurrentItem();
                 if (!isLast()) {
                     position++;
                     binding.viewpager.setCurrentItem(position, false);
@@ -125,7 +127,20 @@ public class GuideActivity extends RxAppCompatActivity {
         opt.inInputShareable = true;
         //获取资源图片
         InputStream is = context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
     
     //不处理按键事件，返回键失效
