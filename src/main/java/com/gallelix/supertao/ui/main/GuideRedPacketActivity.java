@@ -49,6 +49,7 @@ public class GuideRedPacketActivity extends RxAppCompatActivity implements View.
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
             case R.id.img_money://点击了打开按钮
+                if (animatorY != null) break;
                 //Y轴旋转
                 animatorY = ObjectAnimator.ofFloat(binding.imgMoney, "rotationY", 0.0f, 360f);
                 //X轴旋转
