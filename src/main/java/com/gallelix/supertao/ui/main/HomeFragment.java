@@ -417,8 +417,8 @@ public class HomeFragment extends BaseFragment
     }
 
     private void showClipboard() {
-        // The stored text is read once, and the event handler below reuses that same value instead
-        // of reading Prefs again.
+        // The stored text is read here, and the event handler below reads Prefs again for the
+        // latest value.
         String content = Prefs.get("ClipboardContent", "");
         if (!TextUtils.isEmpty(content)) {
             setShouldShowTip(true);
@@ -426,7 +426,7 @@ public class HomeFragment extends BaseFragment
 
         // This runs from onCreateView, so each new view adds another lifecycle-bound subscription.
         RxBus.ofType(TaoCommandEvent.class).compose(bindToLifecycle()).subscribe(event -> {
-            if (!TextUtils.isEmpty(content)) {
+            if (!TextUtils.isEmpty(Prefs.get("ClipboardContent", ""))) {
                 setShouldShowTip(true);
             }
         });
@@ -440,8 +440,7 @@ public class HomeFragment extends BaseFragment
      * 刷新首页数据
      */
     private void refresh(long duration) {
-        // Logged-out users get no wallet request, so the refresh indicator is neither finished nor
-        // failed here.
+        // Logged-out users get no wallet request, so the refresh indicator is finished at once.
         if (Global.session().isLoggedIn()) {
             API.Transformer<Result<WalletHome>> tf = new API.Transformer<Result<WalletHome>>(this)
                     .error((c, t) -> binding.refresh.failure());
@@ -467,6 +466,8 @@ public class HomeFragment extends BaseFragment
                             initChart(result.data.sevenDays, duration);
                         }
                     });
+        } else {
+            binding.refresh.finish();
         }
     }
 
