@@ -94,6 +94,8 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
     private List<Fragment> fragments;
     private WechatSdk mWechatSdk;
     IndexMenuPopup indexMenuPopup;
+    private ViewPager.OnPageChangeListener pagerTabsListener;
+    private TabLayout.OnTabSelectedListener tabsPagerListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -262,13 +264,11 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
                 clipboardManager.setText("");
                 StatService.trackCustomEvent(v.getContext(), "jianqieebantsearch_tb", "CLICK");
                 String keyword = Prefs.get("ClipboardContent", "");
-                // The shopping route takes the raw keyword, while the Taobao route gets it
-                // URL-encoded.
+                // Both routes get the keyword URL-encoded.
                 if (Global.jumpAitaobao) {
-                    Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + keyword);
+                    Route.go(v.getContext(), "shopping/search/result?mall=taobao&keyword=" + UrlUtils.urlEncode(keyword));
                 } else {
-                    keyword = UrlUtils.urlEncode(keyword);
-                    Route.go(v.getContext(), "tb/search/result?keyword=" + keyword);
+                    Route.go(v.getContext(), "tb/search/result?keyword=" + UrlUtils.urlEncode(keyword));
                 }
                 //保存快捷搜索记录
                 if (Global.session().isLoggedIn()) {
@@ -292,7 +292,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
                         binding.setQuickKeywordVisible(false);
                     }
                 } else {
-                    Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + jd_keyword);
+                    Route.go(v.getContext(), "shopping/search/result?mall=jd&keyword=" + UrlUtils.urlEncode(jd_keyword));
                     //保存快捷搜索记录
                     if (Global.session().isLoggedIn()) {
                         saveSearch(jd_keyword, 1);
@@ -313,7 +313,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
                         binding.setQuickKeywordVisible(false);
                     }
                 } else {
-                    Route.go(v.getContext(), "shopping/search/result?mall=pdd&keyword=" + pdd_keyword);
+                    Route.go(v.getContext(), "shopping/search/result?mall=pdd&keyword=" + UrlUtils.urlEncode(pdd_keyword));
                     //保存快捷搜索记录
                     if (Global.session().isLoggedIn()) {
                         saveSearch(pdd_keyword, 2);
@@ -459,8 +459,11 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
         binding.pager.setAdapter(new TabsAdapter(getChildFragmentManager(), fragments.toArray(new Fragment[fragments.size()])));
         // Pager swipes move the tab indicator, and the listener below makes tab taps move the
         // pager.
-        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
-        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (pagerTabsListener != null) binding.pager.removeOnPageChangeListener(pagerTabsListener);
+        pagerTabsListener = new TabLayout.TabLayoutOnPageChangeListener(binding.tabs);
+        binding.pager.addOnPageChangeListener(pagerTabsListener);
+        if (tabsPagerListener != null) binding.tabs.removeOnTabSelectedListener(tabsPagerListener);
+        tabsPagerListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setTab(tab.getPosition());
@@ -475,7 +478,8 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabs.addOnTabSelectedListener(tabsPagerListener);
         setTab(0);
     }
 
@@ -573,9 +577,9 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
     @Override
     public void onStop() {
         super.onStop();
-        // Only a page that was visible and resumed leaves float-egg scene 1, pairing with
-        // enterScene(1) in setUserVisibleHint.
-        if (getUserVisibleHint() && isResumed()) {
+        // Only a visible page leaves float-egg scene 1, pairing with
+        // enterScene(1) in setUserVisibleHint and onResume.
+        if (getUserVisibleHint()) {
             isSelectHuaFragment = false;
             FloatEggNew.leaveScene(1);
         }
@@ -595,6 +599,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
         // failure.
         if (getUserVisibleHint()) {
             isSelectHuaFragment = true;
+            FloatEggNew.enterScene(1);
             if (binding.getItem() == null) {
                 loadData();
             }

@@ -610,12 +610,9 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
                 StatService.trackCustomEvent(view.getContext(), "jianqieebantsearch_tb", "CLICK");
                 String taobao_content = Prefs.get("ClipboardContent", "");
                 if (Global.jumpAitaobao) {
-                    // Via this route the keyword is passed without URL encoding. On the other
-                    // route the encoded keyword is also what saveSearch stores.
-                    Route.go(view.getContext(), "shopping/search/result?mall=taobao&keyword=" + taobao_content);
+                    Route.go(view.getContext(), "shopping/search/result?mall=taobao&keyword=" + UrlUtils.urlEncode(taobao_content));
                 } else {
-                    taobao_content = UrlUtils.urlEncode(taobao_content);
-                    Route.go(view.getContext(), "tb/search/result?keyword=" + taobao_content);
+                    Route.go(view.getContext(), "tb/search/result?keyword=" + UrlUtils.urlEncode(taobao_content));
                 }
                 // The system clipboard is always emptied, but the saved keyword row is cleared
                 // only for logged-in users, whose search is recorded.
@@ -638,7 +635,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
                         binding.setQuickKeywordVisible(false);
                     }
                 } else {
-                    Route.go(view.getContext(), "shopping/search/result?mall=jd&keyword=" + jdsearch_content);
+                    Route.go(view.getContext(), "shopping/search/result?mall=jd&keyword=" + UrlUtils.urlEncode(jdsearch_content));
                     if (Global.session().isLoggedIn()) {
                         saveSearch(jdsearch_content, 1);
                         Prefs.apply("ClipboardContent", "");
@@ -657,7 +654,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
                         binding.setQuickKeywordVisible(false);
                     }
                 } else {
-                    Route.go(view.getContext(), "shopping/search/result?mall=pdd&keyword=" + pddsearch_content);
+                    Route.go(view.getContext(), "shopping/search/result?mall=pdd&keyword=" + UrlUtils.urlEncode(pddsearch_content));
                     if (Global.session().isLoggedIn()) {
                         saveSearch(pddsearch_content, 2);
                         Prefs.apply("ClipboardContent", "");
