@@ -153,6 +153,8 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
     private ArrayList<SortCondition> sortConditions = new ArrayList<>();
     private HuaGoodsMenu currentTabs = null;
     GoodsListFragment mCurrentFragment;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
     public static final String SORT = "sort";
     private String mSort = SORT;                        //排序
     public static final String SORT_SALES = "sales";
@@ -481,7 +483,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
 
 
         binding.scroll.setOnScrollListener((scrollX, scrollY) -> {
-                scrollY = Math.max(0, scrollX);
+                scrollY = Math.max(0, scrollY);
                 // percent is clamped to 0..1. At 0.5 the logo is half transparent, the search bar
                 // moves up 22.5dp and shrinks to 91% width and 89% height, and the top area
                 // shrinks to 72.5dp tall.
@@ -742,10 +744,10 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
                 String webUrlTb = Prefs.get("ClipboardContent", "");
                 /*是否跳转到爱淘宝*/
                 if (!Global.jumpAitaobao) {
-                    webUrlTb = UrlUtils.urlEncode(webUrlTb);
-                    Route.go(v.getContext(), "tb/search/result?keyword=" + webUrlTb);
+                    String encodedTb = UrlUtils.urlEncode(webUrlTb);
+                    Route.go(v.getContext(), "tb/search/result?keyword=" + encodedTb);
                 } else {
-                    Route.go(v.getContext(), "shopping/search/result" + "?mall=taobao&keyword=" + webUrlTb);
+                    Route.go(v.getContext(), "shopping/search/result" + "?mall=taobao&keyword=" + UrlUtils.urlEncode(webUrlTb));
                 }
                 // History is saved and the stored keyword cleared only for logged-in users, so
                 // guests keep the quick-search bar. saveSearch types: 0 = Taobao, 1 = JD, 2 = PDD.
@@ -770,7 +772,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
                         binding.setQuickKeywordVisible(false);
                     }
                 } else {
-                    Route.go(v.getContext(), "shopping/search/result" + "?mall=jd&keyword=" + webUrlJd);
+                    Route.go(v.getContext(), "shopping/search/result" + "?mall=jd&keyword=" + UrlUtils.urlEncode(webUrlJd));
                     if (Global.session().isLoggedIn()) {
                         saveSearch(webUrlJd, 1);
                         Prefs.apply("ClipboardContent", "");
@@ -790,7 +792,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
                         binding.setQuickKeywordVisible(false);
                     }
                 } else {
-                    Route.go(v.getContext(), "shopping/search/result" + "?mall=pdd&keyword=" + pddUrl);
+                    Route.go(v.getContext(), "shopping/search/result" + "?mall=pdd&keyword=" + UrlUtils.urlEncode(pddUrl));
                     if (Global.session().isLoggedIn()) {
                         saveSearch(pddUrl, 2);
                         Prefs.apply("ClipboardContent", "");
@@ -939,7 +941,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
 
 
                                                                /*展开更多item*/
-                                                               if (mData.malls.get(0).child != null && mData.malls.get(0).child.size() > 0) {
+                                                               if (!mData.malls.isEmpty() && mData.malls.get(0).child != null && mData.malls.get(0).child.size() > 0) {
                                                                    mAdapterChannelsMore.addAll(mData.malls.get(0).child, true);
                                                                    binding.mallsMore.setTag(R.id.tag_link, holderPosition);  // 二级存在时赋值
                                                                }
@@ -1073,8 +1075,9 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
                         }
                         broadCast = result.data;
                         if (result.data.list != null && !result.data.list.isEmpty()) {
-                            // Entries are appended, so repeated fetches accumulate. The list is
-                            // emptied only by NetworkStateEvent type 1.
+                            // Entries replace the previous list, so repeated fetches do not
+                            // accumulate.
+                            reArrayList.clear();
                             reArrayList.addAll(result.data.list);
 
                         }
@@ -1174,9 +1177,12 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
                 .setAdapter(new TabsAdapter(getChildFragmentManager(), fragments
                         .toArray(new Fragment[fragments.size()])));
         // Syncs in both directions: swipes move the tab indicator, and tab taps go through setTab.
-        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
+        binding.pager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(binding.tabs);
+        binding.pager.addOnPageChangeListener(pageChangeListener);
         setTab(0);
-        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabs.removeOnTabSelectedListener(tabSelectedListener);
+        binding.tabs.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -1436,7 +1442,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         // Leaves the float-egg scene only if this tab was actually visible when stopped.
-        if (getUserVisibleHint() && isResumed()) {
+        if (getUserVisibleHint()) {
             isSelectHuaFragment = false;
             FloatEggNew.leaveScene(1);
         }
@@ -1473,6 +1479,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
         super.onResume();
         // Broadcasts and missing data load only when this tab is the visible one.
         if (getUserVisibleHint()) {
+            FloatEggNew.enterScene(1);
             isSelectHuaFragment = true;
             getHuaDynamic();
             if (binding.getItem() == null) {
