@@ -522,6 +522,13 @@ public class MainActivity extends BaseActivity {
         if (myHandler != null) {
             myHandler.removeCallbacksAndMessages(null);
         }
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
         // The GPS monitor started in getLocation is stopped here. Any failure is only logged.
         try {
             StatGpsMonitor.getInstance().stopMonitor();
@@ -889,7 +896,10 @@ public class MainActivity extends BaseActivity {
                     }
                 }))
                 .subscribe(resp -> {
-                    if (resp.data == null) return;
+                    if (resp.data == null) {
+                        myHandler.sendEmptyMessageDelayed(200, 1000 * 5);
+                        return;
+                    }
                     if (resp.data.isRedBagNew == 1) {
                         if (binding.tabs.getSelectedTabPosition() != POSITION_FOUND) {
                             Global.session().isLoggedIn();
@@ -976,6 +986,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private int bubbleType;
+    private SoundPool soundPool;
     private String entry;
     private boolean isLoadDataFinished;
     private ZhuanMengcengDialog zhuanMengcengDialog;
@@ -1032,7 +1043,8 @@ public class MainActivity extends BaseActivity {
         // ms. Each drop builds its own SoundPool and plays once loading completes.
         binding.getRoot().postDelayed(() -> {
             RxBus.post(new ShengAnimEvent(bubbleType));
-            SoundPool soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+            if (soundPool != null) soundPool.release();
+            soundPool = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
             soundPool.load(this, R.raw.drop_coin, 1);
             soundPool.setOnLoadCompleteListener((pool, sampleId, status) -> pool.play(1, 1, 1, 0, 0, 1f));
         }, 1400);
@@ -1043,7 +1055,7 @@ public class MainActivity extends BaseActivity {
         API.main().userIdentity()
                 .compose(transform())
                 .subscribe(c -> {
-                    if (c == null) {
+                    if (c == null || c.data == null) {
                         return;
                     }
                     Global.session().setIdentity(c.data);
@@ -1093,6 +1105,7 @@ public class MainActivity extends BaseActivity {
                         } else {
                             LogUtil.e("ws长连接已连上---->");
                             removeMessages(WHAT_RECONNECT);
+                            removeMessages(WHAT_HEARTBEAT);
                             sendEmptyMessageDelayed(WHAT_HEARTBEAT, HEARTBEAT_TIME);
                         }
                     } catch (Exception e) {
