@@ -36,6 +36,7 @@ public class MessageActivity extends BaseActivity {
 	int total = 0;
 	int size = 0;
 	boolean hasMore;
+	boolean loading;
 	MessageAdapter adapter;
 
 	@Override
@@ -55,7 +56,7 @@ public class MessageActivity extends BaseActivity {
 				if(hasMore) {
 					// Prefetches the next page once the card is within 6 of the last loaded item;
 					// size 10 and page 2 give 20 loaded, so position 14 triggers a load.
-					if (position + 6 >= size * page) {
+					if (!loading && position + 6 >= size * page) {
 						loadMessageList();
 					}
 				}
@@ -102,7 +103,9 @@ public class MessageActivity extends BaseActivity {
 	void loadMessageList() {
 
 		// page holds the last page the server returned, so 0 requests page 1.
+		loading = true;
 		API.main().messageList(page + 1).compose(transform())
+				.doOnTerminate(() -> loading = false)
 				.subscribe(result -> {
 					// An empty page leaves page, total, size and hasMore as they were.
 					if (result.data.items == null || result.data.items.isEmpty()) { // 暂无消息
