@@ -246,7 +246,7 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
             lastMonth = 12;
             // Year of the month before the displayed one, used for the day-of-week lookup and for
             // filling trailing days of that month.
-            lastYear = year - 1 - 1;
+            lastYear = year - 1;
         } else {
             lastMonth = month - 1;
             lastYear = year;
@@ -435,6 +435,7 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
                     // On failure the refresh layout is told to stop. The list and the cursor are
                     // left untouched.
                     binding.refresh.failure();
+                    mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                 }))
                 .subscribe(data -> {
                     binding.refresh.finish();
