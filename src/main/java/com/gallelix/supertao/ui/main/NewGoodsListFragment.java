@@ -316,9 +316,8 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
 
             }
         });
-        // This subscription lives until DESTROY, while the filter and popup ones end at
-        // DESTROY_VIEW.
-        RxBus.ofType(ListScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> binding.list.scrollToPosition(0));
+        // This subscription, like the filter and popup ones, ends at DESTROY_VIEW.
+        RxBus.ofType(ListScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(event -> binding.list.scrollToPosition(0));
         RxBus.ofType(ZongheEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(zongheEvent -> {
             // Several instances of this fragment share the bus, so events are matched on "HUA"
             // plus the category id. The popup and filter dialog are built with the same key.
@@ -368,7 +367,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
             }
         });
 
-        RxBus.ofType(HuaGoodsNeedScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(hua -> {
+        RxBus.ofType(HuaGoodsNeedScrollTopEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(hua -> {
             if(hua.isTop){
                 binding.llTabs.setBackgroundColor(getResources().getColor(R.color.textWhite));
                 binding.bgTabsTop.setVisibility(View.VISIBLE);
@@ -635,12 +634,12 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
     }
 
     private void changeColor(String mCurrBgColor){
-        // An empty color is ignored. The header reads the field this.mCurrBgColor, while the event
-        // and the banner background use the argument.
+        // An empty color is ignored. The header, the event and the banner background all use the
+        // argument.
         if(StringUtil.isEmpty(mCurrBgColor)){
             return;
         }
-        binding.header.setBackgroundColor(Color.parseColor(this.mCurrBgColor));
+        binding.header.setBackgroundColor(Color.parseColor(mCurrBgColor));
         RxBus.post(new HuaChangeColor(mCurrBgColor));
         if(!binding.getIsWhiteGif())
             binding.setIsWhiteGif(true);
@@ -663,7 +662,13 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
         // The page number and min_id cursor go together. Page 1 always restarts the cursor at 1,
         // and each response with goods replaces it with its min_id.
         API.main().newHuaGoodsList(mGcId, mPage + "", mMinId + "", mSort, filter)
-                .compose(transform(((context, e) -> binding.refresh.failure()))).subscribe(result -> {
+                .compose(transform(((context, e) -> {
+                    binding.refresh.failure();
+                    if (mPage > 1) {
+                        mPage--;
+                        mLoadMore.setHasMore(true);
+                    }
+                }))).subscribe(result -> {
             binding.refresh.finish();
             if(result.data == null || result.data.list==null || result.data.list.isEmpty()){
                 //第一次进入为空
