@@ -110,6 +110,8 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
     private List<Fragment> fragments;
 
     private HuaGoodsMenu currentTabs = null;
+    private TabLayout.TabLayoutOnPageChangeListener mTabPageChangeListener;
+    private TabLayout.OnTabSelectedListener mPagerTabSelectedListener;
 
     private int ZhPosition = 1;
     private String ZhText = "综合";
@@ -958,10 +960,17 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
         binding.pager.setOffscreenPageLimit(2);
         binding.pager.setAdapter(new TabsAdapter(getChildFragmentManager(),
                 fragments.toArray(new Fragment[fragments.size()])));
-        binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
+        if (mTabPageChangeListener != null) {
+            binding.pager.removeOnPageChangeListener(mTabPageChangeListener);
+        }
+        mTabPageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(binding.tabs);
+        binding.pager.addOnPageChangeListener(mTabPageChangeListener);
 
         setTab(0);
-        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mPagerTabSelectedListener != null) {
+            binding.tabs.removeOnTabSelectedListener(mPagerTabSelectedListener);
+        }
+        mPagerTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setTab(tab.getPosition());
@@ -976,7 +985,8 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        binding.tabs.addOnTabSelectedListener(mPagerTabSelectedListener);
         setTab(0);
     }
 
@@ -1231,8 +1241,8 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
     public void onStop() {
         super.onStop();
         // Leaves the floating egg scene only if this page was the visible one; this pairs with
-        // enterScene in setUserVisibleHint.
-        if (getUserVisibleHint() && isResumed()) {
+        // enterScene in setUserVisibleHint and onResume.
+        if (isSelectHuaFragment) {
             isSelectHuaFragment = false;
             FloatEggNew.leaveScene(1);
         }
@@ -1280,6 +1290,10 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
+        if (getUserVisibleHint()) {
+            FloatEggNew.enterScene(1);
+            isSelectHuaFragment = true;
+        }
     }
 
     void refreshBackTop() {
