@@ -176,10 +176,10 @@ public class NewWalletFragment extends BaseFragment implements View.OnClickListe
                       // values with the new ones.
                       boolean isAnimation=isDataChange(mWallSupers,result.data,isRefresh);
                       mWallSupers=result.data;
-                      LogUtil.e("++++++isAnimation------"+isAnimation+"----+++++++++------" + Math.max(0, Float.valueOf(result.data.incomeRate)));
+                      LogUtil.e("++++++isAnimation------"+isAnimation+"----+++++++++------" + result.data.incomeRate);
                       if (isAnimation) {
-                          // incomeRate has to parse as a float. Negative rates are shown as 0.
-                          binding.dashboard.setCreditValueWithAnim(result.data.progress, Math.max(0, Float.valueOf(result.data.incomeRate)), result.data.refreshTime);
+                          // An empty incomeRate and negative rates are shown as 0.
+                          binding.dashboard.setCreditValueWithAnim(result.data.progress, TextUtils.isEmpty(result.data.incomeRate) ? 0 : Math.max(0, Float.valueOf(result.data.incomeRate)), result.data.refreshTime);
                       }
 
                       binding.tvIncomeToday.startAnim(result.data.incomeToday,1000,isRefresh);
@@ -235,7 +235,7 @@ public class NewWalletFragment extends BaseFragment implements View.OnClickListe
     private void onPage(final int page) {
         // Each call fetches one page of business items for the given page number.
         API.main().walletBusiness(page).compose(transform())
-              .doOnCompleted(() -> binding.refresh.failure())
+              .doOnCompleted(() -> binding.refresh.finish())
               .subscribe(result -> {
                   LogUtil.e("===> page ＝ " + page);
                   if (result.data != null && result.data.items != null && result.data.items.size() >= 0) {
