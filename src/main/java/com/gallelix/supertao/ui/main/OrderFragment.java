@@ -64,14 +64,14 @@ public class OrderFragment extends BaseFragment {
 
             }
         });
-        // Both event subscriptions end when the fragment is destroyed.
-        RxBus.ofType(TBNewOrderEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
+        // Both event subscriptions end when the fragment's view is destroyed.
+        RxBus.ofType(TBNewOrderEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(event -> {
             LogUtil.e("====> tb new order = " + event.isShowOrder);
             if (event.isShowOrder) {
                 setTab(0);//淘宝
             }
         });
-        RxBus.ofType(JDNewOrderEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY)).subscribe(event -> {
+        RxBus.ofType(JDNewOrderEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(event -> {
             LogUtil.e("====> jd new order = " + event.isShowOrder);
             if (event.isShowOrder) {
                 setTab(1);//京东
