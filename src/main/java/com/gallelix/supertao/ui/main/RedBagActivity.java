@@ -131,8 +131,8 @@ public class RedBagActivity extends BaseActivity implements PullRefreshLayout.On
     }
 
     private void loadData() {
-        // On a request failure the refresh view is told so. A null result or null data changes
-        // nothing on screen.
+        // On a request failure the refresh view is told so. A null result or null data also
+        // ends the refresh as a failure and changes nothing else on screen.
         API.main().redBagIndex().compose(transform((msg, throwable) -> {
             binding.refresh.failure();
         })).subscribe(result -> {
@@ -197,6 +197,8 @@ public class RedBagActivity extends BaseActivity implements PullRefreshLayout.On
                     startRedBagMessageCountDownTimer(result.data.socketApi, result.data.socketTimer);
                 }
 
+            } else {
+                binding.refresh.failure();
             }
         });
     }
