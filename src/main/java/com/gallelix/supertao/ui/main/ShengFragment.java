@@ -394,7 +394,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             if(!MainActivity.isShowing&&!MainActivity.isRunning){
                 FloatEggNew.enterScene(3);
                 load(Global.session().isLoggedIn(), isRreshOrFirst);
-            }else {
+            }else if(binding!=null){
                 setDataWithNew();
             }
             // isNew is cleared right after starting the guide so it runs once. onResume runs the
@@ -689,6 +689,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         if (mPage == 1) {
             mMinId=1;
         }
+        final int requestPage = mPage;
         API.main().newHuaGoodsList("all", "" + mPage, "" + mMinId, "sort", "")
                 .compose(transform((throwable, code) -> {
 
@@ -696,7 +697,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 .subscribe(result -> {
                     // An empty page returns before min_id, the footer and hasMore are touched. On
                     // page 1 the old goods stay on screen and only the title changes.
-                    if (result.data == null) return;
+                    if (requestPage != mPage || result.data == null) return;
                     if (CollectionUtil.isEmpty(result.data.list)) {
                         if (mPage < 2) {
                             binding.setTitleText(result.data.titleText);
