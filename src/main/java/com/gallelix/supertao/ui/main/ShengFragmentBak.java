@@ -179,7 +179,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
 
         // 监听网络状态改变
         RxBus.ofType(NetworkStateEvent.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     // Type 1 is treated as the network becoming available. Notice state is dropped
                     // before reloading, and reArrayList only grows by appending, so it is cleared
@@ -195,7 +195,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
                 });
 
         RxBus.ofType(ShengTextSwitcherEvent.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     if (isSelectShengFragment) {
                     }
@@ -216,7 +216,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
         });
         //监听消息更新
         RxBus.ofType(NewUserMsgEvent.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     if (!MainActivity.isShowing) {
                         load(Global.session().isLoggedIn(), true);
@@ -224,7 +224,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
                 });
         //响应首页点击返回顶部事件
         RxBus.ofType(ScrollTopEvent.class)
-                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     // Only type 0 scrolls this page. The instant jump reaches the top at once, so
                     // the smooth call that follows has no distance left.
@@ -239,7 +239,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
         // rate rises. Another 600 ms later come the ring and today's income, and 600 ms after that
         // the balance and the reload.
         RxBus.ofType(ShengAnimEvent.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     mAnimatorConsumeAmount.rise(Global.incomeData.oldConsumeAmount, Global.incomeData.consumeAmount);
                     binding.getRoot().postDelayed(new Runnable() {
@@ -251,14 +251,14 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
                 });
         // 首页切换当前fragment的时候
         RxBus.ofType(SelectShengFragment.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     dynamicData = null;
                 });
 
         //退出登录全部显示未登录
         RxBus.ofType(LogoutAppEvent.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     // This resets to the logged-out state. The ring animates to 0, the next chart
                     // highlights again, and the next fillData must redraw the ring whatever its
@@ -273,7 +273,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
 
         // 入场蒙层消失引导
         RxBus.ofType(ShengMengcengEvent.class)
-                .compose(this.bindUntilEvent(FragmentEvent.DESTROY))
+                .compose(this.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(event -> {
                     // The guide waits 200 ms and appears only if this fragment is still the
                     // visible one.
