@@ -16,6 +16,7 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityTranTierBinding;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -68,7 +69,14 @@ public class TranTierActivity extends BaseActivity {
         opt.inInputShareable = true;
         // 获取资源图片
         InputStream is =  context.getResources().openRawResource(resId);
-        return BitmapFactory.decodeStream(is, null, opt);
+        try {
+            return BitmapFactory.decodeStream(is, null, opt);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
     private void initImageView(Context context, int id){
         Drawable drawable = new BitmapDrawable(readBitMap(context, id));
