@@ -666,7 +666,10 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
     void loadGoodsList(int platform, int page, String sort, String category) {
         API.Transformer<Result<AgencyGoodsList>> failed = new API.Transformer<Result<AgencyGoodsList>>(this)
                 .error((context, error) -> {
-
+                    if (page > 1 && mPage == page) {
+                        mPage = page - 1;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    }
                 });
         API.main().agencyGoodsList(platform + "", page + "", sort, category, filter + "")
                 .compose(failed)
@@ -726,8 +729,8 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
                             dynamicData = new ZhuanDynamicData();
                         }
                         dynamicData = result.data;
-                        // Items are appended to reArrayList, which is emptied only by the
-                        // network-state handler.
+                        // reArrayList is emptied and then filled with the latest items.
+                        reArrayList.clear();
                         for (int i = 0, max = result.data.dynamicData.size(); i < max; i++) {
                             reArrayList.add(result.data.dynamicData.get(i));
                         }
@@ -947,16 +950,16 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
         if (entrance.get(0) != null) {
             setEntryData(binding.llEntryOne, binding.tvEntryOne, binding.ivEntryOne, entrance.get(0));
         }
-        if (entrance.get(1) != null) {
+        if (entrance.size() > 1 && entrance.get(1) != null) {
             setEntryData(binding.llEntryTwo, binding.tvEntryTwo, binding.ivEntryTwo, entrance.get(1));
         }
-        if (entrance.get(2) != null) {
+        if (entrance.size() > 2 && entrance.get(2) != null) {
             setEntryData(binding.llEntryThree, binding.tvEntryThree, binding.ivEntryThree, entrance.get(2));
         }
-        if (entrance.get(3) != null) {
+        if (entrance.size() > 3 && entrance.get(3) != null) {
             setEntryData(binding.llEntryFour, binding.tvEntryFour, binding.ivEntryFour, entrance.get(3));
         }
-        if (entrance.get(4) != null) {
+        if (entrance.size() > 4 && entrance.get(4) != null) {
             setEntryData(binding.llEntryFive, binding.tvEntryFive, binding.ivEntryFive, entrance.get(4));
         }
     }
