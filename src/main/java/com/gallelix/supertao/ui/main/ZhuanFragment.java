@@ -614,6 +614,10 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     void loadGoodsList(int platform, int page, String sort, String category_id) {
         API.Transformer<Result<AgencyGoodsList>> trans = new API.Transformer<Result<AgencyGoodsList>>(getContext())
                 .error((context, e) -> {
+                    if (page >= 2 && page == mPage) {
+                        mPage = page - 1;
+                        mLoadMore.setHasMore(true);
+                    }
                 });
 
         API.main().agencyGoodsList("" + platform, "" + page, sort, category_id, "" + filter)
@@ -667,6 +671,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
                         }
                         dynamicData = result.data;
                         int reSize = result.data.dynamicData.size();
+                        reArrayList.clear();
                         for (int i = 0; i < reSize; i++) {
                             reArrayList.add(result.data.dynamicData.get(i));
                         }
@@ -866,16 +871,16 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             if (entry.get(0) != null) {
                 setEntryData(binding.llEntryOne, binding.tvEntryOne, binding.ivEntryOne, entry.get(0));
             }
-            if (entry.get(1) != null) {
+            if (entry.size() > 1 && entry.get(1) != null) {
                 setEntryData(binding.llEntryTwo, binding.tvEntryTwo, binding.ivEntryTwo, entry.get(1));
             }
-            if (entry.get(2) != null) {
+            if (entry.size() > 2 && entry.get(2) != null) {
                 setEntryData(binding.llEntryThree, binding.tvEntryThree, binding.ivEntryThree, entry.get(2));
             }
-            if (entry.get(3) != null) {
+            if (entry.size() > 3 && entry.get(3) != null) {
                 setEntryData(binding.llEntryFour, binding.tvEntryFour, binding.ivEntryFour, entry.get(3));
             }
-            if (entry.get(4) != null) {
+            if (entry.size() > 4 && entry.get(4) != null) {
                 setEntryData(binding.llEntryFive, binding.tvEntryFive, binding.ivEntryFive, entry.get(4));
             }
 
