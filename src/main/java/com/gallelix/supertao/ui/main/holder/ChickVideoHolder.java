@@ -192,7 +192,7 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
         for (int i = 0; i < parent.getChildCount(); i++) {
             ChickVideoHolder holder = (ChickVideoHolder) parent.getChildViewHolder(parent.getChildAt(i));
             if (holder != this) {
-                ViewCompat.setTransitionName(binding.video, "");
+                ViewCompat.setTransitionName(holder.binding.video, "");
                 if (holder.player.getPlayWhenReady()) {
                     holder.player.setPlayWhenReady(false);
                 }
