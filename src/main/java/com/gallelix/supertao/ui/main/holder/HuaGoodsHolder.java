@@ -33,9 +33,9 @@ public class HuaGoodsHolder extends ItemBindingHolder<HuaGoods, ItemHuaGoodsBind
     @Override
     public void refresh() {
         super.refresh();
-        // Views are filled only while the binding holds no item yet; once setItem has run, later
-        // refreshes leave the views as they are.
-        if (binding.getItem() == null) {
+        // Views are filled whenever the binding holds a different item than this holder; later
+        // refreshes for the same item leave the views as they are.
+        if (binding.getItem() != item) {
             if (item != null) {
                 // Only ranks 1 to 3 get a badge image; any other sort_number, including 0, hides
                 // the badge.
@@ -73,7 +73,7 @@ public class HuaGoodsHolder extends ItemBindingHolder<HuaGoods, ItemHuaGoodsBind
             Route.go(v.getContext(), "goods/detail?goodsId=" + item.goods_id
                     + "&goodsOriginPage=" + tyep
                     + "&platform=0&type=6"
-                    + (!TextUtils.isEmpty(getParent().getTag(R.id.tag_link) + "") ? ("&id=" + getParent().getTag(R.id.tag_link)) : ""));
+                    + (getParent().getTag(R.id.tag_link) != null && !TextUtils.isEmpty(getParent().getTag(R.id.tag_link) + "") ? ("&id=" + getParent().getTag(R.id.tag_link)) : ""));
         } else {
             // Without in-app detail, the coupon link takes priority over the goods id; if both are
             // empty the click does nothing.
