@@ -147,6 +147,8 @@ public class HuaOnlineCjhxScreenHolder extends ItemBindingHolder<Filter, ItemHua
 
         // A selection made in the dialog replaces the bound item and is posted as the new filter.
         mDialog = new DiscoverScreenDialog(context, binding.llScreenGoods, item, select -> {
+            select.mSort = mSort;
+            mFilter = select;
             item = select;
             RxBus.post(new HuaOnLineEvent(item));
         });
