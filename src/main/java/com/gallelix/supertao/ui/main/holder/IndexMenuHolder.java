@@ -70,7 +70,7 @@ public class IndexMenuHolder extends BindingHolder<IndexEntry, ItemIndexMenuBind
 		} else if ("http://dev.shop.example/?act=share".equals(item.url)) {
 			StatService.trackCustomEvent(view.getContext(), "my_invitation", "CLICK");
 		} else if ("user/info/alipay".equals(item.url)) {
-			if (item.value.equals("未绑定")) {
+			if ("未绑定".equals(item.value)) {
 				StatService.trackCustomEvent(view.getContext(), "personalcenter_boundalipay", "CLICK");
 			} else {
 				StatService.trackCustomEvent(view.getContext(), "personalcenter_myalipay", "CLICK");
