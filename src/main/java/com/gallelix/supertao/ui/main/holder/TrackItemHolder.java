@@ -49,6 +49,8 @@ public class TrackItemHolder extends ItemBindingHolder<TrackIndex.GoodsIndex, It
             ViewUtil.setViewGone(binding.checkbox);
             if (StringUtil.isNotEmpty(item.coupon)){
                 ViewUtil.setViewVisible(binding.llCouple);
+            }else {
+                ViewUtil.setViewGone(binding.llCouple);
             }
         }
 
