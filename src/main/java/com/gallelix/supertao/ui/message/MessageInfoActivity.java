@@ -111,7 +111,12 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
         API.Transformer<Result<Pagination<MessageInfo>>> error = new API.Transformer<Result<Pagination<MessageInfo>>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
-                    binding.loading.showError();
+                    if (page > 1) {
+                        page--;
+                        mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                    } else {
+                        binding.loading.showError();
+                    }
                 });
         if (type < 0) return;
         API.main()
@@ -144,14 +149,15 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
                     } else {
                         mLoadMoreInfo.hasMore = data.data.size * page < data.data.total;
                         // The footer is removed first, so startIndex falls after the old items and
-                        // not after the footer. Automatic notifications are off meanwhile, so only
-                        // the single range insert is announced.
+                        // not after the footer. Automatic notifications are off meanwhile, so the
+                        // range insert and the footer re-add are announced explicitly.
                         adapter.remove(mLoadMoreInfo);
                         int startIndex = adapter.getItemCount();
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(startIndex, data.data.items);
                         adapter.notifyItemRangeInserted(startIndex, data.data.items.size());
                         adapter.add(mLoadMoreInfo);
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         adapter.setNotifyOnChange(true);
                     }
                     // Re-arms scroll paging only after a response. onLoadMore disarms it right
