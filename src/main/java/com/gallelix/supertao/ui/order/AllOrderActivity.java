@@ -383,6 +383,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
             }else {
                 if(TextUtils.isEmpty(result.data.link)){
                     binding.ivOrderNotice.setVisibility(View.GONE);
+                    binding.llNotice.setOnClickListener(null);
                 }else {
                     binding.ivOrderNotice.setVisibility(View.VISIBLE);
                     // Tapping the bar opens the link only when a link is present.
