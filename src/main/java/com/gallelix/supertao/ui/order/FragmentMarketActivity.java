@@ -70,10 +70,11 @@ public class FragmentMarketActivity extends BaseActivity implements View.OnClick
             binding.refresh.failure();
         })).subscribe(result -> {
             // A null body or data leaves the screen unchanged.
-            if (result == null || result.data == null) return;
             binding.refresh.finish();
+            if (result == null || result.data == null) return;
             binding.setItem(result.data);
             if (CollectionUtil.isNotEmpty(result.data.list)) {
+                ViewUtil.setViewVisible(binding.list);
                 adapter.addAll(result.data.list, true);
             } else {
                 // An empty list hides the grid.
