@@ -31,6 +31,7 @@ public class FragmentPriceActivity extends BaseActivity implements PullRefreshLa
     private ActivityFragmentPriceBinding binding;
     private EndlessLoadMore mLoadMore;
     private int mPage = 1;
+    private int mRequestSeq;
     /**
      * Allows one automatic page request, one second after a response. Refresh re-arms it.
      */
@@ -70,9 +71,17 @@ public class FragmentPriceActivity extends BaseActivity implements PullRefreshLa
     }
 
     private void getFragmenPriceIndex(int page) {
+        final int seq = mRequestSeq;
         API.main().getFragmentCostLog(page).compose(transform((c, e) -> {
             binding.refresh.failure();
+            if (seq == mRequestSeq && page > 1) {
+                mPage = page - 1;
+                mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+            }
         })).subscribe(result -> {
+            if (seq != mRequestSeq) {
+                return;
+            }
             if (result != null && result.data != null) {
                 binding.refresh.finish();
                 binding.setItem(result.data);
@@ -119,6 +128,7 @@ public class FragmentPriceActivity extends BaseActivity implements PullRefreshLa
     @Override
     public void onRefresh() {
         mPage = 1;
+        mRequestSeq++;
         // Re-arms the automatic next-page fetch for the reloaded list.
         isLoadNextPage = true;
         binding.list.scrollToPosition(0);
