@@ -86,10 +86,10 @@ public class MyFragmentBookActivity extends BaseActivity implements View.OnClick
         API.main().myFragmentBook()
                 .compose( transform( (ctx, e) -> binding.refresh.failure() ) )
                 .subscribe( result -> {
+                    binding.refresh.finish();
                     if (result == null || result.data == null) {
                         return;
                     }
-                    binding.refresh.finish();
                     binding.setItem( result.data );
                     // An empty list adds nothing, so the adapter keeps whatever items it already
                     // holds.
@@ -126,6 +126,9 @@ public class MyFragmentBookActivity extends BaseActivity implements View.OnClick
             case R.id.tv_add_storage:
                 // The route "fragment/addstorage" opens the storage channel dialog in place. Any
                 // other URL goes through Route.
+                if (binding.getItem() == null) {
+                    break;
+                }
                 if("fragment/addstorage".equals(binding.getItem().addStorageUrl)){
                     addStorage();
                 }else {
