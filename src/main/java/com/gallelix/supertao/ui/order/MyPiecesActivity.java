@@ -62,14 +62,24 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
 
     /**
      * Queue of broadcast entries. Message 200 takes from the front, getDynamic appends to it, and
-     * onStop empties it.
+     * onStop and onRefresh empty it.
      */
     private List<MyPiecesLbList.LbList> lbLists = new ArrayList<>();
     /**
-     * Counts failed or empty broadcast fetches. Each retry waits connectNum * 3000 ms, so the
-     * third one waits 9000 ms.
+     * Counts failed or empty broadcast fetches since the last successful one. Each retry waits
+     * connectNum * 3000 ms, so the third one waits 9000 ms.
      */
     private int connectNum = 0;
+
+    /**
+     * Bumped whenever the broadcast cycle is reset, so fetches started before that are ignored.
+     */
+    private int dynamicSeq = 0;
+
+    /**
+     * Set by onStop so that the next onResume starts the broadcast cycle again.
+     */
+    private boolean isDynamicStopped = false;
 
     /**
      * Set by ShareEvent and consumed by the next onResume, which then fetches the prize instead of
@@ -159,6 +169,10 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
         } else {
             loadData();
         }
+        if (isDynamicStopped) {
+            isDynamicStopped = false;
+            getDynamic();
+        }
     }
 
     /**
@@ -190,10 +204,10 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
 
     private void loadData() {
         // A failed request puts the refresh layout in its failure state. A result without data
-        // returns before finish() and leaves the views as they were.
+        // ends the refresh and leaves the views as they were.
         API.main().fragmentIndex().compose(transform((context, e) -> binding.refresh.failure())).subscribe(result -> {
-            if (result.data == null) return;
             binding.refresh.finish();
+            if (result.data == null) return;
 
             binding.setItem(((MyPieces) result.data));
             myPiecesHolder.addAll(((MyPieces) result.data).fragment_list, true);
@@ -248,13 +262,17 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     private void getDynamic() {
         // Errors and empty lists both schedule message 202, which calls this again after
         // connectNum * 3000 ms.
+        final int seq = dynamicSeq;
         API.main().fragmentDynamicList().compose(transform((context, e) -> {
+            if (seq != dynamicSeq) return;
             connectNum++;
             myHandler.sendEmptyMessageDelayed(202, connectNum * 3000);
         }
         )).subscribe(result -> {
+            if (seq != dynamicSeq) return;
             if (result.data != null && !CollectionUtil.isEmpty(((MyPiecesLbList) result.data).list)) {
 
+                connectNum = 0;
                 lbLists.addAll(((MyPiecesLbList) result.data).list);
                 // Starts the display cycle right away.
                 myHandler.sendEmptyMessage(200);
@@ -364,6 +382,12 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     public void onRefresh() {
         // Pull-to-refresh reloads the index and also starts a new broadcast fetch.
         loadData();
+        dynamicSeq++;
+        // Without its listener, a cleared animation cannot post 200 or 201 after the reset.
+        if (binding.llBroadcast.getAnimation() != null) binding.llBroadcast.getAnimation().setAnimationListener(null);
+        binding.llBroadcast.clearAnimation();
+        myHandler.removeCallbacksAndMessages(null);
+        lbLists.clear();
         getDynamic();
     }
 
@@ -467,6 +491,10 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     @Override
     public void onStop() {
         super.onStop();
+        dynamicSeq++;
+        isDynamicStopped = true;
+        if (binding.llBroadcast.getAnimation() != null) binding.llBroadcast.getAnimation().setAnimationListener(null);
+        binding.llBroadcast.clearAnimation();
         // Drops queued entries and every pending message. This stops the broadcast cycle and any
         // scheduled retry while the screen is hidden.
         if (myHandler != null) {
