@@ -16,7 +16,7 @@ public class OrderCache {
 
     /**
      * Each call merges the stored set for the current cid into this shared set; only remove()
-     * takes entries out.
+     * and clear() take entries out.
      */
     public static Set<String> orderIds = new HashSet<>();
 
@@ -62,7 +62,8 @@ public class OrderCache {
     }
 
     public static void clear() {
-        // Only the stored set for the current cid is emptied; orderIds keeps its entries.
+        // The stored set for the current cid and the in-memory orderIds are both emptied.
+        orderIds.clear();
         Prefs.apply("order_cache"+ Global.info().cid,new HashSet<String>());
     }
 
