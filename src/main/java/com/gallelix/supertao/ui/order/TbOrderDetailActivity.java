@@ -40,6 +40,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
     private ActivityTbOrderDetailBinding binding;
     private String url="";
     private String firstUrl="";
+    private String firstImage="";
     /**
      * -1 means no list position was passed in the intent.
      */
@@ -151,6 +152,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
             }
             // Both the link and the cache must be set before cunData, which reads them.
             firstUrl=ctRes.data.url;
+            firstImage=ctRes.data.image;
             initOrdersGuideBanner(ctRes.data);
             cunData();
 
@@ -250,10 +252,10 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
             url=firstUrl;
             LogUtil.e("-------------------e----url1=="+url);
             Prefs.apply("OPEN_FIRST_TB_ORDER_DETAIL","isFirstOpenAvtivity");
-            // On that first opening the image is loaded from firstUrl itself.
-            if (!TextUtils.isEmpty(firstUrl)){
+            // On that first opening the image is loaded from the banner's image field.
+            if (!TextUtils.isEmpty(firstImage)){
                 binding.imgShensu.setVisibility(View.VISIBLE);
-                Glide.with(Global.context()).load(firstUrl).into(binding.imgShensu);
+                Glide.with(Global.context()).load(firstImage).into(binding.imgShensu);
             }
         }else if (oPEN_FIRST_TB_ORDER_DETAIL.equals("isFirstOpenAvtivity")){
             // With no cached banner the default "null" parses to null under Gson, which hides the
