@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
     private Context mContext;
     private List<ChannelInfo> mChannelInfoList;
     private DialogCollectRedBagBinding binding;
+    private Subscription mCloseSubscription;
 
     public CollectRedBagDialog(Context context, List<ChannelInfo> list) {
         super(context);
@@ -58,7 +60,28 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
         initView();
         // Any CloseDialogEvent closes this dialog after one second on the main thread. That
         // includes the event posted below when a row routes away.
-        RxBus.ofType(CloseDialogEvent.class)
+        subscribeCloseEvent();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
+            subscribeCloseEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mCloseSubscription != null) {
+            mCloseSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeCloseEvent() {
+        mCloseSubscription = RxBus.ofType(CloseDialogEvent.class)
                 .subscribe(closeDialogEvent -> rx.Observable.timer(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +90,6 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
                                 dismiss();
                             }
                         }));
-        return binding.getRoot();
     }
 
     @Override
