@@ -122,9 +122,9 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
             }
 
             // The list holds orders plus a trailing load-more entry. With two or fewer items,
-            // removing one would leave no orders, so the list is cleared and shown as empty
-            // instead.
-            if (adapter.getItemCount() <= 2) {
+            // not counting the catch placeholder, removing one would leave no orders, so the
+            // list is cleared and shown as empty instead.
+            if (adapter.getItemCount() - (adapter.getItem(0) == order ? 1 : 0) <= 2) {
                 adapter.clear();
                 binding.loading.showEmpty();
             } else {
@@ -407,7 +407,6 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
 
                         });
                     }
-                    doCatch();
                 }
                 if (isHasCatchJd) {//服务端配置京东抓单
                     // JD catching never prompts for login. It runs only if a session already
