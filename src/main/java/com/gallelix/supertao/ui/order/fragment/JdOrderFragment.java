@@ -196,6 +196,7 @@ public class JdOrderFragment extends ListFragment {
         LogUtil.e("page = " + page);
         LogUtil.e("+++++++++------onPage" + "--");
         API.main().jdOrderList(mStatus, page).compose(transform()).subscribe(pager -> {
+            final boolean pulled = mIsJdPullRefresh;
             tryCatch(page, pager.geek != null && pager.geek.jd);
             if (pager.data != null && pager.data.items != null) {
                 // Change notifications are held while the page is merged, and the list redraws
@@ -207,13 +208,17 @@ public class JdOrderFragment extends ListFragment {
                 KeplerApiManager.getWebViewService().checkLoginState(new ActionCallBck() {
                     @Override
                     public boolean onDateCall(int i, String s) {
-                        getActivity().runOnUiThread(() -> showCatchIndicator(page, true));
+                        android.app.Activity activity = getActivity();
+                        if (activity != null)
+                            activity.runOnUiThread(() -> showCatchIndicator(page, true, pulled));
                         return false;
                     }
 
                     @Override
                     public boolean onErrCall(int i, String s) {
-                        getActivity().runOnUiThread(() -> showCatchIndicator(page, false));
+                        android.app.Activity activity = getActivity();
+                        if (activity != null)
+                            activity.runOnUiThread(() -> showCatchIndicator(page, false, pulled));
                         return false;
                     }
                 });
@@ -359,9 +364,13 @@ public class JdOrderFragment extends ListFragment {
      * login. Without a pull it stays until the list is reloaded.
      */
     void showCatchIndicator(int page, boolean result) {
+        showCatchIndicator(page, result, mIsJdPullRefresh);
+    }
+
+    private void showCatchIndicator(int page, boolean result, boolean pulled) {
         if (mStatus == 0x000000ff && page == 1 && mIsShowCatch && result) {
             adapter.insert(order, 0);
-            if (mIsJdPullRefresh) {// 在 ANIMATE_DURATION 毫秒后就把提示干掉, 但是如果这 ANIMATE_DURATION 内页面的数据更新了 就不在这里干掉条目了
+            if (pulled) {// 在 ANIMATE_DURATION 毫秒后就把提示干掉, 但是如果这 ANIMATE_DURATION 内页面的数据更新了 就不在这里干掉条目了
                 binding.list.postDelayed(() -> {
                     mIsShowCatch = false;
                     // Removes the row only if position 0 is still this placeholder. A reload in
