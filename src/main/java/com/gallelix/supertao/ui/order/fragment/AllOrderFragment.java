@@ -474,8 +474,10 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
     private void getOrderStatus(String id, final int position) {
         API.main().newGetOrderStatus(id, 1).compose(transform()).subscribe(allOrderResult -> {
             // The position is checked again on response, because the list may have changed while
-            // the request was pending.
-            if (allOrderResult.data != null && position >= 0 && position < adapter.getItemCount()) {
+            // the request was pending; it must still hold the same order.
+            if (allOrderResult.data != null && position >= 0 && position < adapter.getItemCount()
+                    && adapter.getItem(position) instanceof AllOrder
+                    && id.equals("" + ((AllOrder) adapter.getItem(position)).id)) {
                 adapter.remove(position);
                 adapter.add(position, allOrderResult.data);
                 adapter.notifyItemChanged(position);

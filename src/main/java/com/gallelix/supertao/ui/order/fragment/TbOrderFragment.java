@@ -379,7 +379,7 @@ public class TbOrderFragment extends ListFragment implements View.OnClickListene
             return;
         }
         // only for the first page of all orders
-        if (mStatus != 255 || page != 1) {
+        if (isFan || mStatus != 255 || page != 1) {
             return;
         }
         // query if we need catch
@@ -400,7 +400,7 @@ public class TbOrderFragment extends ListFragment implements View.OnClickListene
     void showCatchIndicator(int page, boolean logined) {
         // The indicator is only shown on the all-orders first page, for a logged-in user, after
         // tryCatch has set mIsShowCatch.
-        if (mStatus != 255 || page != 1 || !mIsShowCatch || !logined) {
+        if (isFan || mStatus != 255 || page != 1 || !mIsShowCatch || !logined) {
             return;
         }
         adapter.insert(order, 0);
@@ -423,8 +423,10 @@ public class TbOrderFragment extends ListFragment implements View.OnClickListene
                 .compose(this.<Result<TBOrder>>transform())
                 .subscribe(result -> {
                     // The list may have changed while the request was pending. The order is only
-                    // replaced at a position that still exists.
-                    if (result.data != null && position >= 0 && position < adapter.getItemCount()) {
+                    // replaced at a position that still holds the same order.
+                    if (result.data != null && position >= 0 && position < adapter.getItemCount()
+                            && adapter.getItem(position) instanceof TBOrder
+                            && id.equals("" + ((TBOrder) adapter.getItem(position)).id)) {
                         adapter.remove(position);
                         adapter.add(position, result.data);
                         adapter.notifyItemChanged(position);
