@@ -178,7 +178,9 @@ public class OrderJobsTest {
         info.setAccessible(true);
         ids.invoke(jscjt, "3188000000000000001,3188000000000000002", false);
         info.invoke(jscjt, "{\"orders\":[{\"orderId\":\"3188000000000000001\",\"text\":\"交易成功\"},{\"orderId\":\"3188000000000000002\",\"text\":\"卖家已发货\"}]}");
-        settle(1500);
+        // order lists of earlier tests still take the app's events, and their re-attached rows wobble again
+        ShadowChoreographer.setPaused(true);
+        play(1500);
         RecyclerView list = list(fragment(open("order/list"), AllOrderFragment.class));
         row(list, "3188000000000000001");
         row(list, "3188000000000000002");

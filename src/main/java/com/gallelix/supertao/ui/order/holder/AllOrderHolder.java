@@ -75,6 +75,12 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
      * In milliseconds: a status -1 row is hidden 60 s after it is bound.
      */
     private int mAnimContinuousTime = 60000;
+    private final Handler mHandler = new Handler();
+    private final Runnable mHideTopRunnable = () -> {
+        binding.rlItemTop.setVisibility(View.GONE);
+        RxBus.post(new AllOrderRemoveAnimEvent());
+    };
+    private ObjectAnimator plaintAnimator;
 
     public AllOrderHolder(View itemView) {
         super(itemView);
@@ -90,6 +96,23 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
         binding.btnDelete.setOnClickListener(this);
         binding.btnLog.setOnClickListener(this);
         startPlaintAnim();
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if(plaintAnimator==null){
+                    startPlaintAnim();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if(plaintAnimator!=null){
+                    Animator running = plaintAnimator;
+                    plaintAnimator = null;
+                    running.cancel();
+                }
+            }
+        });
         binding.setOnClick(this);
     }
 
@@ -180,6 +203,9 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
                 binding.imgLogo.setImageDrawable(itemView.getContext().getResources().getDrawable(R.mipmap.ic_pdd_holder));
             }
         }
+        mHandler.removeCallbacks(mHideTopRunnable);
+        binding.iconStatu.clearAnimation();
+        binding.rlItemTop.setVisibility(View.VISIBLE);
         binding.setItem(item);
         binding.executePendingBindings();
         // throttleFirst drops further taps within 3 s of the first, so one burst opens one dialog
@@ -199,10 +225,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
         // and posts AllOrderRemoveAnimEvent.
         if(item.status==-1){
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(() -> {
-                binding.rlItemTop.setVisibility(View.GONE);
-                RxBus.post(new AllOrderRemoveAnimEvent());
-            },mAnimContinuousTime);
+            mHandler.postDelayed(mHideTopRunnable,mAnimContinuousTime);
         }
         setBrandReward(item.cardStat,binding.brRewardOne,binding.brRewardTwo,binding.brRewardThree,binding.brRewardFour);
     }
@@ -213,19 +236,19 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
             // Rows with status -1 or -2 never open a detail screen.
             if(item.status!=-1 && item.status!=-2){
                 Bundle bundle = new Bundle();
-                if(item.ptype.equals("1")){
+                if("1".equals(item.ptype)){
                     bundle.putParcelable("orderitem",tbOrder);
                     bundle.putInt("position",getAdapterPosition());
                     ContextUtil.startActivity(v.getContext(),TbOrderDetailActivity.class,bundle);
-                }else if(item.ptype.equals("2")){
+                }else if("2".equals(item.ptype)){
                     bundle.putInt("position",position);
                     bundle.putParcelable("orderitem",jdOrder);
                     bundle.putInt("platform",1);
                     ContextUtil.startActivity(v.getContext(),JdOrderDetailActivity.class,bundle);
-                }else if(item.ptype.equals("3")){
+                }else if("3".equals(item.ptype)){
                     bundle.putParcelable("orderitem",receiptsOrder);
                     ContextUtil.startActivity(v.getContext(),ReceiptsDetailsActivity.class,bundle);
-                }else if(item.ptype.equals("4")){
+                }else if("4".equals(item.ptype)){
                     bundle.putInt("position",position);
                     bundle.putParcelable("orderitem",pddOrder);
                     ContextUtil.startActivity(v.getContext(),PddOrderDetailActivity.class,bundle);
@@ -241,25 +264,25 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
                 // For ptype 1 or 2, stores 0 under the user's cid as the key, then posts
                 // TBOrderLogEvent.
                 case R.id.btn_i_konw:
-                    if(item.ptype.equals("1")){
+                    if("1".equals(item.ptype)){
                         Prefs.apply(Global.info().cid + "", 0L);
                         RxBus.post(new TBOrderLogEvent());
-                    }else if (item.ptype.equals("2")) {
+                    }else if ("2".equals(item.ptype)) {
                         Prefs.apply(Global.info().cid + "", 0L);
                         RxBus.post(new TBOrderLogEvent());
                     }
                     break;
             case R.id.btn_log:
-                if(item.ptype.equals("1")){
+                if("1".equals(item.ptype)){
                     TaobaoActivity.start(v.getContext(), TaobaoUrl.makeOrderDetailUrl(item.orderId));
-                }else if(item.ptype.equals("2")){
+                }else if("2".equals(item.ptype)){
 
                 }
                 break;
             case R.id.ll_brand_award:
                 // The brand row is VISIBLE only when setBrandReward found at least one CardStats,
                 // so this opens the friends list only for a ptype 1 order with rewards.
-                if(item.ptype.equals("1")&&binding.llBrandAward.getVisibility()==View.VISIBLE){
+                if("1".equals(item.ptype)&&binding.llBrandAward.getVisibility()==View.VISIBLE){
                     new FriendsBrandListDialog(v.getContext(),item.id+"").show();
                 }
                 break;
@@ -283,6 +306,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
      */
     private void startPlaintAnim() {
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imgPlaint, "rotation", new float[]{0, -20, 20,0});
+        plaintAnimator = animator;
         animator.setDuration(400);
         animator.setStartDelay(1000);
         animator.start();
@@ -290,7 +314,9 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animation.start();
+                if(plaintAnimator==animation){
+                    animation.start();
+                }
             }
         });
     }
