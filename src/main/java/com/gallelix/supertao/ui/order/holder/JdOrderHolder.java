@@ -34,6 +34,8 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBindi
 
     private CircleAnimation animation;
 
+    private final Handler handler = new Handler();
+
     public JdOrderHolder(View view) {
         super(view);
         view.setOnClickListener(this);
@@ -53,10 +55,11 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBindi
     public void refresh() {
 
         // Pending row: spin the icon, then after 60 * 1000 = 60000 ms hide the top area and post
-        // JDRemoveAnimEvent. Each refresh with status -1 posts another delayed task.
+        // JDRemoveAnimEvent. Each refresh drops any delayed task posted by an earlier one.
+        handler.removeCallbacksAndMessages(null);
         if (item.status == -1) {
             binding.iconStatu.startAnimation(animation);
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     binding.rlItemTop.setVisibility(View.GONE);
