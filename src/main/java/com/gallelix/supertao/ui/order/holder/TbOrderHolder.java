@@ -57,6 +57,10 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
      * Delay in milliseconds before the top area of a status -1 row is hidden: 60000 ms is 60 s.
      */
     private int mAnimContinuousTime = 60000;
+    private Handler mHideHandler;
+    private Runnable mHideTopTask;
+    private ObjectAnimator mObjectAnimator;
+    private boolean mPlaintStopped;
 
     public TbOrderHolder(View itemView) {
         super(itemView);
@@ -70,8 +74,8 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
             animation.setRepeatCount(RotateAnimation.INFINITE);
             animation.setInterpolator(new LinearInterpolator());
         }
-        // Runs once per holder. The end listener restarts it, so it loops for the holder's
-        // lifetime.
+        // Runs once per holder. The end listener restarts it, so it loops while the row is
+        // attached.
         startPlaintAnim();
         binding.setOnClick(this);
     }
@@ -103,17 +107,22 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                             getFriendBrand(itemView.getContext(), item.id + "");
                         }
                     });
+            if (mHideHandler != null) {
+                mHideHandler.removeCallbacks(mHideTopTask);
+            }
             if (item.status == -1) {
                 binding.iconStatu.startAnimation(animation);
                 // new Handler() binds to the calling thread's looper. Here that is the thread
                 // running refresh.
                 Handler handler = new Handler();
-                // After 60 s the top area is hidden and a remove-anim event is posted, even if the
-                // row has since been rebound.
-                handler.postDelayed(() -> {
+                // After 60 s the top area is hidden and a remove-anim event is posted, unless the
+                // row is refreshed first.
+                mHideTopTask = () -> {
                     binding.rlItemTop.setVisibility(View.GONE);
                     RxBus.post(new TBRemoveAnimEvent());
-                }, mAnimContinuousTime);
+                };
+                mHideHandler = handler;
+                handler.postDelayed(mHideTopTask, mAnimContinuousTime);
             }
         }
         // Only reached for a non-null item, because of the early return above.
@@ -171,7 +180,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
     }
 
     private void startPlaintAnim() {
-        ObjectAnimator mObjectAnimator = ObjectAnimator.ofFloat(binding.imgPlaint, "rotation", 0f, -20f, 20f, 0f);
+        mObjectAnimator = ObjectAnimator.ofFloat(binding.imgPlaint, "rotation", 0f, -20f, 20f, 0f);
         mObjectAnimator.setDuration(400); // 设置动画时间,单位ms
         mObjectAnimator.setStartDelay(1000);
         mObjectAnimator.start();
@@ -181,7 +190,24 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                 super.onAnimationEnd(animation);
                 // This animation is the listener's parameter, not the field, so it restarts the
                 // wobble. Each cycle waits 1000 ms, then swings for 400 ms.
-                animation.start();
+                if (!mPlaintStopped) {
+                    animation.start();
+                }
+            }
+        });
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mPlaintStopped = false;
+                if (!mObjectAnimator.isStarted()) {
+                    mObjectAnimator.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mPlaintStopped = true;
+                mObjectAnimator.cancel();
             }
         });
     }
