@@ -38,7 +38,7 @@ public class PddGoodsItemHolder extends BindingHolder<PddGoodsItem, ItemPddGoods
                 // Names longer than 28 characters have their tail from index 28 swapped for "...".
                 // This writes into the item itself, so later binds see the shortened name.
                 if (length > 28) {
-                    item.name = str.replace(str.substring(28, length), "...");
+                    item.name = str.substring(0, 28) + "...";
                 }
             }
             // setFlags replaces every paint flag, so anti-aliasing is set again next to the
