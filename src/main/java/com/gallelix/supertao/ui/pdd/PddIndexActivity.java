@@ -60,6 +60,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     private EndlessLoadMore mLoadMore;
     private PddScreenDialog mDialog;
     private int mPage = 1;
+    private int mRequestSeq = 0;
     private LoadMore mLoadMoreInfo = new LoadMore(false);
     private String mSort = SORT;
     private final String PRICE = "价格";
@@ -292,6 +293,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
         API.Transformer<Result<List<DiscoverTab.TabItems>>> transformer = new API.Transformer<Result<List<DiscoverTab.TabItems>>>(this)
                 .error((ctx, error) -> {
                     binding.llCategory.setVisibility(View.GONE);
+                    category_id = "";
                     refresh();
                 });
         API.main().pddCatagory()
@@ -302,14 +304,17 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
                         addAllCategory(res.data, this);
                     }else{
                         binding.llCategory.setVisibility(View.GONE);
+                        category_id = "";
                         refresh();
                     }
                 });
     }
 
     private void onPage(int page) {
+        final int seq = ++mRequestSeq;
         API.Transformer<Result<PddSearch>> transformer = new API.Transformer<Result<PddSearch>>(this)
                 .error((ctx, error) -> {
+                    if (seq != mRequestSeq) return;
                     binding.refresh.failure();
                     binding.loading.showError();
                 });
@@ -317,6 +322,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
         API.main().pddSearch("",category_id + "", page + "", "20",mSort+"", mFilter.isCoupon + "", mFilter.startPrice + "", mFilter.endPrice + "")
                 .compose(transformer)
                 .subscribe(res ->{
+                    if (seq != mRequestSeq) return;
                     if (res.data != null && res.data.items != null && !res.data.items.isEmpty()) {
                         binding.refresh.finish();
                         binding.loading.showContent();
