@@ -3,6 +3,7 @@ package com.gallelix.supertao.ui.pdd;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -71,6 +72,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
         }
 
         keyword = getIntent().getStringExtra("keyword");
+        platform = getIntent().getIntExtra("platform", platform);
         mSearchAdapter = new ArrayAdapter<>(this, R.layout.item_dropdown_search);
         binding.searchList.setAdapter(mSearchAdapter);
         binding.txtKeyword.addTextChangedListener(new TextWatcher() {
@@ -241,7 +243,7 @@ public class PddSearchActivity extends BaseActivity implements View.OnClickListe
         // Saving the keyword does not wait for its result before navigating.
         API.main().saveSearch(keyword, platform, PAGE_TYPE).compose(transform()).subscribe();
         if (platform == 2)
-            Route.go(this, "pdd/search/result?keyword=" + keyword);
+            Route.go(this, "pdd/search/result?keyword=" + Uri.encode(keyword));
         // The box is cleared so that returning here shows history instead of suggestions.
         binding.txtKeyword.setText("");
     }
