@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
@@ -91,6 +92,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
     public static void startJump(Context activityContext, String title, String goodsId) {
         isShowJumpAnimation = false;
         isLoad = false;
+        mResult = null;
         if (PinduoduoUtil.isJumpSupport(activityContext)) {
             if (Global.jumpAnimationPdd != null && StringUtil.isNotEmpty(Global.jumpAnimationPdd.min_time)
                     && StringUtil.isNotEqual("0", Global.jumpAnimationPdd.min_time)) {
@@ -269,7 +271,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (Build.VERSION.SDK_INT >= 19) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         vWeb.addJavascriptInterface(new JSInterface(), "jscjt");
@@ -286,7 +288,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
             }
             request.getRequestHeaders().putAll(headers);
 
-            return false;
+            return shouldOverrideUrlLoading(view, request.getUrl().toString());
         }
 
         @Override
