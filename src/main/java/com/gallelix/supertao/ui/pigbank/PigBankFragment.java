@@ -332,6 +332,7 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
 
             @Override
             public void onAnimationEnd(Animator animator) {
+                binding.lottieNewUserGuide.removeAnimatorListener(this);
                 startGaveMoneyAnimation();
                 mCurrMoneyAnimator.riseTo(bank_amount);
                 isShowGuide = false;
@@ -339,7 +340,7 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
 
             @Override
             public void onAnimationCancel(Animator animator) {
-
+                binding.lottieNewUserGuide.removeAnimatorListener(this);
             }
 
             @Override
@@ -437,12 +438,14 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
 
                                 @Override
                                 public void onAnimationEnd(Animator animator) {
+                                    binding.lottieNewUserGuide.removeAnimatorListener(this);
                                     binding.lottieNewUserGuide.cancelAnimation();
                                     ViewUtil.setViewGone(binding.lottieNewUserGuide);
                                 }
 
                                 @Override
                                 public void onAnimationCancel(Animator animator) {
+                                    binding.lottieNewUserGuide.removeAnimatorListener(this);
                                 }
 
                                 @Override
@@ -904,6 +907,11 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
                         Global.pigBankShareImgUrl = shareInfoBaseResult.data.image;
                         //预加载图片
                         preloadShareImg(shareInfoBaseResult.data.image);
+                        if (context != null && context != Global.context()) {
+                            dismissLoadDialog();
+                            PigBankShareDialog pigBankShareDialog = new PigBankShareDialog(Utils.scanForActivity(context), shareInfoBaseResult.data.shareChannel, shareInfoBaseResult.data);
+                            pigBankShareDialog.show();
+                        }
                     } else if (StringUtil.isEmpty(mActiveShareImgUrl) && shareType.equals("moneyshop_active")) {
                         mActiveShareImgUrl = shareInfoBaseResult.data.image;
                         Global.pigBankActiveShareImgUrl = shareInfoBaseResult.data.image;
@@ -1068,6 +1076,9 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
                             if (!isTTLoadError) {
                                 //关闭,未播完回调
                                 checkRewardVideoAdRedBag();
+                            } else {
+                                isPauseLoad = false;
+                                loadData();
                             }
                         }
                     }
@@ -1198,5 +1209,6 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
     public void onDestroy() {
         super.onDestroy();
         cancelCountDown();
+        if (animatorSet != null) animatorSet.cancel();
     }
 }
