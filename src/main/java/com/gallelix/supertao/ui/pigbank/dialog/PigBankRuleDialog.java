@@ -33,7 +33,7 @@ public class PigBankRuleDialog extends BaseDialog<PigBankRuleDialog> implements 
         setCanceledOnTouchOutside(false);
         setCancelable(true);
 
-        mItem.cunqianguan_body.replace("\\n","\n");
+        mItem.cunqianguan_body = mItem.cunqianguan_body.replace("\\n","\n");
         String repText = mItem.cunqianguan_desc.replace("\\n", "\n");
         binding.tvDesc.setText(repText);
         return binding.getRoot();
