@@ -119,7 +119,7 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
         // shareTips are laid out in a two-column grid.
         binding.list.setLayoutManager(new GridLayoutManager(getContext(), 2, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(mItemAdapter);
-        if (CollectionUtil.isNotEmpty(mShareInfo.shareTips)) {
+        if (mShareInfo != null && CollectionUtil.isNotEmpty(mShareInfo.shareTips)) {
             mItemAdapter.addAll(mShareInfo.shareTips);
         }
 
@@ -137,7 +137,7 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
         // Moments. Unknown codes are ignored, and rows are only made visible here, never hidden.
         String[] shareTypeArr = TextUtils.split(mShareType, ",");
 
-        if (StringUtil.isNotEmpty(mShareInfo.image)) {
+        if (mShareInfo != null && StringUtil.isNotEmpty(mShareInfo.image)) {
             CustomBindingAdapter.loadImage(binding.ivTop, mShareInfo.image);
         }
 
@@ -164,7 +164,7 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
             }
         }
 
-        if (StringUtil.isNotEmpty(mShareInfo.image)) {
+        if (mShareInfo != null && StringUtil.isNotEmpty(mShareInfo.image)) {
             CustomBindingAdapter.loadImage(binding.ivTop, mShareInfo.image);
         }
     }
@@ -193,8 +193,6 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
         }
     }
 
-    private static FileOutputStream out;
-
     /**
      * Writes bmp as a JPEG at quality 90 to share.jpg in the external storage root, overwriting
      * the previous file on each call. The path is returned whether or not the write succeeded,
@@ -202,6 +200,7 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
      */
     public static String saveBitmap(Bitmap bmp) {
         File file = new File(Environment.getExternalStorageDirectory(), "share.jpg");
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -361,6 +360,10 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
                                     url = new URL(shareInfo.image);
                                     InputStream iStream = url.openStream();
                                     Bitmap bitmap = BitmapFactory.decodeStream(iStream);
+                                    iStream.close();
+                                    if (bitmap == null) {
+                                        return;
+                                    }
                                     String path = saveBitmap(bitmap);
                                     if (id == R.id.ll_share_qq) {
                                         mQQSdk.shareImg(path);
