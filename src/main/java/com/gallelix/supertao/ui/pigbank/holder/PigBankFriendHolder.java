@@ -38,6 +38,8 @@ import rx.Observable;
 @ItemLayout(R.layout.item_pig_bank_friend)
 public class PigBankFriendHolder extends ItemBindingHolder<PigBankIndexWorker, ItemPigBankFriendBinding> implements View.OnClickListener {
     private LoadingSmallDialog mLoadingDialog;
+    // Ring animator currently driving this row's views.
+    private ValueAnimator mValueAnimator;
 
     public PigBankFriendHolder(View itemView) {
         super(itemView);
@@ -47,6 +49,10 @@ public class PigBankFriendHolder extends ItemBindingHolder<PigBankIndexWorker, I
     @Override
     public void refresh() {
         super.refresh();
+        if (mValueAnimator != null && mValueAnimator != item.valueAnimator1) {
+            mValueAnimator.cancel();
+            mValueAnimator = null;
+        }
         binding.setItem(item);
         binding.executePendingBindings();
         binding.setOnClick(this);
@@ -116,11 +122,11 @@ public class PigBankFriendHolder extends ItemBindingHolder<PigBankIndexWorker, I
      * value1 控制圈的进度
      */
     private void startAnimation() {
-        // A running animator on this item is left alone, so rebinding the row does not restart the
-        // ring.
+        // A running animator on this item that drives this row is left alone, so rebinding the row
+        // does not restart the ring.
         if (item.valueAnimator1 != null) {
-            if (item.valueAnimator1.isRunning()) return;
-            item.valueAnimator1.start();
+            if (item.valueAnimator1.isRunning() && item.valueAnimator1 == mValueAnimator) return;
+            item.valueAnimator1.cancel();
         }
         item.valueAnimator1 = ValueAnimator.ofInt(0, 100);
         item.valueAnimator1.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -165,6 +171,7 @@ public class PigBankFriendHolder extends ItemBindingHolder<PigBankIndexWorker, I
         item.valueAnimator1.setRepeatCount(ValueAnimator.INFINITE);
         item.valueAnimator1.setDuration(1000);
         item.valueAnimator1.start();
+        mValueAnimator = item.valueAnimator1;
     }
 
     private void translateAddNumAnimation() {
