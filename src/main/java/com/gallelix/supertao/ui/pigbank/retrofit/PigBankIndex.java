@@ -124,11 +124,21 @@ public class PigBankIndex {
             if (this.work_status != worker.work_status) result = false;
             if (StringUtil.isNotEqual(this.work_status_txt, worker.work_status_txt)) result = false;
             if (this.violent_state != worker.violent_state) result = false;
-            // Compares tips by reference, so two separately built WorkTips with the same text
-            // count as different.
-            if (this.tips != worker.tips) result = false;
+            // Compares tips by content, so two separately built WorkTips with the same text
+            // count as equal.
+            if (!sameTips(this.tips, worker.tips)) result = false;
 
             return result;
+        }
+
+        private static boolean sameTips(WorkTips a, WorkTips b) {
+            if (a == b) return true;
+            if (a == null || b == null) return false;
+            return !StringUtil.isNotEqual(a.title, b.title)
+                    && !StringUtil.isNotEqual(a.desc, b.desc)
+                    && !StringUtil.isNotEqual(a.desc_1, b.desc_1)
+                    && !StringUtil.isNotEqual(a.desc_2, b.desc_2)
+                    && !StringUtil.isNotEqual(a.btnStr, b.btnStr);
         }
     }
 
