@@ -112,6 +112,9 @@ public class PokerIndexActivity extends BaseActivity implements PullRefreshLayou
                                 startCollectLeftCountDown(isSpeeding);//开始收取动态小数点
                                 binding.tvCollectCountDownLeft.setVisibility(View.VISIBLE);
                             }else{
+                                if(mCollectDownTimer != null){
+                                    mCollectDownTimer.cancel();
+                                }
                                 binding.tvCollectCountDown.setText("装满了，快点收牌");//结束收取
                                 binding.tvCollectCountDownLeft.setVisibility(View.GONE);
                             }
@@ -502,9 +505,9 @@ public class PokerIndexActivity extends BaseActivity implements PullRefreshLayou
                 .compose(transform())
                 .subscribe(result -> {
                     if(result != null && result.data != null){
-                        // Uses the ad config from the last loaded page data, so this relies on a
-                        // successful loadData.
-                        result.data.kp_ad_id_video = binding.getItem().adconfig.kpspeed_ad_id_video;
+                        // Uses the ad config from the last loaded page data, when a loadData has
+                        // succeeded.
+                        if(binding.getItem() != null) result.data.kp_ad_id_video = binding.getItem().adconfig.kpspeed_ad_id_video;
                         new PokerSpeedDialog(PokerIndexActivity.this,result.data).show();
                         // Posting this event triggers loadData through the subscription set up in
                         // onCreate.
