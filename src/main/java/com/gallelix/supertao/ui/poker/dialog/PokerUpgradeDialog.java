@@ -54,6 +54,9 @@ public class PokerUpgradeDialog extends BaseDialog<PokerUpgradeDialog> implement
                 dismiss();
                 break;
             case R.id.tv_video:
+                if (!isCanClick)
+                    break;
+                isCanClick = false;
               upgrade();
                 break;
         }
@@ -62,15 +65,17 @@ public class PokerUpgradeDialog extends BaseDialog<PokerUpgradeDialog> implement
 
 
     /**
-     * Errors go to an empty listener, and a null result or null data leaves the dialog open with
-     * no feedback.
+     * An error, a null result or null data makes the button tappable again and leaves the dialog
+     * open with no feedback.
      */
     private void upgrade() {
         API.main().kpUpgrade()
-                .compose(transform(mContext, (ctx, error) -> {}))
+                .compose(transform(mContext, (ctx, error) -> { isCanClick = true; }))
                 .subscribe(result -> {
-                    if (result == null || result.data == null)
+                    if (result == null || result.data == null) {
+                        isCanClick = true;
                         return;
+                    }
                     // Bus listeners are refreshed before the success dialog shows.
                     RxBus.post(new PokerRefreshResult());
                     ((PokerUpgradeResultIndex)(result.data)).nextLevelInfo = mItem.nextLevelInfo;
