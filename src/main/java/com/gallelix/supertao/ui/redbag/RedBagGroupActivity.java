@@ -188,8 +188,9 @@ public class RedBagGroupActivity extends BaseActivity implements View.OnClickLis
 
         //监听网络事件
         RxBus.ofType(NetworkStateEvent.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(event -> {
-            // A network event of type 1 reloads the page in mPage, not page 1.
+            // A network event of type 1 reloads the list from page 1.
             if (event.type == 1) {
+                mPage = 1;
                 loadData();
             }
         });
@@ -501,6 +502,9 @@ public class RedBagGroupActivity extends BaseActivity implements View.OnClickLis
         RxBus.post(new RedBagGroupExitEvent(this.mGid));
         cancelCountDownTimer();
         cancelPressLikeViewCountDownTimer();
+        if (mActivity == this) {
+            mActivity = null;
+        }
     }
 
 //******************************************************轮询请求开始************************************************************************//
@@ -531,13 +535,12 @@ public class RedBagGroupActivity extends BaseActivity implements View.OnClickLis
                         }
 
                         if (CollectionUtil.isNotEmpty(result.data.bigList)) {
-                            mBigRedBagGroupDynamic.clear();
                             mBigRedBagGroupDynamic.addAll(result.data.bigList);
                             startBigRedBag();
                         }
-                        // An empty reply starts the timed poll. A reply with data stops the timer,
-                        // because the bottom-list runnable asks for the next batch itself once its
-                        // queue drains.
+                        // An empty reply starts the timed poll. A reply with bottom-list data stops
+                        // the timer, because the bottom-list runnable asks for the next batch itself
+                        // once its queue drains; a reply with only big bags restarts the timer.
                         if (CollectionUtil.isEmpty(result.data.list) && CollectionUtil.isEmpty(result.data.bigList)) {
                             //没有数据开启轮询
                             isNotData = true;
@@ -546,6 +549,9 @@ public class RedBagGroupActivity extends BaseActivity implements View.OnClickLis
                             //有数据结束轮询
                             isNotData = false;
                             cancelCountDownTimer();
+                            if (CollectionUtil.isEmpty(result.data.list)) {
+                                startSuperGroupDynamicCountDown();
+                            }
                         }
 
                         // Saved after the reply is handled, so the next request asks only for
