@@ -114,7 +114,10 @@ public class RedBagIndexActivity extends BaseActivity implements View.OnClickLis
         if (mPage == 1) mLastId = "0";
 
         API.main().openRedBagResult(mRid, page, mLastId).compose(transform((pdDialog, e) -> {
-
+            if (page > 1) {
+                mPage--;
+                mLoadMore.setHasMore(true);
+            }
         })).subscribe(result -> {
             // After an early return here, hasMore stays false, so scrolling stops requesting
             // pages.

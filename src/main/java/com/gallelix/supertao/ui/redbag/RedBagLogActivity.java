@@ -99,7 +99,10 @@ public class RedBagLogActivity extends BaseActivity {
 
     private void loadData(int page) {
         API.main().redBagLogs(page).compose(transform((pdDialog, e) -> {
-
+            if (page > 1) {
+                mPage--;
+                mLoadMore.setHasMore(true);
+            }
         })).subscribe(result -> {
             // After an early return, hasMore stays false and paging stops.
             if (result == null || result.data == null) return;
