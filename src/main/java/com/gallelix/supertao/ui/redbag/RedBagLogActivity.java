@@ -88,8 +88,9 @@ public class RedBagLogActivity extends BaseActivity {
         RxBus.ofType(NetworkStateEvent.class)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(e -> {
-                    // Type 1 reloads mPage, the last page requested, not the first.
+                    // Type 1 reloads the list from the first page.
                     if (e.type == 1) {
+                        mPage = 1;
                         loadData(mPage);
                     }
                 });
