@@ -144,6 +144,10 @@ public class OpenRedBagDialog extends BaseDialog<OpenRedBagDialog> implements Vi
         String sign = MD5.getMD5(Global.info().cid + mItem.sign + timestamp + mItem.rid + MD5.getMD5("YOUR_SIGN_SALT"));
         API.main().openRedBag(mItem.rid, mItem.sign, sign, timestamp).compose(transform(context, (ctx, e) -> isCanClick = true)).subscribe(result -> {
             if (null == result || null == result.data) {
+                isCanClick = true;
+                if (mAnimationDrawable != null) {
+                    mAnimationDrawable.stop();
+                }
                 return;
             }
             if (result.data.grabResult == 1) {
@@ -228,7 +232,7 @@ public class OpenRedBagDialog extends BaseDialog<OpenRedBagDialog> implements Vi
         String sign = MD5.getMD5(Global.info().cid + mItem.sign + timestamp + mItem.rid + MD5.getMD5("YOUR_SIGN_SALT"));
         API.main().rewardVideoAdRedBag(mItem.rid, mItem.sign, sign, timestamp).compose(transform(mContext, (ctx, e) -> {
         })).subscribe(result -> {
-            if (null == result) {
+            if (null == result || null == result.data) {
                 return;
             }
             if (StringUtil.isNotEmpty(result.data.title)) {
@@ -245,7 +249,7 @@ public class OpenRedBagDialog extends BaseDialog<OpenRedBagDialog> implements Vi
     private void checkRewardVideoAdRedBag() {
         API.main().checkClaimFuliRedState(mItem.rid).compose(transform(mContext, (ctx, e) -> {
         })).subscribe(result -> {
-            if (null == result) {
+            if (null == result || null == result.data) {
                 return;
             }
             if (StringUtil.isNotEmpty(result.data.title)) {
