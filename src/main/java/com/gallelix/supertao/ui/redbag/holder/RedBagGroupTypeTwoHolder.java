@@ -80,9 +80,10 @@ public class RedBagGroupTypeTwoHolder extends ItemBindingHolder<RedBagGroupIndex
 
     }
     private void openRedBag(Context context) {
+        final RedBagGroupIndex.RedBag bag = item;
 
         API.main()
-                .openDialogIndex(item.rid)
+                .openDialogIndex(bag.rid)
                 .compose(transform(context, (context1, e) -> {
                     isCanClick = true;
                 }))
@@ -93,17 +94,17 @@ public class RedBagGroupTypeTwoHolder extends ItemBindingHolder<RedBagGroupIndex
 
                         // Posted for every non-null response, before choosing between dialog and
                         // page.
-                        RxBus.post(new OpenRedBagEvent(result.data.type, item.rid, result.data.typeText));
+                        RxBus.post(new OpenRedBagEvent(result.data.type, bag.rid, result.data.typeText));
 
                         if (result.data.type == 0 || result.data.type == 1){
 
                             // The dialog gets this row's rid and sign through the response object.
-                            result.data.rid = item.rid;
-                            result.data.sign = item.sign;
+                            result.data.rid = bag.rid;
+                            result.data.sign = bag.sign;
                             new OpenRedBagDialog(context, result.data,RedBagGroupActivity.mActivity).show();
 
                         }else{
-                            Route.go(context, "redbag/open/index?rid=" + item.rid);
+                            Route.go(context, "redbag/open/index?rid=" + bag.rid);
                         }
 
                     }
