@@ -56,6 +56,7 @@ public class RedBagIndexGroupHolder extends ItemBindingHolder<RedBagIndex.Group,
                     new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
+                            binding.ivNewMessgae.getViewTreeObserver().removeOnPreDrawListener(this);
                             drawable.start();
                             return true;
                         }
