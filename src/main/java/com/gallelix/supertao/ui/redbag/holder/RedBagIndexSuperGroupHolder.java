@@ -69,6 +69,7 @@ public class RedBagIndexSuperGroupHolder extends ItemBindingHolder<RedBagIndex.G
                     new ViewTreeObserver.OnPreDrawListener() {
                         @Override
                         public boolean onPreDraw() {
+                            binding.ivNewMessgae.getViewTreeObserver().removeOnPreDrawListener(this);
                             drawable.start();
                             return true;
                         }
