@@ -299,6 +299,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
             if (NetUtil.isWifiProxy(getContext())) {
                 AlipayAlertDialog dialog = new AlipayAlertDialog(getContext(), "提示", "您当前手机环境异常，暂时无法使用此功能，如有疑问请联系在线客服。", "确定", null);
                 dialog.show();
+                stopShakeRedPacket();
                 return;
             }
         }
@@ -696,17 +697,21 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
                         Global.session().logout();
                         return;
                     }
-                    // When stamina is short, a 400 is not toasted here. The animation stop and
-                    // toast need a non-empty message.
+                    // When stamina is short, a 400 is not toasted here. The toast needs a
+                    // non-empty message.
                     if (result.code == 400 && !isStamina) {
                         if (!TextUtils.isEmpty(result.message)) {
                             UI.showToast(getContext(), result.message);
-                            if (stopAnimation)
-                                stopShakeRedPacket();
                         }
+                        if (stopAnimation)
+                            stopShakeRedPacket();
                         return;
                     }
-                    if (result.data == null) return;
+                    if (result.data == null) {
+                        if (stopAnimation)
+                            stopShakeRedPacket();
+                        return;
+                    }
                     if (result.code == 402) {
                         binding.imgPrompt.setVisibility(View.VISIBLE);
                         CustomBindingAdapter.loadImage(binding.imgPrompt, result.data.statusImg);
@@ -752,6 +757,14 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
     @Override
     public void onLoadMore(int cp) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            mWebView.destroy();
+        }
+        super.onDestroyView();
     }
 
     @Override

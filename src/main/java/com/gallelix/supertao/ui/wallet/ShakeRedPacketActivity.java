@@ -565,9 +565,9 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
                     } else if (result.code == 400 && !isStamina) {//体力不够
                         if (!TextUtils.isEmpty(result.message)) {
                             UI.showToast(this, result.message);
-                            if (isStopAnim)
-                                stopShakeRedPacket();
                         }
+                        if (isStopAnim)
+                            stopShakeRedPacket();
                     } else if (result.data != null) {
                         if (result.code == 402) {
                             binding.setIndexItem(result.data);
@@ -587,6 +587,8 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
                             if (isStopAnim)
                                 stopShakeRedPacket();
                         }
+                    } else if (isStopAnim) {
+                        stopShakeRedPacket();
                     }
                 });
     }
