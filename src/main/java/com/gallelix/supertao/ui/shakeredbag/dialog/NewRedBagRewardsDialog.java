@@ -768,6 +768,15 @@ public class NewRedBagRewardsDialog extends BaseDialog<NewRedBagRewardsDialog> i
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Here and not in onDismiss, since the caller replaces this dialog's dismiss listener.
+        if (null != webView) {
+            webView.destroy();
+        }
+    }
+
     public static void clickCallback(String mUrl, WebView web) {
         if (TextUtils.isEmpty(mUrl)) {
             return;
@@ -777,6 +786,7 @@ public class NewRedBagRewardsDialog extends BaseDialog<NewRedBagRewardsDialog> i
             }
 
             public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                response.close();
             }
         });
     }
