@@ -292,6 +292,7 @@ public class ArticleDetailActivity extends BaseActivity implements View.OnClickL
                     // Every response rebuilds the list from scratch: header first, then the top
                     // portraits, then the load-more item only when portraits are hidden.
                     mAdapter.clear();
+                    binding.imgPackPortrait.setVisibility(View.GONE);
                     mAdapter.add(result.data);
                     mAdapter.addAll(mTopDate);
 
