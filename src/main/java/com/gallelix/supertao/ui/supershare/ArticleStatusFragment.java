@@ -58,6 +58,9 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mArticleAdapter == null) {
+            setType(savedInstanceState != null ? savedInstanceState.getInt("type", mType) : mType);
+        }
         binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_article_status, null, false);
         // The refresh layout's own load-more is off. Paging comes only from the EndlessLoadMore
         // scroll listener.
@@ -97,6 +100,12 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
         super.onViewCreated(view, savedInstanceState);
         binding.loading.emptyText("暂无数据~");
         binding.loading.errorText("暂无数据~");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", mType);
     }
 
     @Override
@@ -148,8 +157,8 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
                         mArticleAdapter.setNotifyOnChange(false);
                         mArticleAdapter.addAll(size, result.data.items);
                         mArticleAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                        mArticleAdapter.add(mLoadMoreInfo);
                         mArticleAdapter.setNotifyOnChange(true);
+                        mArticleAdapter.add(mLoadMoreInfo);
                     }
                     binding.refresh.finish();
                     binding.loading.showContent();
