@@ -93,10 +93,11 @@ public class MineStatisticsActivity extends BaseActivity implements View.OnClick
             Float max = Collections.max(shareStatistics.getData());
             // Each column's width is its share of the largest value, e.g. 30 against a max of 120
             // gives 0.25. Only the first column passes 1 as the second argument.
+            float ratio = max == 0 ? 0f : shareStatistics.getData().get(i) / max;
             if (i == 0) {
-                verticalColumnView_data.setWidth(shareStatistics.getData().get(i) / max, 1);
+                verticalColumnView_data.setWidth(ratio, 1);
             } else {
-                verticalColumnView_data.setWidth(shareStatistics.getData().get(i) / max, 0);
+                verticalColumnView_data.setWidth(ratio, 0);
             }
             binding.chartLayout.addView(verticalColumnView_data);
         }
