@@ -185,7 +185,8 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
                         binding.rateNumTv.setText(Html.fromHtml(rate_num));
                         // The chart is drawn only when dates and values pair up. setChartData
                         // reads seven dates, so both lists need at least seven entries.
-                        if (result.data.getDate().size() == result.data.getData().size()) {
+                        if (result.data.getDate().size() == result.data.getData().size()
+                                && result.data.getDate().size() >= 7) {
                             binding.chart.setVisibility(View.VISIBLE);
                             Long maxData = Collections.max(result.data.getData());
                             LogUtil.e("share_article----数据的长度是一致的--------最大---" + maxData);
