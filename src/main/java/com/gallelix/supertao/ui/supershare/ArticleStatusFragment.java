@@ -128,10 +128,16 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable throwable) {
-                        // On failure the pull indicator stops and the error view shows, and its
-                        // button retries from page 1.
+                        // On failure the pull indicator stops. A later page steps the page back
+                        // and lets scrolling retry it; else the error view shows, and its button
+                        // retries from page 1.
                         binding.refresh.failure();
-                        binding.loading.showError();
+                        if (page > 1) {
+                            mPage--;
+                            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+                        } else {
+                            binding.loading.showError();
+                        }
                     }
                 });
         API.main().getMyShareInfo(mType, page).compose(tf).subscribe(new Action1() {
@@ -197,7 +203,7 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
         mPage++;
         onPage(mPage);
         // The flag is cleared as soon as a request starts so further scrolling cannot trigger
-        // another one. Only a non-empty response sets it again, and an error leaves it false.
+        // another one. A non-empty response or an error sets it again.
         mLoadMore.setHasMore(false);
     }
 }

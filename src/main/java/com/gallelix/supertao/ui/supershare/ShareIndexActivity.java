@@ -134,6 +134,10 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
 
     void onArticleListError(Context c, Throwable e) {
         binding.refresh.failure();
+        if (mPage > 1) {
+            mPage--;
+            mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
+        }
     }
 
     void onArticleListLoaded(int page, Result<ArticleList> result) {
@@ -164,8 +168,8 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
                 mArticleAdapter.setNotifyOnChange(false);
                 mArticleAdapter.addAll(size, result.data.items);
                 mArticleAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                mArticleAdapter.add(mLoadMoreInfo);
                 mArticleAdapter.setNotifyOnChange(true);
+                mArticleAdapter.add(mLoadMoreInfo);
             }
             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
 
