@@ -32,6 +32,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     private boolean shouldClose;
     private Context mContext;
     private OrderCard mData;
+    private ObjectAnimator rotateAnim;
 
     /**
      * shouldClose only picks the button label. Both labels dismiss the dialog in onClick.
@@ -96,6 +97,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         anim.setRepeatMode(ValueAnimator.RESTART);
         anim.setInterpolator(new LinearInterpolator());
         anim.start();
+        rotateAnim = anim;
 
         AnimatorSet animatorSet = new AnimatorSet();
         // Four keyframes give three segments of about a third of 700 ms each. Alpha is fully
@@ -116,6 +118,22 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
 
     @Override
     public void setUiBeforShow() {
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnim != null && !rotateAnim.isStarted()) {
+            rotateAnim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
