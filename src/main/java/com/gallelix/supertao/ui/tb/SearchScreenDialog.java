@@ -61,9 +61,9 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
         binding.setOnClick(this);
 
         if (!TextUtils.isEmpty(mFilter.price) && mFilter.price != null) {
-            // "10_50" gives 10 and 50, and "_50" gives "" and 50. "10_" gives only ["10"] because
-            // split drops trailing empty strings, so both fields are cleared.
-            String[] parts = mFilter.price.split("_");
+            // "10_50" gives 10 and 50, "_50" gives "" and 50, and "10_" gives 10 and "" because
+            // the negative limit keeps trailing empty strings.
+            String[] parts = mFilter.price.split("_", -1);
             if (parts.length > 1) {
                 binding.etStartPrice.setText(parts[0]);
                 binding.etEndPrice.setText(parts[1]);
@@ -171,8 +171,15 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
                 // With both bounds set, an end below the start shows a toast and returns, leaving
                 // the dialog open.
                 if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(end)) {
-                    float val1 = Float.parseFloat(str);
-                    float val2 = Float.parseFloat(end);
+                    float val1;
+                    float val2;
+                    try {
+                        val1 = Float.parseFloat(str);
+                        val2 = Float.parseFloat(end);
+                    } catch (NumberFormatException e) {
+                        UI.showToast(view.getContext(), "请输入正确的价格！");
+                        return;
+                    }
                     if (val2 < val1) {
                         UI.showToast(view.getContext(), "最高价不能小于最低价！");
                         return;
