@@ -74,6 +74,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
     private int mPage = 1;
     private int mMinId = 1;
     private int mTbP = 1;
+    private int mRecommendPage = 1;
     /**
      * Index of the sort chosen in the 综合 popup, and ZhText is its label. 0 means no popup choice.
      */
@@ -398,6 +399,14 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
         }
     }
 
+    private boolean hasZongheSort(String s) {
+        if (sortConditions.size() <= 1) return false;
+        for (SortCondition condition : sortConditions) {
+            if (condition.value.equals(s)) return true;
+        }
+        return false;
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -582,7 +591,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                     // rather than onTabSelected, and refresh() has to be called here. For "6",
                     // selecting tab 1 fires onTabSelected, which sets mSort and refreshes. Any
                     // other value is matched in setZhongHeSelectPosition, whose ZongheEvent
-                    // triggers the refresh.
+                    // triggers the refresh; without a match, refresh() is called here.
                     if (result.data.sortDefaultValue.equals("0")) {
                         binding.tabsFilter.getTabAt(0).select();
                         refresh();
@@ -590,6 +599,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                         binding.tabsFilter.getTabAt(1).select();
                     } else {
                         setZhongHeSelectPosition(result.data.sortDefaultValue);
+                        if (!hasZongheSort(result.data.sortDefaultValue)) refresh();
                     }
                 });
     }
@@ -614,6 +624,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                 return false;
             }
             refresh();
+            binding.searchList.setVisibility(View.GONE);
             return true;
         }
         return false;
@@ -653,7 +664,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
         // Once the search results are exhausted and a recommendation source is set, every further
         // page goes to the recommendation endpoint.
         if (StringUtil.isNotEmpty(mRecommendsourceId)) {
-            getResultRecommend(mPage, mRecommendsourceId);
+            getResultRecommend(++mRecommendPage, mRecommendsourceId);
         } else {
             onPage(mPage);
         }
@@ -706,6 +717,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                         // 搜索结果取完后接着加载推荐商品
                         if (StringUtil.isNotEmpty(result.data.recommendsourceId) && !result.data.hasMore) {
                             mRecommendsourceId = result.data.recommendsourceId;
+                            mRecommendPage = 1;
                             getResultRecommend(1, mRecommendsourceId);
                         } else {
                             mRecommendsourceId = "";
