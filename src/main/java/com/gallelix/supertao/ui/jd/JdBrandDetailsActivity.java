@@ -48,6 +48,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
     private ItemTypedAdapter mBrandAdapter = new ItemTypedAdapter(JdBrandGoodsHolder.class, IndexLoadMoreHolder.class);
     private EndlessLoadMore mLoadMore;
     private LoadMore mLoadMoreInfo = new LoadMore(false);
+    private boolean mLoadingMore = false;
     int defY = 60;
 
     @Override
@@ -108,7 +109,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
             public void onScrollState(BackTopScrollView.State state) {
                 // Reaching the bottom of the outer scroll view asks for the next page, but only
                 // while the load-more listener still reports more.
-                if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore()) {
+                if (state == BackTopScrollView.State.BOTTOM && mLoadMore.hasMore() && !mLoadingMore) {
                     mPage = mPage + 1;
                     getGoods(mPage, mItem.id);
                 }
@@ -157,17 +158,23 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
     }
 
     private void getGoods(final int pager, int id) {
+        if (pager > 1) mLoadingMore = true;
         API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<Page<BrandGoodsList>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable e) {
                         // On a request error the refresh indicator is told the load failed.
+                        if (pager > 1) {
+                            mLoadingMore = false;
+                            if (mPage == pager) mPage--;
+                        }
                         binding.refresh.failure();
                     }
                 });
         API.main().businessGoods(pager, id).compose(tf).subscribe(new Action1<Page<BrandGoodsList>>() {
             @Override
             public void call(Page<BrandGoodsList> result) {
+                if (pager > 1) mLoadingMore = false;
                 if (result.data != null && result.data.items != null && !result.data.items.isEmpty()) {
                     binding.refresh.finish();
                     // Page 1, from the first load or a pull-to-refresh, replaces the whole list.
@@ -194,8 +201,8 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                         mBrandAdapter.setNotifyOnChange(false);
                         mBrandAdapter.addAll(i, result.data.items);
                         mBrandAdapter.notifyItemRangeInserted(i, result.data.items.size());
-                        mBrandAdapter.add(mLoadMoreInfo);
                         mBrandAdapter.setNotifyOnChange(true);
+                        mBrandAdapter.add(mLoadMoreInfo);
                     }
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                 } else {
@@ -227,6 +234,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void onLoadMore(int page) {
+        if (mLoadingMore) return;
         mPage++;
         getGoods(mPage, mItem.id);
     }

@@ -40,6 +40,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
     private EndlessLoadMore mLoadMore;
     private int platform = 0;
     private int mPage = 1;
+    private boolean mLoadingMore = false;
     private ItemTypedAdapter mBrandAdapter = new ItemTypedAdapter(new Class[]{TbBrandGoodsHolder.class, IndexLoadMoreHolder.class});
 
     private LoadMore mLoadMoreInfo = new LoadMore(false);//加载更多ITEM
@@ -105,7 +106,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                     binding.imgBack.setImageResource(R.mipmap.ic_top_back);
                     StatusBarUtil.setTranslucentForImageView(TbBrandDetailsActivity.this, 0, binding.hideView);
                 }
-                binding.tvTitle.setAlpha((int) ((rate * 255) * 1.0f));
+                binding.tvTitle.setAlpha(rate);
                 binding.detailTopLayout.getBackground().setAlpha((int) ((rate * 255) * 1.0f));
             }
 
@@ -117,7 +118,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                 // Reaching the bottom of the scroll view also requests the next page, alongside
                 // the grid's own EndlessLoadMore. Both paths advance mPage.
                 if (state == BackTopScrollView.State.BOTTOM) {
-                    if (mLoadMore.hasMore()) {
+                    if (mLoadMore.hasMore() && !mLoadingMore) {
                         mPage++;
                         getGoods(mPage, item.id);
                     }
@@ -172,11 +173,19 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
      * page 3 gives 60 (none left). A request error ends the refresh as a failure.
      */
     private void getGoods(int page, int id) {
+        if (page > 1) mLoadingMore = true;
         API.Transformer<Page<BrandGoodsList>> tf = new API.Transformer<Page<BrandGoodsList>>(this)
-                .error((context, throwable) ->binding.refresh.failure());
+                .error((context, throwable) -> {
+                    if (page > 1) {
+                        mLoadingMore = false;
+                        if (mPage == page) mPage--;
+                    }
+                    binding.refresh.failure();
+                });
         API.main().businessGoods(page, id).compose(tf).subscribe(new Action1<Page<BrandGoodsList>>() {
             @Override
             public void call(Page<BrandGoodsList> result) {
+                if (page > 1) mLoadingMore = false;
                 if(result.data != null && result.data.items != null && !result.data.items.isEmpty()) {
                     binding.refresh.finish();
                     if(page < 2) {
@@ -199,16 +208,16 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                         mBrandAdapter.setNotifyOnChange(false);
                         mBrandAdapter.addAll(size, result.data.items);
                         mBrandAdapter.notifyItemRangeInserted(size, result.data.items.size());
-                        mBrandAdapter.add(mLoadMoreInfo);
                         mBrandAdapter.setNotifyOnChange(true);
+                        mBrandAdapter.add(mLoadMoreInfo);
                     }
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                 } else {
                     // On an empty page, page 1 only ends the refresh spinner and keeps the current
-                    // list. Later pages only recompute whether more exist.
+                    // list. Later pages only recompute whether more exist, when data is present.
                     if(page < 2) {
                         binding.refresh.finish();
-                    } else {
+                    } else if (result.data != null) {
                         mLoadMoreInfo.hasMore = result.data.size * page < result.data.total;
                         mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     }
@@ -225,6 +234,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onLoadMore(int index) {
+        if (mLoadingMore) return;
         mPage++;
         getGoods(mPage, item.id);
     }
