@@ -393,8 +393,8 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
                         mBrandAdapter.setNotifyOnChange(false);
                         mBrandAdapter.addAll(size, res.data.items);
                         mBrandAdapter.notifyItemRangeInserted(size, res.data.items.size());
-                        mBrandAdapter.add(mLoadMoreInfo);
                         mBrandAdapter.setNotifyOnChange(true);
+                        mBrandAdapter.add(mLoadMoreInfo);
                     }
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     Log.e("==========", "品牌数据长度-----" + mBrandAdapter.getItemCount());
@@ -409,8 +409,8 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
     private void cacheDate(HomeNav resData, int platform) {
         //0:淘宝
         if (platform == 0) {
-            mTBCache.nav.clear();
-            mTBCache.myTao.clear();
+            if (mTBCache.nav != null) mTBCache.nav.clear();
+            if (mTBCache.myTao != null) mTBCache.myTao.clear();
             // Only one of the two lists needs to be non-empty, so the other may be null here. In
             // that case cacheData writes nothing, and later reads of the cache skip it.
             mTBCache.nav = resData.nav;

@@ -477,8 +477,8 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
                         adapter.setNotifyOnChange(false);
                         adapter.addAll(pos, it.data.items);
                         adapter.notifyItemRangeInserted(pos, it.data.items.size());
-                        adapter.add(mLoadMoreInfo);
                         adapter.setNotifyOnChange(true);
+                        adapter.add(mLoadMoreInfo);
                     }
                     // Load-more is re-enabled only when the server reports more rows.
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);

@@ -156,8 +156,8 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
                         mBrandAdapter.setNotifyOnChange(false);
                         mBrandAdapter.addAll(start, result.data.items);
                         mBrandAdapter.notifyItemRangeInserted(start, result.data.items.size());
-                        mBrandAdapter.add(mLoadMoreInfo);
                         mBrandAdapter.setNotifyOnChange(true);
+                        mBrandAdapter.add(mLoadMoreInfo);
                     }
                     mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                     binding.getRoot().postDelayed(this::hideBottomDivider, 100);
