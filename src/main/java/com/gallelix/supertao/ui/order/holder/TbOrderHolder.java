@@ -57,8 +57,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
      * Delay in milliseconds before the top area of a status -1 row is hidden: 60000 ms is 60 s.
      */
     private int mAnimContinuousTime = 60000;
-    private Handler mHideHandler;
-    private Runnable mHideTopTask;
+    private final Handler mHideHandler = new Handler();
     private ObjectAnimator mObjectAnimator;
     private boolean mPlaintStopped;
 
@@ -107,22 +106,15 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                             getFriendBrand(itemView.getContext(), item.id + "");
                         }
                     });
-            if (mHideHandler != null) {
-                mHideHandler.removeCallbacks(mHideTopTask);
-            }
+            mHideHandler.removeCallbacksAndMessages(null);
             if (item.status == -1) {
                 binding.iconStatu.startAnimation(animation);
-                // new Handler() binds to the calling thread's looper. Here that is the thread
-                // running refresh.
-                Handler handler = new Handler();
                 // After 60 s the top area is hidden and a remove-anim event is posted, unless the
                 // row is refreshed first.
-                mHideTopTask = () -> {
+                mHideHandler.postDelayed(() -> {
                     binding.rlItemTop.setVisibility(View.GONE);
                     RxBus.post(new TBRemoveAnimEvent());
-                };
-                mHideHandler = handler;
-                handler.postDelayed(mHideTopTask, mAnimContinuousTime);
+                }, mAnimContinuousTime);
             }
         }
         // Only reached for a non-null item, because of the early return above.
