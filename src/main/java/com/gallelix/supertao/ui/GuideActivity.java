@@ -22,8 +22,8 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.adapter.GuideViewPagerAdapter;
 import com.gallelix.supertao.databinding.ActivityGuidanceBinding;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.ixremex.library.lite.util.IoUtil;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -234,10 +234,7 @@ public class GuideActivity extends RxAppCompatActivity {
         try {
             return BitmapFactory.decodeStream(is, null, opt);
         } finally {
-            try {
-                is.close();
-            } catch (IOException ignored) {
-            }
+            IoUtil.close(is);
         }
     }
 }

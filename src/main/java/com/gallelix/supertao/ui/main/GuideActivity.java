@@ -20,8 +20,8 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.Prefs;
+import com.ixremex.library.lite.util.IoUtil;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -130,10 +130,7 @@ public class GuideActivity extends RxAppCompatActivity {
         try {
             return BitmapFactory.decodeStream(is, null, opt);
         } finally {
-            try {
-                is.close();
-            } catch (IOException ignored) {
-            }
+            IoUtil.close(is);
         }
     }
 

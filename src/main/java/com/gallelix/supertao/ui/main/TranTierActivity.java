@@ -15,8 +15,8 @@ import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.databinding.ActivityTranTierBinding;
+import com.ixremex.library.lite.util.IoUtil;
 
-import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -72,10 +72,7 @@ public class TranTierActivity extends BaseActivity {
         try {
             return BitmapFactory.decodeStream(is, null, opt);
         } finally {
-            try {
-                is.close();
-            } catch (IOException ignored) {
-            }
+            IoUtil.close(is);
         }
     }
     private void initImageView(Context context, int id){
