@@ -41,9 +41,12 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tb_order_detail);
         binding.setOnClick(this);
-        // The launching intent must carry a TBOrder under "orderitem". It replaces the empty
-        // default above, and status is read right after.
-        mOrder = getIntent().getParcelableExtra("orderitem");
+        // The launching intent may carry a TBOrder under "orderitem". When present it replaces the
+        // empty default above, and status is read right after.
+        TBOrder order = getIntent().getParcelableExtra("orderitem");
+        if (order != null) {
+            mOrder = order;
+        }
         // Statuses 0 to 5 each adjust the layout's defaults. Any other value keeps the layout as
         // inflated.
         if (mOrder.status == 0) {
