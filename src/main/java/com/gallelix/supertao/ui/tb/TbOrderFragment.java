@@ -300,14 +300,23 @@ public class TbOrderFragment extends ListFragment {
      * 单个请求订单状态
      */
     private void getOrderStatus(String orderId, int position) {
+        Object item = adapter.getItem(position);
         API.main().getOrderStatus(orderId, 1).compose(transform())
                 .subscribe(result -> {
                     if (result.data != null) {
-                        // The reply replaces the row at the index captured when the request was
-                        // sent.
-                        adapter.remove(position);
-                        adapter.add(position, result.data);
-                        adapter.notifyItemChanged(position);
+                        // The reply replaces the row that held the order when the request was
+                        // sent, at wherever that row sits now.
+                        int index = -1;
+                        for (int i = 0; i < adapter.getItemCount(); i++) {
+                            if (adapter.getItem(i) == item) {
+                                index = i;
+                                break;
+                            }
+                        }
+                        if (index < 0) return;
+                        adapter.remove(index);
+                        adapter.add(index, result.data);
+                        adapter.notifyItemChanged(index);
                     }
                 });
     }
