@@ -71,6 +71,9 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemJingdongOrderBindi
         if(item.status == -1){
             binding.iconStatu.startAnimation(animation);
             mHandler.postDelayed(mCollapseTask, mAnimContinuousTime);
+        } else {
+            binding.iconStatu.clearAnimation();
+            binding.rlItemTop.setVisibility(View.VISIBLE);
         }
         binding.setItem(item);
     }

@@ -54,6 +54,8 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
      * 1 * 60 * 1000 = 60000 ms, the wait before a status -1 row hides its top area.
      */
     private int mAnimContinuousTime = 1 * 60 * 1000;//倒计时一分钟
+    private ObjectAnimator mPlaintAnimator;
+    private boolean mPlaintDetached;
 
     public TbOrderHolder(View v) {
         super(v);
@@ -67,12 +69,26 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
             animation.setInterpolator(new LinearInterpolator());
         }
         startPlaintAnim();
+        v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                mPlaintDetached = false;
+                if (!mPlaintAnimator.isStarted()) mPlaintAnimator.start();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                mPlaintDetached = true;
+                mPlaintAnimator.cancel();
+            }
+        });
         binding.setOnClick(this);
     }
 
     private void startPlaintAnim() {
         // Wobbles between -20 and 20 degrees for 400 ms after a 1000 ms delay.
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imgPlaint, "rotation", 0.0F, -20.0F, 20.0F, 0.0F);
+        mPlaintAnimator = animator;
         animator.setDuration(400);
         animator.setStartDelay(1000);
         animator.start();
@@ -82,7 +98,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
                 super.onAnimationEnd(animation);
                 // Restarting applies the start delay again, so the wobble repeats about every 1400
                 // ms for as long as the animator runs.
-                animation.start();
+                if (!mPlaintDetached) animation.start();
             }
         });
     }
@@ -107,13 +123,18 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
         // Each refresh of a status -1 item spins the icon and schedules another hide after 60 s.
         if (item.status == -1) {
             binding.iconStatu.startAnimation(animation);
+            final TBOrder bound = item;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (item != bound) return;
                     binding.rlItemTop.setVisibility(View.GONE);
                     RxBus.post(new TBRemoveAnimEvent());
                 }
             }, mAnimContinuousTime);
+        } else {
+            binding.iconStatu.clearAnimation();
+            binding.rlItemTop.setVisibility(View.VISIBLE);
         }
         // Fills the three reward slots in list order.
         setBrandReward(item.cardStat, binding.brRewardOne, binding.brRewardTwo, binding.brRewardThree);

@@ -57,6 +57,7 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBindi
         // Pending row: spin the icon, then after 60 * 1000 = 60000 ms hide the top area and post
         // JDRemoveAnimEvent. Each refresh drops any delayed task posted by an earlier one.
         handler.removeCallbacksAndMessages(null);
+        binding.iconStatu.clearAnimation();
         if (item.status == -1) {
             binding.iconStatu.startAnimation(animation);
             handler.postDelayed(new Runnable() {

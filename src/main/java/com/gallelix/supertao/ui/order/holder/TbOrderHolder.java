@@ -107,6 +107,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                         }
                     });
             mHideHandler.removeCallbacksAndMessages(null);
+            binding.iconStatu.clearAnimation();
             if (item.status == -1) {
                 binding.iconStatu.startAnimation(animation);
                 // After 60 s the top area is hidden and a remove-anim event is posted, unless the
