@@ -72,7 +72,6 @@ public class ZhPopwindow extends PopupWindow implements View.OnClickListener ,Po
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.top_content:
-                RxBus.post(new ZhDissmisEvent(pageType));
                 dismiss();
                 break;
         }
