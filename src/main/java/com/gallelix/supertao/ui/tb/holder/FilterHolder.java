@@ -53,6 +53,8 @@ public class FilterHolder extends ItemBindingHolder<SearchCondition, ItemFiltrat
                 dialog = (FilterDialog) getParent().getTag(R.id.tag_link);
                 binding.list.setTag(R.id.tag_link, dialog);
             }
+        } else {
+            imageAdapter.clear();
         }
     }
 }
