@@ -55,8 +55,9 @@ public class DiscoverList {
     public void gotoTaobao(Context context) {
         //跳转淘宝商品详情
         if(Global.canOpenTbDetail){
-            // clickUrl defaults to "" so the encoding works even when the response has no link.
-            byte[] des = clickUrl.getBytes();
+            // clickUrl defaults to "", and a null one is encoded as "", so the encoding works even
+            // when the response has no link.
+            byte[] des = (clickUrl == null ? "" : clickUrl).getBytes();
             // Uses DEFAULT flags, so the value can contain '+', '/', '=' and line breaks. It is
             // appended to the route as is.
             String url = Base64.encodeToString(des, Base64.DEFAULT);

@@ -70,8 +70,8 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
             // branch, and every other value, including none, uses gotoTaobao.
             if (!TextUtils.isEmpty(link) && link.equals("search_result")) {
                 if (Global.canOpenTbDetail) {
-                    // clickUrl must be non-null here; only the fallback branch below checks it.
-                    String base64Url = Base64.encodeToString(item.clickUrl.getBytes(), 0);
+                    // A null clickUrl is encoded as an empty one.
+                    String base64Url = Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), 0);
                     Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&platform=0&type=4&url=" + base64Url);
                 } else {
                     // sourceId wins over clickUrl; when both are empty the click does nothing.

@@ -229,6 +229,24 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void taobaoResultWithoutALinkOpensTheGoodsDetail() throws Exception {
+        Activity a = open("tb/search/result?keyword=女", TaobaoSearchResultActivity.class);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); // the page's own delayed tab select (综合) runs first
+        AsUser.settle(800);
+        RecyclerView list = AsUser.layout(a.findViewById(R.id.list));
+        ((DiscoverList) ((ItemTypedAdapter) list.getAdapter()).getItem(0)).clickUrl = null; // the server sent no link
+        boolean detail = Global.canOpenTbDetail;
+        Global.canOpenTbDetail = true;
+        try {
+            list.getChildAt(0).performClick();
+            String opened = AsUser.next().getComponent().getClassName();
+            assertTrue(opened, opened.endsWith("GoodsDetailActivity"));
+        } finally {
+            Global.canOpenTbDetail = detail;
+        }
+    }
+
+    @Test
     public void pddSearchOpensPddResults() throws Exception {
         Activity a = open("shopping/search?mall=pdd&keyword=抽纸", PddSearchActivity.class);
         ((EditText) a.findViewById(R.id.txt_keyword)).setText("抽纸");

@@ -55,10 +55,10 @@ public class SearchResultHolder extends BindingHolder<DiscoverList, ItemSearchRe
             return;
         }
         if (Global.canOpenTbDetail) {
-            // This branch Base64-encodes clickUrl into the url parameter, so clickUrl must be
-            // non-null here.
+            // This branch Base64-encodes clickUrl into the url parameter; a null clickUrl is
+            // encoded as an empty one.
             Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&goodsOriginPage=searchpage&platform=0&type=4&url=" +
-                    Base64.encodeToString(item.clickUrl.getBytes(), Base64.DEFAULT));
+                    Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), Base64.DEFAULT));
         } else if (!TextUtils.isEmpty(item.sourceId)) {
             TaobaoActivity.startDetail(v.getContext(), item.sourceId);
         } else if (!TextUtils.isEmpty(item.clickUrl)) {
