@@ -159,7 +159,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         binding.btnSettingMakerSecret.setOnCheckedChangeListener((view, b) -> setMakerSecret(b ? 1 : 0));
 
         // The roles are reversed: the positive button only dismisses, and the grey negative button
-        // deletes the account. Only the success result is handled, and it then runs the full
+        // deletes the account. A failure shows a toast, and success runs the full
         // logout.
         binding.btnCancel.setOnClickListener(v -> new AlertDialog.Builder(SettingActivity.this)
                 .setTitle("注销账号")
@@ -174,7 +174,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                     Toast.makeText(SettingActivity.this, "注销成功", Toast.LENGTH_LONG).show();
                                     dialog.dismiss();
                                     logout();
-                                }))
+                                }, throwable -> UI.showToast(SettingActivity.this, "注销失败")))
                 .show());
     }
 
