@@ -695,6 +695,8 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
                     getStamina();
                     if (result.code == 401) {
                         Global.session().logout();
+                        if (stopAnimation)
+                            stopShakeRedPacket();
                         return;
                     }
                     // When stamina is short, a 400 is not toasted here. The toast needs a

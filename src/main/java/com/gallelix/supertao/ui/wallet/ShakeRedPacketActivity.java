@@ -105,8 +105,9 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
                 // further down.
                 if (adapter.getItemCount() > mItemShowCount && binding.tvBackTop.getVisibility() != View.VISIBLE) {//去除列表最后一条
                     adapter.setNotifyOnChange(false);
-                    adapter.remove(mItemShowCount);
-                    adapter.notifyItemRemoved(adapter.getItemCount());
+                    int lastIndex = adapter.getItemCount() - 1;
+                    adapter.remove(lastIndex);
+                    adapter.notifyItemRemoved(lastIndex);
                     adapter.setNotifyOnChange(true);
                 }
 
@@ -426,6 +427,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
+        initSensor();
         if (isFullEnergy) {
             isFullEnergy = false;
             getStamina();
@@ -465,8 +467,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onStart() {
         super.onStart();
-        // The accelerometer listener is registered in onStart and unregistered in onPause.
-        initSensor();
+        // The accelerometer listener is registered in onResume and unregistered in onPause.
     }
 
     @Override
@@ -557,6 +558,8 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
                 .subscribe(result -> {
                     // Stamina is refreshed after every shake result, whatever the code.
                     getStamina();
+                    if (isStopAnim)
+                        stopShakeRedPacket();
                     // 401 logs out. 400 shows the server message, but only when stamina was
                     // thought sufficient. 402 shows the prompt image for 3000 ms. Any other code
                     // with data opens spreadLink with a zoom transition.
