@@ -110,7 +110,7 @@ public class MyReceiptsFragment extends ListFragment {
     public void show() {
         int lastUid = Global.session().getUserId();
         // uid 变化时刷新
-        if ((mTab == -1 || mUid != lastUid) && mHeaderBinding.tabs.getSelectedTabPosition() == 0) {
+        if (mTab == -1 ? mHeaderBinding.tabs.getSelectedTabPosition() == 0 : mUid != lastUid) {
             onRefresh();
         }
         mUid = lastUid;

@@ -191,15 +191,15 @@ public class MyReceiptsFragment extends ListFragment {
     int mUid = 0; // 记录当前用户的id
 
     /**
-     * Reloads only on the first show or after the user id changed, and only while tab 0 is
-     * selected.
+     * Reloads on the first show while tab 0 is selected, and on a later show after the user id
+     * changed.
      */
     public void show() {
         int uid = Global.session().getUserId();
-        if ((mTab == -1 || mUid != uid) && mHeaderBinding.tabs.getSelectedTabPosition() == 0) {
+        if (mTab == -1 ? mHeaderBinding.tabs.getSelectedTabPosition() == 0 : mUid != uid) {
             onRefresh();
-            mTab = 0;
         }
+        mTab = 0;
         mUid = uid;
     }
 
