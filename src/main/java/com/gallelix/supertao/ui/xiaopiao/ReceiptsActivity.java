@@ -133,7 +133,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
     private void writeExif(File file) {
         try {
             ExifInterface exif = new ExifInterface(file.getPath());
-            exif.setAttribute(ExifInterface.TAG_DATETIME, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            exif.setAttribute(ExifInterface.TAG_DATETIME, new SimpleDateFormat("yyyy:MM:dd HH:mm:ss").format(new Date()));
             exif.setAttribute(ExifInterface.TAG_EXPOSURE_TIME, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             exif.setAttribute(ExifInterface.TAG_MAKE, Build.BRAND);
             exif.setAttribute(ExifInterface.TAG_MODEL, Build.MODEL);
@@ -238,7 +238,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
                     dialog.setIndeterminate(false);
                     dialog.setCanceledOnTouchOutside(false);//表示Dialog在点击屏幕时是否消失 false表示不消失 true表示消失
                     // Upload stays disabled until isComplete re-enables it after the picture
-                    // arrives.
+                    // arrives, or a failed capture does.
                     binding.tvStrategy.setClickable(false);
 
                     LogUtil.e("===>> camera take clicked");
@@ -263,6 +263,9 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
                     }
 
                     File file = createFileWithByte(bitmap);
+                    if (file == null || file.length() == 0) {
+                        return;
+                    }
                     writeExif(file);
 
                     LogUtil.e("===>> camera picture upload start");
@@ -343,6 +346,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
             LogUtil.e("===>> camera captured");
         } catch (Exception e) {
             UI.showToast(ReceiptsActivity.this, "拍照失败，相机状态异常！");
+            binding.tvStrategy.setClickable(true);
             e.printStackTrace();
             try {
                 binding.cvCamera.setMethod(0);

@@ -271,6 +271,15 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void aFailedShotLeavesTheGuideButtonTappable() throws Exception {
+        signIn();
+        Activity camera = go(host(), "receipt/camera");
+        camera.findViewById(R.id.img_takepicture).performClick(); // there is no camera here: the shot fails
+        settle(300);
+        assertTrue(((ActivityReceiptsBinding) binding(camera)).tvStrategy.isClickable());
+    }
+
+    @Test
     public void orderRowWithAnAmountButNoDepositAmountShowsNoSaving() {
         // an order still being recorded: the amount is in, the deposit amount not yet
         AllOrder order = new AllOrder();
