@@ -16,6 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -50,7 +52,9 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -177,6 +181,23 @@ public class ClockJobsTest {
         settle(1500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AdvertInfoDialog);
         assertTrue(!task.isFinishing());
+    }
+
+    @Test
+    public void aTaskPageLoadedBeforeItsTermsStillCountsDown() throws Exception {
+        Activity list = go(host(), "advert/list");
+        RecyclerView tasks = layout(list.findViewById(R.id.list));
+        settle(300);
+        tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_qzq).performClick();
+        ActivityController<AdvertInfoActivity> controller = Robolectric.buildActivity(AdvertInfoActivity.class, next()).create();
+        WebView web = (WebView) ((ViewGroup) controller.get().findViewById(R.id.content)).getChildAt(0);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl()); // the page is in, the terms not yet
+        Activity task = controller.start().resume().visible().get();
+        settle(1200);
+        idle(31); // the task's 30 s
+        View countdown = task.findViewById(R.id.cpb_countdown);
+        countdown.draw(new Canvas(Bitmap.createBitmap(Math.max(1, countdown.getWidth()), Math.max(1, countdown.getHeight()), Bitmap.Config.ARGB_8888)));
+        assertEquals(View.VISIBLE, task.findViewById(R.id.iv_success).getVisibility());
     }
 
     private void transfer(String type, String amount) throws Exception {

@@ -57,6 +57,7 @@ public class AdvertInfoActivity extends BaseActivity {
     private int progressTime = 0;
     private boolean progressTimeFinish = false;
     private boolean progressTimeStart = false;
+    private boolean pageFinished = false;
     private ActivityAdvertInfoBinding binding;
     private String taskId;
     private int status;
@@ -259,6 +260,9 @@ public class AdvertInfoActivity extends BaseActivity {
                     needCount = Integer.parseInt(result.data.task_click_ad_times);
                     if (status == 0) {
                         progressTime = progressTime * 1000;
+                        if (pageFinished && !progressTimeFinish && !progressTimeStart) {
+                            setProgress();
+                        }
                         binding.layUndo.setVisibility(View.VISIBLE);
                         binding.layDo.setVisibility(View.GONE);
                         binding.layUndoOrange.setVisibility(View.GONE);
@@ -384,6 +388,7 @@ public class AdvertInfoActivity extends BaseActivity {
         public void onPageFinished(WebView view, String url) {
             BrowserJs.runFile(view, "browser/advert.js");
             LogUtil.e("sql-----url----" + url);
+            pageFinished = true;
             if (!progressTimeFinish && !progressTimeStart) {
                 setProgress();
             }
