@@ -153,6 +153,15 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        isGetHeadlineRun = false;
+        if (binding != null) {
+            binding.getRoot().removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
     private void signIndex() {
         // The month list replaces the calendar contents. Box states are applied by position.
         API.main().signIndex().compose(transform()).subscribe(result -> {
