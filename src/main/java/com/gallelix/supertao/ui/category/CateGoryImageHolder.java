@@ -48,6 +48,9 @@ public class CateGoryImageHolder extends ItemBindingHolder<CateGoryData.Items, I
                     .load(item.pic)
                     .apply(options)
                     .into(binding.ivGoods);
+        } else {
+            Glide.with(Global.context()).clear(binding.ivGoods);
+            binding.ivGoods.setImageResource(R.mipmap.p288x288);
         }
         binding.setOnClick(this);
         binding.setItem(item);

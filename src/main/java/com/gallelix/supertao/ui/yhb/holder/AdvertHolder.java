@@ -39,7 +39,7 @@ public class AdvertHolder extends BindingHolder<AdvertList.AdvertItem, ItemAdver
 
     @Override
     public void refresh() {
-        // An empty or null logo skips the load, so the icon keeps whatever image it already shows.
+        // An empty or null logo skips the load and shows the placeholder instead.
         if (!TextUtils.isEmpty(item.task_logo)) {
             RequestOptions options = new RequestOptions()
                     .skipMemoryCache(false)
@@ -49,6 +49,9 @@ public class AdvertHolder extends BindingHolder<AdvertList.AdvertItem, ItemAdver
                     .load(item.task_logo)
                     .apply(options)
                     .into(binding.icIcon);
+        } else {
+            Glide.with(Global.context()).clear(binding.icIcon);
+            binding.icIcon.setImageResource(R.mipmap.p288x288);
         }
         // Bound after the image request starts. The layout reads the remaining fields from item.
         binding.setItem(item);
