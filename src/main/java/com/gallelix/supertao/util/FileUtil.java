@@ -59,6 +59,7 @@ public class FileUtil {
 
     public static void saveImage(Activity activity, String filePathDir, String filePathName, Bitmap bitmap, String toastMsg) {
         FileOutputStream fos = null;
+        boolean failed = false;
         // The directory is joined with no separator, so it must end with one: "/sdcard/pics/" plus
         // "123" gives "/sdcard/pics/123.jpg".
         String fileName = filePathDir + filePathName + ".jpg";
@@ -81,25 +82,29 @@ public class FileUtil {
             fos.flush();
         } catch (IOException e) {
             LogUtil.e("=======var13 " + e.getMessage());
+            failed = true;
         } catch (IllegalStateException e) {
 
         } finally {
             IoUtil.close(fos);
             try {
-                // This is inside finally, so the gallery insert, toast and scan broadcast run even
-                // when writing failed.
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                // This is inside finally, so the scan broadcast runs even when writing failed; the
+                // gallery insert and toast run only when the save succeeded.
+                if (!failed) {
+                    MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                failed = true;
             }
-            if (!TextUtils.isEmpty(toastMsg)) {
+            if (!failed && !TextUtils.isEmpty(toastMsg)) {
                 // runOnUiThread lets this be called off the main thread while the toast still
                 // shows on it.
                 activity.runOnUiThread(() -> {
                     UI.showToast(activity, toastMsg);
                 });
             }
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath()));
+            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
             activity.sendBroadcast(intent);
         }
     }
