@@ -51,7 +51,9 @@ public class VirtualKeyUtil {
 
                     // A positive delta means more usable height: going from 1800 to 1920 posts
                     // 120.
-                    RxBus.post(new BottomChangeEvent(usableHeightNow - usableHeightPrevious));
+                    if (usableHeightPrevious != 0) {
+                        RxBus.post(new BottomChangeEvent(usableHeightNow - usableHeightPrevious));
+                    }
                 }
             Log.e("==========>","监听虚拟按键的高度变化--------->usableHeightPrevious---"+usableHeightPrevious +"---usableHeightNow--->"+usableHeightNow+"-----"+(usableHeightPrevious - usableHeightNow));
             //记录当前可用高度
