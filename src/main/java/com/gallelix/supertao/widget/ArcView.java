@@ -39,6 +39,7 @@ public class ArcView extends View {
         // rectangle.
         mArcHeight = array.getDimensionPixelSize(1, 0);
         mBgColor = array.getColor(0, Color.parseColor("#ff6742"));
+        array.recycle();
         mContext = context;
         mPaint = new Paint();
     }
