@@ -32,21 +32,30 @@ public class CardView extends FrameLayout {
     public CardView(@NonNull Context context) {
         super(context, null);
         mCtx = context;
-        // The layouts are only looked up in onFinishInflate, which runs only when this view itself
-        // is inflated from XML.
+        // The layouts are looked up here as well, since onFinishInflate runs only when this view
+        // itself is inflated from XML.
         inflate(getContext(), R.layout.layout_card_view, this);
+        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
+        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
+        setCameraDistance();
     }
 
     public CardView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         mCtx = context;
         inflate(getContext(), R.layout.layout_card_view, this);
+        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
+        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
+        setCameraDistance();
     }
 
     public CardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mCtx = context;
         inflate(getContext(), R.layout.layout_card_view, this);
+        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
+        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
+        setCameraDistance();
     }
 
     private ImageView card_front_iv;
