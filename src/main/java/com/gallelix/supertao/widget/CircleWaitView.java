@@ -25,16 +25,17 @@ public class CircleWaitView extends View {
     private float mWidth;
     private float mHeight;
     private float mRadius;
+    private ValueAnimator mAnimator;
 
     public CircleWaitView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleWaitView);
         //获取默认值
-        mBorderWidth = ta.getInteger(1, Device.dp2px(5));
+        mBorderWidth = ta.getInteger(1, 5);
         mBorderColor = ta.getColor(2, context.getResources().getColor(R.color.colorAccent));
         mPointerColor = ta.getColor(4, context.getResources().getColor(R.color.colorPrimary));
         mBgColor = ta.getColor(0, context.getResources().getColor(R.color.colorPrimary));
-        mPointerWidth = ta.getInteger(3, Device.dp2px(5));
+        mPointerWidth = ta.getInteger(3, 5);
         ta.recycle();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mContext = context;
@@ -53,9 +54,9 @@ public class CircleWaitView extends View {
         super.onLayout(changed, left, top, right, bottom);
         mWidth = getMeasuredWidth();
         mHeight = getMeasuredHeight();
-        // The radius is half the larger side and the center is (mRadius, mRadius). On a non-square
-        // view the circle runs past the shorter side.
-        if (mWidth > mHeight) {
+        // The radius is half the smaller side and the center is (mRadius, mRadius). On a non-square
+        // view the circle fits inside the shorter side.
+        if (mWidth < mHeight) {
             mRadius = mWidth / 2;
         } else {
             mRadius = mHeight / 2;
@@ -92,6 +93,9 @@ public class CircleWaitView extends View {
     }
 
     public void startAnim() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         // One full turn every 3 seconds at constant speed, repeated forever. Each call creates a
         // new animator.
@@ -103,6 +107,23 @@ public class CircleWaitView extends View {
             invalidate();
         });
         animator.start();
+        mAnimator = animator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimator != null && !mAnimator.isStarted()) {
+            mAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
