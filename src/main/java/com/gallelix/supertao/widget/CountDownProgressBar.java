@@ -50,6 +50,7 @@ public class CountDownProgressBar extends View {
     private int[] colorArray = new int[]{Color.parseColor("#FF9742"), Color.parseColor("#FF6742"), Color.parseColor("#FF3045")};
     private float alphaAngle;//圆弧扫过的角度
     private boolean isAnimatorPause = false;
+    private boolean isFinishNotified = false;
 
     public CountDownProgressBar(Context context) {
         this(context, null);
@@ -200,8 +201,9 @@ public class CountDownProgressBar extends View {
         // Offsetting by the font's top and bottom centers the text's full height vertically on x.
         int baseLine = x + (metricsInt.bottom - metricsInt.top) / 2 - metricsInt.bottom;
         canvas.drawText(text, x, baseLine, textPaint);
-        // onFinish is called from drawing, so it runs on every redraw while progress is full.
-        if (maxValue == currentValue && listener != null) {
+        // onFinish is called from drawing, once per countdown when progress first draws full.
+        if (maxValue == currentValue && listener != null && !isFinishNotified) {
+            isFinishNotified = true;
             listener.onFinish();
         }
     }
@@ -261,6 +263,10 @@ public class CountDownProgressBar extends View {
     public void setDuration(int duration, OnFinishListener listener) {
         this.listener = listener;
         this.duration = duration;
+        isFinishNotified = false;
+        if (animator != null) {
+            animator.cancel();
+        }
         // Each call starts a new animator counting 0 to maxValue linearly over duration
         // milliseconds.
         animator = ValueAnimator.ofInt(0, maxValue);
