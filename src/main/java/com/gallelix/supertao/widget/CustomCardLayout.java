@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import com.ixremex.library.lite.util.LogUtil;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.retrofit.order.OrderCard;
 import com.gallelix.supertao.ui.order.dialog.RewardCardDialog;
@@ -60,7 +61,6 @@ public class CustomCardLayout extends LinearLayout {
                     break;
                 case 300:
                     if (orderCard != null) {
-                        getCardReward(orderCard.prizeId);
                         new RewardCardDialog(mCtx, orderCard, false, orderPosition, mType).show();
                     }
                     // After 1 s, code 3000 switches the layout into the opened state and accepts
@@ -230,6 +230,12 @@ public class CustomCardLayout extends LinearLayout {
         this.openCardListener = l;
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -381,7 +387,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX3 = PropertyValuesHolder.ofFloat("translationX", -translationX3);
         PropertyValuesHolder pvhY3 = PropertyValuesHolder.ofFloat("translationY", translationY3);
         ObjectAnimator object3 = ObjectAnimator.ofPropertyValuesHolder(card3, pvhX3, pvhY3);
-        object2.setStartDelay(30);
+        object3.setStartDelay(30);
         object3.setDuration(200);
 
         int intervalHeight = card4.getTop() - card1.getBottom();
@@ -390,7 +396,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX4 = PropertyValuesHolder.ofFloat("translationX", translationX4);
         PropertyValuesHolder pvhY4 = PropertyValuesHolder.ofFloat("translationY", -translationY4);
         ObjectAnimator object4 = ObjectAnimator.ofPropertyValuesHolder(card4, pvhX4, pvhY4);
-        object2.setStartDelay(40);
+        object4.setStartDelay(40);
         object4.setDuration(200);
 
 
@@ -398,7 +404,7 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX5 = PropertyValuesHolder.ofFloat("translationX", 0);
         PropertyValuesHolder pvhY5 = PropertyValuesHolder.ofFloat("translationY", -translationY5);
         ObjectAnimator object5 = ObjectAnimator.ofPropertyValuesHolder(card5, pvhX5, pvhY5);
-        object2.setStartDelay(50);
+        object5.setStartDelay(50);
         object5.setDuration(200);
 
 
@@ -407,10 +413,10 @@ public class CustomCardLayout extends LinearLayout {
         PropertyValuesHolder pvhX6 = PropertyValuesHolder.ofFloat("translationX", -translationX6);
         PropertyValuesHolder pvhY6 = PropertyValuesHolder.ofFloat("translationY", -translationY6);
         ObjectAnimator object6 = ObjectAnimator.ofPropertyValuesHolder(card6, pvhX6, pvhY6);
-        object2.setStartDelay(60);
+        object6.setStartDelay(60);
         object6.setDuration(200);
         AnimatorSet animatorSet = new AnimatorSet();
-        // playTogether starts all six at once, so the set ends with the longest one (200 ms).
+        // playTogether starts all six together, so the set ends when the last one finishes.
         // cleanCardNew runs then.
         animatorSet.playTogether(object1, object2, object3, object4, object5, object6);
         animatorSet.start();
@@ -523,10 +529,17 @@ public class CustomCardLayout extends LinearLayout {
 
 
     private void getTurnCard(String orderId, int orderType, CardView c) {
-        // On null data, canClick stays false and clickCount stays at 1, so every later click is
-        // ignored.
-        API.main().getTurnCard(orderId, orderType, 0).compose(new API.Transformer<>(mCtx)).subscribe(result -> {
-            if (result.data == null) return;
+        // On null data or failure, canClick and clickCount are reset so a card can be clicked
+        // again.
+        API.main().getTurnCard(orderId, orderType, 0).compose(new API.Transformer<Result<OrderCard>>(mCtx).error((context, throwable) -> {
+            clickCount = 0;
+            canClick = true;
+        })).subscribe(result -> {
+            if (result.data == null) {
+                clickCount = 0;
+                canClick = true;
+                return;
+            }
             c.setCardData(result.data);
             // orderCard is the turned result. Case 300 and the opened-state click both read it for
             // the reward dialog.
