@@ -106,16 +106,16 @@ public class EarningsScoreView extends View {
     private void init() {
         mainPaint = new Paint();
         mainPaint.setAntiAlias(true);
-        mainPaint.setAlpha(setAlpha(10));
         mainPaint.setStrokeWidth(0.3f);
         mainPaint.setColor(Color.BLACK);
+        mainPaint.setAlpha(setAlpha(10));
         mainPaint.setStyle(Paint.Style.STROKE);
 
         defaultValuePaint = new Paint();
         defaultValuePaint.setAntiAlias(true);
-        defaultValuePaint.setAlpha(setAlpha(40));
         defaultValuePaint.setStrokeWidth(0.3f);
         defaultValuePaint.setColor(Color.parseColor("#FFBC99"));
+        defaultValuePaint.setAlpha(setAlpha(40));
         defaultValuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         valuePaint = new Paint();
@@ -135,9 +135,9 @@ public class EarningsScoreView extends View {
         scorePaint.setStyle(Paint.Style.FILL);
         titlePaint = new Paint();
         titlePaint.setAntiAlias(true);
-        titlePaint.setAlpha(setAlpha(90));
         titlePaint.setTextSize(titleSize);
         titlePaint.setColor(Color.BLACK);
+        titlePaint.setAlpha(setAlpha(90));
         titlePaint.setStyle(Paint.Style.FILL);
 
         ratePaint = new Paint();
