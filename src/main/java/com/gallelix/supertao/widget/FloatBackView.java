@@ -168,6 +168,7 @@ public class FloatBackView extends FrameLayout {
     }
 
     public void detach() {
+        mHandler.removeCallbacks(mAttachRunnable);
         try {
             Log.e("com.ixremex.library", "detach: activity = " + mActivity);
             // Throws when the view was never added, and that case is caught here.
