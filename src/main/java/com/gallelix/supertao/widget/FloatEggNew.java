@@ -102,6 +102,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -144,6 +145,8 @@ public class FloatEggNew extends FrameLayout {
     private WindowManager.LayoutParams mLp = new WindowManager.LayoutParams();
 
     private Activity mActivity;
+
+    private Subscription mNewOrderSubscription;
 
     private GestureDetectorCompat mDetector;
 
@@ -285,8 +288,8 @@ public class FloatEggNew extends FrameLayout {
         addView(binding.getRoot());
         setOnTouchListener(mTouchListener);
         startAttach(activity);
-        RxBus.ofType(NewOrderEvent.class)
-                .compose(RxLifecycle.<NewOrderEvent, Void>bind(RxView.attaches(this))).subscribe(event -> {
+        mNewOrderSubscription = RxBus.ofType(NewOrderEvent.class)
+                .compose(RxLifecycle.<NewOrderEvent, Void>bind(RxView.detaches(this))).subscribe(event -> {
             if (mActivity instanceof AllOrderActivity) {
                 // The new-order prompt is shown only on the order list screen, and only once,
                 // tracked by the preference flag.
@@ -670,7 +673,9 @@ public class FloatEggNew extends FrameLayout {
     }
 
     public void detach() {
+        mHandler.removeCallbacks(mAttachRunnable);
         mHandler.removeCallbacks(mTickRunnable);
+        mNewOrderSubscription.unsubscribe();
         try {
             Log.e("com.ixremex.library", "detach: activity = " + mActivity);
             // Any exception from a view that was never added is caught and only logged.

@@ -44,6 +44,8 @@ import com.gallelix.supertao.ui.order.fragment.TbOrderFragment;
 import com.gallelix.supertao.ui.xiaopiao.HomeReceiptsDialog;
 import com.gallelix.supertao.ui.xiaopiao.LocalShopDetailsActivity;
 import com.gallelix.supertao.ui.xiaopiao.ReceiptsActivity;
+import com.gallelix.supertao.util.RxBus;
+import com.gallelix.supertao.widget.FloatEggNew;
 import com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter;
 
 import com.ixremex.library.lite.util.Prefs;
@@ -193,6 +195,15 @@ public class OrderJobsTest {
         WebViewActivity page = (WebViewActivity) build(next());
         String url = shadowOf(page.vWeb).getLastLoadedUrl();
         assertTrue(url, url.startsWith(System.getProperty(StubServer.PROPERTY) + "?act=kf&op=manual_retrieve"));
+    }
+
+    @Test
+    public void newOrderFoundWhileTheOrderListIsOpenIsToldByTheAssistant() throws Exception {
+        signIn();
+        open("order/list");
+        RxBus.post(new FloatEggNew.NewOrderEvent());
+        play(500);
+        assertTrue(Prefs.get("chick.prompt.neworder.shown", false));
     }
 
     @Test
