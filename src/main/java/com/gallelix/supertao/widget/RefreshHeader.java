@@ -113,6 +113,24 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (soundPool == null) {
+            soundPool = new SoundPool(5, AudioManager.STREAM_SYSTEM, 0);
+            soundPool.load(getContext(), R.raw.pulse, 1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
+    @Override
     public void onStateNormal() {
         title.setText("下拉刷新");
         stopHandler();
@@ -137,11 +155,12 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
     public void onStateFinish(boolean success) {
         stopHandler();
         if (success) {
-            if (isPlayVoice) {
+            final SoundPool pool = soundPool;
+            if (isPlayVoice && pool != null) {
                 new Thread() {
                     @Override
                     public void run() {
-                        soundPool.play(1, 1.0f, 1.0f, 0, 0, 1.0f);
+                        pool.play(1, 1.0f, 1.0f, 0, 0, 1.0f);
                     }
                 }.start();
             }
