@@ -192,10 +192,10 @@ public class ShareImage {
             textPaint.setTextAlign(Paint.Align.LEFT);
             textPaint.setTextSize(24 * scale);
             textPaint.setFakeBoldText(true);
-            int textWidth = (int) (textPaint.measureText("¥" + mInfo.coupon_discount) / 2);
+            int textWidth = (int) (textPaint.measureText("¥" + mInfo.coupon_discount) / 2 / scale);
             // Centres the coupon text between left 336 and the white box at 408. The centre is 336
-            // + 36 = 372, so value = 36 - textWidth. textWidth is measured at the scaled text
-            // size.
+            // + 36 = 372, so value = 36 - textWidth. textWidth is converted back to design
+            // units.
             int value = left + ((408 - left) / 2) - textWidth - left;
 
             // When the text is wider than the gap, the pill's left edge moves out by the overflow
@@ -353,7 +353,7 @@ public class ShareImage {
             textPaint.setTextAlign(Paint.Align.LEFT);
             textPaint.setTextSize(24 * scale);
             textPaint.setFakeBoldText(true);
-            int textWidth = (int) (textPaint.measureText("¥" + mInfo.goods_infos.get(i).coupon_discount) / 2);
+            int textWidth = (int) (textPaint.measureText("¥" + mInfo.goods_infos.get(i).coupon_discount) / 2 / scale);
             int value = left + ((408 - left) / 2) - textWidth - left;
 
             if (value < 0) {
