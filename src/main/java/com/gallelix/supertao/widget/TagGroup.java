@@ -42,6 +42,7 @@ public class TagGroup extends ViewGroup {
         verticalSpacing = arr.getDimension(R.styleable.TagGroup_tagVerticalSpacing, 5.0f);
         // 默认水平方向的间隙为5
         horizontalSpacing = arr.getDimension(R.styleable.TagGroup_tagHorizontalSpacing, 5.0f);
+        arr.recycle();
     }
 
     @Override
@@ -78,7 +79,7 @@ public class TagGroup extends ViewGroup {
                 //添加view后当前行宽度
                 lineWidth += childWidth + horizontalSpacing;
                 //超出父ViewGroup的宽度，换行
-                if (lineWidth > widthSize) {
+                if (lineWidth > widthSize - getPaddingLeft() - getPaddingRight()) {
                     //更新高度
                     allLineHeight = (int) (allLineHeight + (lineHeight + verticalSpacing));
                     //更新行数
