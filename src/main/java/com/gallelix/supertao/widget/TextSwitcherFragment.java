@@ -26,6 +26,7 @@ import java.util.TimerTask;
  */
 public class TextSwitcherFragment extends TextSwitcher implements ViewSwitcher.ViewFactory {
     private Timer timer;
+    private int period;
     private ArrayList<String> reArrayList = new ArrayList<>();
     private int resIndex = 0;
     private int color;
@@ -77,10 +78,35 @@ public class TextSwitcherFragment extends TextSwitcher implements ViewSwitcher.V
      */
     public void getResource(ArrayList<String> reArrayList, int second) {
         this.reArrayList = reArrayList;
-        if (timer == null) {
+        if (timer == null && period == 0) {
+            period = second * 1000;
             timer = new Timer();
-            timer.schedule(timerTask, 0, second * 1000);
+            timer.schedule(timerTask, 0, period);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && period > 0) {
+            timerTask = new TimerTask() {
+                public void run() {
+                    handler.sendEmptyMessage(UPDATE_TEXTSWITCHER);
+                }
+            };
+            timer = new Timer();
+            timer.schedule(timerTask, 0, period);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
     }
 
     public void updateTextSwitcher() {
