@@ -61,15 +61,21 @@ public class TextSwitcherHua extends TextSwitcher implements ViewSwitcher.ViewFa
      * Runs on the Timer thread. The UI change is posted to handler, which belongs to the thread
      * that constructed this view.
      */
-    TimerTask timerTask = new TimerTask() {
+    TimerTask timerTask = newTimerTask();
 
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
 
-    };
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+
+        };
+    }
+
+    private int periodSecond;
     Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {
@@ -88,9 +94,31 @@ public class TextSwitcherHua extends TextSwitcher implements ViewSwitcher.ViewFa
      */
     public void getResourceZhuan(ArrayList<HuaBroadCast.HuaBroadcastData> strings, int second) {
         reArrayListZhuan = strings;
+        resIndex = -1;
         if (timer == null) {
+            periodSecond = second;
             timer = new Timer();
             timer.schedule(timerTask, 1, second * 1000);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && periodSecond > 0) {
+            timer = new Timer();
+            timer.schedule(timerTask, 1, periodSecond * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = newTimerTask();
+            handler.removeMessages(UPDATE_TEXTSWITCHER);
         }
     }
 
