@@ -76,6 +76,7 @@ public class TextSwitcherMine extends TextSwitcher implements ViewSwitcher.ViewF
     public void getResource(ArrayList<String> reArrayList, int second) {
         this.reArrayList = reArrayList;
         if (timer == null) {
+            periodMs = second * 1000;
             timer = new Timer();
             timer.schedule(timerTask, 0, second * 1000);
         }
@@ -99,6 +100,38 @@ public class TextSwitcherMine extends TextSwitcher implements ViewSwitcher.ViewF
                 setText(Html.fromHtml(reArrayList.get(resIndex++), null, customTagHandler));
             }
         }
+    }
+
+    private long periodMs;
+
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && periodMs > 0) {
+            timer = new Timer();
+            timer.schedule(timerTask, 0, periodMs);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = newTimerTask();
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
+        super.onDetachedFromWindow();
     }
 
     public View makeView() {

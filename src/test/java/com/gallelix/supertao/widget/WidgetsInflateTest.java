@@ -1,5 +1,6 @@
 package com.gallelix.supertao.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
@@ -9,11 +10,14 @@ import android.util.Xml;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.gallelix.supertao.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -23,14 +27,17 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Every view of the widget packages that a layout names is built from that layout's own attributes
@@ -75,5 +82,36 @@ public class WidgetsInflateTest {
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void aSwitcherRestsWhileDetachedAndGoesOnWhenAttachedAgain() throws Exception {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        FrameLayout host = new FrameLayout(activity);
+        activity.setContentView(host);
+        TextSwitcherMine switcher = new TextSwitcherMine(activity);
+        host.addView(switcher);
+        switcher.getResource(new ArrayList<>(Arrays.asList("a", "b")), 1);
+        assertTrue(afterTick(switcher).contains("a"));
+        host.removeView(switcher);
+        Thread.sleep(1500);
+        shadowOf(getMainLooper()).idle();
+        assertFalse(shown(switcher).contains("b"));
+        host.addView(switcher);
+        assertTrue(afterTick(switcher).contains("b"));
+        host.removeView(switcher);
+    }
+
+    /** Waits for the switcher's timer to post a tick, runs it, and returns the texts shown. */
+    private static List<String> afterTick(android.widget.TextSwitcher switcher) throws InterruptedException {
+        for (int i = 0; i < 300 && shadowOf(getMainLooper()).isIdle(); i++) Thread.sleep(10);
+        shadowOf(getMainLooper()).idle();
+        return shown(switcher);
+    }
+
+    private static List<String> shown(android.widget.TextSwitcher switcher) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < switcher.getChildCount(); i++) texts.add(((TextView) switcher.getChildAt(i)).getText().toString());
+        return texts;
     }
 }
