@@ -40,6 +40,7 @@ public class TextSwitcherRedBag extends TextSwitcher implements ViewSwitcher.Vie
     private Timer timer;
     private ArrayList<RedBagIndex.UserInfo> reArrayList = new ArrayList<>();
     private int resIndex = 0;
+    private int periodMs;
     private int color;
     private boolean isWithImage;
     private CustomTagHandler customTagHandler;
@@ -88,9 +89,38 @@ public class TextSwitcherRedBag extends TextSwitcher implements ViewSwitcher.Vie
     public void getResource(ArrayList<RedBagIndex.UserInfo> reArrayList, int second) {
         this.reArrayList = reArrayList;
         if (timer == null) {
+            periodMs = second * 1000;
             timer = new Timer();
-            timer.schedule(timerTask, 0, second * 1000);
+            timer.schedule(timerTask, 0, periodMs);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && periodMs > 0) {
+            timer = new Timer();
+            timer.schedule(timerTask, 0, periodMs);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = newTask();
+            handler.removeMessages(UPDATE_TEXTSWITCHER);
+        }
+        super.onDetachedFromWindow();
+    }
+
+    private TimerTask newTask() {
+        return new TimerTask() {
+            public void run() {
+                handler.sendEmptyMessage(UPDATE_TEXTSWITCHER);
+            }
+        };
     }
 
     public void updateTextSwitcher() {
@@ -140,6 +170,10 @@ public class TextSwitcherRedBag extends TextSwitcher implements ViewSwitcher.Vie
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            if (!(resource instanceof BitmapDrawable)) {
+                                textView.setCompoundDrawables(null, null, null, null);
+                                return;
+                            }
                             Bitmap bitmap = ((BitmapDrawable) resource).getBitmap();
                             Bitmap target = scaleBitmap(bitmap, Device.dp2px(20.0F), Device.dp2px(20.0F));
                             Drawable drawable = new CircleDrawable(target);
