@@ -27,6 +27,7 @@ import java.util.TimerTask;
  */
 public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewFactory {
     private Timer timer;
+    private int period;
     private ArrayList<String> reArrayList = new ArrayList<>();
     private int resIndex = 0;
     private int color;
@@ -73,14 +74,41 @@ public class TextSwitcherView extends TextSwitcher implements ViewSwitcher.ViewF
 
     /**
      * Only the first call starts the timer, after a 1 ms delay. Later calls replace the list and
-     * ignore second.
+     * ignore second while the timer runs.
      */
     public void getResource(ArrayList<String> reArrayList, int second) {
         this.reArrayList = reArrayList;
         if (timer == null) {
-            timer = new Timer();
-            timer.schedule(timerTask, 1, second * 1000);
+            period = second * 1000;
+            startTimer();
         }
+    }
+
+    private void startTimer() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
+            public void run() {
+                timerTask.run();
+            }
+        }, 1, period);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && period > 0) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
+        super.onDetachedFromWindow();
     }
 
     public void updateTextSwitcher() {
