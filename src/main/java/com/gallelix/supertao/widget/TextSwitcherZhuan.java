@@ -64,10 +64,42 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
      */
     public void getResourceZhuan(ArrayList<Link> reArrayListZhuan, int time) {
         this.reArrayListZhuan = reArrayListZhuan;
+        resIndex = -1;
         if (timer == null) {
+            period = time;
             timer = new Timer();
-            timer.schedule(timerTask, 1, time*1000);
+            timer.schedule(newTick(), 1, time*1000);
         }
+    }
+
+    private int period;
+
+    private TimerTask newTick() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                timerTask.run();
+            }
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && period > 0) {
+            timer = new Timer();
+            timer.schedule(newTick(), 1, period*1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
     }
 
     private final int UPDATE_TEXTSWITCHER = 1;
@@ -125,7 +157,7 @@ public class TextSwitcherZhuan extends TextSwitcher implements ViewSwitcher.View
                 if (resIndex>reArrayListZhuan.size()-1){
                     RxBus.post(new ZhuanTextSwitcherEvent());
                     reArrayListZhuan.clear();
-                    resIndex = 0;
+                    resIndex = -1;
                 }
             }
 

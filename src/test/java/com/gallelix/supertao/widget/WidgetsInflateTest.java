@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.retrofit.common.Link;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +101,26 @@ public class WidgetsInflateTest {
         host.addView(switcher);
         assertTrue(afterTick(switcher).contains("b"));
         host.removeView(switcher);
+    }
+
+    @Test
+    public void zhuanShowsTheFirstItemOfANewListAfterTheLastOnePassed() throws Exception {
+        TextSwitcherZhuan switcher = new TextSwitcherZhuan(RuntimeEnvironment.getApplication());
+        ArrayList<Link> list = new ArrayList<>();
+        list.add(new Link());
+        list.get(0).desc = "a";
+        switcher.getResourceZhuan(list, 1000);
+        assertTrue(afterTick(switcher).contains("a"));
+        for (int i = 0; i < 2; i++) {
+            switcher.handler.sendEmptyMessage(1);
+            shadowOf(getMainLooper()).idle();
+        }
+        list.add(new Link());
+        list.get(0).desc = "b";
+        switcher.getResourceZhuan(list, 1000);
+        switcher.handler.sendEmptyMessage(1);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shown(switcher).contains("b"));
     }
 
     /** Waits for the switcher's timer to post a tick, runs it, and returns the texts shown. */
