@@ -69,6 +69,41 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
         }
     }
 
+    private boolean stoppedOnDetach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timer == null && stoppedOnDetach) {
+            stoppedOnDetach = false;
+            timer = new Timer();
+            timer.schedule(timerTask, 1, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask = createTimerTask();
+            stoppedOnDetach = true;
+        }
+        handler.removeMessages(UPDATE_TEXTSWITCHER);
+        super.onDetachedFromWindow();
+    }
+
+    private TimerTask createTimerTask() {
+        return new TimerTask() {
+            @Override
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+        };
+    }
+
     private final int UPDATE_TEXTSWITCHER = 1;
     TimerTask timerTask = new TimerTask() {
         @Override
