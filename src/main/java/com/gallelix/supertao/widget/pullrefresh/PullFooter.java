@@ -51,20 +51,25 @@ public class PullFooter extends PullFooterBase {
         LogUtil.e("pullState=" + state);
         switch (state) {
             case FINISHED:
+                vHint.setVisibility(VISIBLE);
                 vHint.setText("已经到底啦~别扯了");
                 break;
 
             case LOADING:
                 vProgress.setVisibility(VISIBLE);
+                vHint.setVisibility(VISIBLE);
                 vHint.setText("正在加载中...");
                 break;
             case PULLING:
+                vHint.setVisibility(VISIBLE);
                 vHint.setText("上拉加载更多");
                 break;
             case READY:
+                vHint.setVisibility(VISIBLE);
                 vHint.setText("松开加载更多");
                 break;
             case NORMAL:
+                vHint.setVisibility(VISIBLE);
                 vHint.setText("上拉加载更多");
                 break;
         }
