@@ -236,6 +236,7 @@ public class PullRefreshLayout extends FrameLayout {
                 onState(PullState.NORMAL); //Not more data
             } else {
                 onState(PullState.LOADING);
+                onReset();
             }
         } else if (mState == PullState.LOADING) { //加载中上啦直接复位
             onReset();

@@ -206,6 +206,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
                 onState(PullState.NORMAL);
             } else {
                 onState(PullState.LOADING);
+                onReset();
             }
         } else {
             if (mState == PullState.LOADING) {
