@@ -269,6 +269,9 @@ public class PullRefreshLayout extends FrameLayout {
                 }
                 break;
             case FAILURE:
+                if (!mIsHeader && mRefreshListener != null) {
+                    mPage--;
+                }
                 if (PullState.LOADING == oldState) {
                     postDelayed(new Runnable() {
                         @Override
@@ -341,10 +344,11 @@ public class PullRefreshLayout extends FrameLayout {
                     return mIsPulling || super.dispatchTouchEvent(ev);
                 }
                 if (absY > 0 && isHeaderReady()) { //向下滑动
-                    // Switching from a footer pull to a header pull first animates the footer's
+                    // Switching from a footer pull to a header pull first moves the footer's
                     // offset back.
                     if (!mIsHeader) {
-                        onReset();
+                        mScroller.abortAnimation();
+                        pullTo(0);
                     }
                     mIsPulling = true;
                     mIsHeader = true;
@@ -354,7 +358,8 @@ public class PullRefreshLayout extends FrameLayout {
                 if (absY < 0 && isFooterReady()) { ////向上滑动
                     // Likewise, a header pull is reset before the footer takes over.
                     if (mIsHeader) {
-                        onReset();
+                        mScroller.abortAnimation();
+                        pullTo(0);
                     }
                     mIsPulling = true;
                     mIsHeader = false;

@@ -40,7 +40,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
      * A value of -1 marks that no start has been recorded. It is set when the finger lifts or the
      * gesture is cancelled.
      */
-    private float mStartY = 0;    // 起始触点，不变
+    private float mStartY = -1;    // 起始触点，不变
     private float mOffsetY = 0;   // 移动的距离
 
     private boolean mIsRefreshEnabled = true;     // 手动启用刷新
@@ -242,6 +242,9 @@ public class SimplePullRefreshLayout extends FrameLayout {
                 }
                 break;
             case FAILURE:
+                if (!mIsHeader && mRefreshListener != null) {
+                    mPage -= 1;
+                }
                 if (PullState.LOADING == old) {
                     postDelayed(new Runnable() {
                         @Override
@@ -333,9 +336,10 @@ public class SimplePullRefreshLayout extends FrameLayout {
                 }
                 // 在顶部下拉或底部上推时拦截事件
                 if (mOffsetY > 0 && isHeaderReady()) {
-                    // Reversing direction mid-gesture first animates the other indicator back.
+                    // Reversing direction mid-gesture first moves the other indicator back.
                     if (!mIsHeader) {  // 处理底部反弹头部没收回
-                        onReset();
+                        mScroller.abortAnimation();
+                        pullTo(0);
                     }
                     mIsPulling = true;
                     mIsHeader = true;
@@ -343,7 +347,8 @@ public class SimplePullRefreshLayout extends FrameLayout {
                     return true;
                 } else if (mOffsetY < 0 && isFooterReady()) {
                     if (mIsHeader) {  // 处理头部下拉底部没收回
-                        onReset();
+                        mScroller.abortAnimation();
+                        pullTo(0);
                     }
                     mIsPulling = true;
                     mIsHeader = false;
