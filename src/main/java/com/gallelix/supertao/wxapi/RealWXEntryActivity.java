@@ -43,7 +43,7 @@ public class RealWXEntryActivity extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        LogUtil.e("=====>" + (getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras().toString() : ""));
+        LogUtil.e("=====>" + (intent != null && intent.getExtras() != null ? intent.getExtras().toString() : ""));
         // Replaces the stored intent so that later getIntent calls return the new one.
         setIntent(intent);
         RxBus.post(new Login3rdEvent(1999, Activity.RESULT_OK, intent));
