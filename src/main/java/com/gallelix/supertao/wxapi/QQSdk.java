@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,8 +20,6 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -187,8 +184,8 @@ public class QQSdk {
             UI.showToast(context, "您未安装QQ!");
             return;
         }
-        // The dialog is dismissed only when at least one URI is saved. After onError, or when
-        // nothing is saved, it stays shown.
+        // The dialog is dismissed once saving is done, whether or not a URI is saved. After
+        // onError it stays shown.
         final NewLoadingDialog dialog = new NewLoadingDialog(context, "正在加载...");
         dialog.show();
         if (imgUrls != null && imgUrls.size() > 0) {
@@ -198,8 +195,7 @@ public class QQSdk {
             Observable.from(array)
                     .map(url -> {
                         try {
-                            InputStream is = new URL(url).openStream();
-                            return BitmapFactory.decodeStream(is);
+                            return WechatSdk.decodeUrl(url);
                         } catch (Exception e) {
                             return null;
                         }
@@ -212,8 +208,8 @@ public class QQSdk {
                             // Runs on the main thread only after every URL has been processed, so
                             // imgs is complete at this point.
                             ArrayList<Uri> uris = FileUtil.saveAsTempUris(context, imgs);
+                            dialog.dismiss();
                             if (uris != null && !uris.isEmpty()) {
-                                dialog.dismiss();
                                 shareToQQ(context, uris);
                             }
                         }
@@ -231,8 +227,8 @@ public class QQSdk {
             // With no URLs, only the bitmaps already in imgs are shared, and no thread switch
             // happens.
             ArrayList<Uri> uris = FileUtil.saveAsTempUris(context, imgs);
+            dialog.dismiss();
             if (uris != null && !uris.isEmpty()) {
-                dialog.dismiss();
                 shareToQQ(context, uris);
             }
         }
@@ -272,9 +268,7 @@ public class QQSdk {
             Observable.from(array)
                     .map(url -> {
                         try {
-                            URL url1 = new URL(url);
-                            InputStream is = url1.openStream();
-                            return BitmapFactory.decodeStream(is);
+                            return WechatSdk.decodeUrl(url);
                         } catch (Exception e) {
                         }
                         return null;
@@ -285,8 +279,8 @@ public class QQSdk {
                         @Override
                         public void onCompleted() {
                             ArrayList<String> uris = FileUtil.saveAsTempUrls(context, imgs);
+                            dialog.dismiss();
                             if (uris != null && !uris.isEmpty()) {
-                                dialog.dismiss();
                                 shareToQzone(uris);
                             }
                         }
@@ -302,8 +296,8 @@ public class QQSdk {
                     });
         } else {
             ArrayList<String> uris = FileUtil.saveAsTempUrls(context, imgs);
+            dialog.dismiss();
             if (uris != null && !uris.isEmpty()) {
-                dialog.dismiss();
                 shareToQzone(uris);
             }
         }

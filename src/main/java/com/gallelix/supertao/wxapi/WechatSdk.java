@@ -20,6 +20,7 @@ import android.view.View;
 
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.FileUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.UI;
 import com.gallelix.supertao.Global;
@@ -46,6 +47,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -200,7 +202,8 @@ public class WechatSdk implements IWXAPIEventHandler {
         intent.putExtra("Kdescription", content);
         intent.putExtra(Intent.EXTRA_TEXT, content);
 
-        context.startActivity(intent);
+        if (ContextUtil.isIntentAvailable(context, intent))
+            context.startActivity(intent);
 
     }
 
@@ -238,7 +241,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         Observable.just(req).subscribeOn(Schedulers.newThread()).subscribe(req1 -> {
             Bitmap bmp;
             try {
-                bmp = BitmapFactory.decodeStream(new URL(thumbImg).openStream());
+                bmp = decodeUrl(thumbImg);
                 // The source is recycled only after thumb has drawn it into a new bitmap.
                 Bitmap thumbBmp = thumb(bmp, 600, 480);
                 bmp.recycle();
@@ -290,7 +293,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         Observable.just(req).subscribeOn(Schedulers.newThread()).subscribe(req1 -> {
             Bitmap bmp;
             try {
-                bmp = BitmapFactory.decodeStream(new URL(thumbImg).openStream());
+                bmp = decodeUrl(thumbImg);
                 Bitmap thumbBmp = thumb(bmp, 150, 150);
                 bmp.recycle();
                 msg.setThumbImage(thumbBmp);
@@ -399,7 +402,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             Bitmap bmp;
             try {
-                bmp = BitmapFactory.decodeStream(new URL(picUrl).openStream());
+                bmp = decodeUrl(picUrl);
                 WXImageObject imgObj = new WXImageObject(bmp);
 
                 WXMediaMessage msg = new WXMediaMessage();
@@ -424,6 +427,15 @@ public class WechatSdk implements IWXAPIEventHandler {
         // A transaction has the type prefix followed by the current milliseconds, such as "img"
         // plus the time. A null type gives the bare time.
         return (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
+    }
+
+    static Bitmap decodeUrl(String url) throws IOException {
+        InputStream in = new URL(url).openStream();
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            IoUtil.close(in);
+        }
     }
 
     /**
@@ -602,7 +614,7 @@ public class WechatSdk implements IWXAPIEventHandler {
                         @Override
                         public Bitmap call(String url) {
                             try {
-                                Bitmap mBitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+                                Bitmap mBitmap = decodeUrl(url);
                                 return mBitmap;
                             } catch (Exception e) {
                                 return null;
@@ -617,10 +629,9 @@ public class WechatSdk implements IWXAPIEventHandler {
                             //创建本地存储路径
 
                             ArrayList<Uri> filePath = FileUtil.saveAsTempUris(context, bitmaps);
+                            mDialog.dismiss();
                             if (filePath == null || filePath.isEmpty())
                                 return;
-
-                            mDialog.dismiss();
 
                             shareImageList(context, content, filePath, type);
 
@@ -642,9 +653,9 @@ public class WechatSdk implements IWXAPIEventHandler {
         } else {
             //创建本地存储路径
             ArrayList<Uri> filePath = FileUtil.saveAsTempUris(context, bitmaps);
+            mDialog.dismiss();
             if (filePath == null || filePath.isEmpty())
                 return;
-            mDialog.dismiss();
 
             shareImageList(context, content, filePath, type);
 

@@ -44,6 +44,7 @@ import com.gallelix.supertao.wxapi.WechatSdk;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -375,7 +376,9 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
                 .subscribe(integer -> {
                     try {
                         URL ulr = new URL(url);
-                        goodsImage = BitmapFactory.decodeStream(ulr.openStream());
+                        try (InputStream in = ulr.openStream()) {
+                            goodsImage = BitmapFactory.decodeStream(in);
+                        }
                         LogUtil.e("sql------" + goodsImage);
 
                         goodsImage = UIUtils.centerSquareScaleBitmap(goodsImage, 750);
