@@ -55,24 +55,20 @@ public final class ItemType<Holder extends ItemHolder> {
     }
 
     /**
-     * The holder needs a public constructor taking one View. Any reflection failure is printed and
-     * returns null.
+     * The holder needs a public constructor taking one View. Any reflection failure is thrown as an
+     * IllegalStateException that names the holder class.
      */
     public Holder newInstance(View view) {
         try {
             return this.clazz.getConstructor(View.class).newInstance(view);
         } catch (InvocationTargetException e) {
-            e.printStackTrace();
-            return null;
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e.getCause());
         } catch (NoSuchMethodException e2) {
-            e2.printStackTrace();
-            return null;
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e2);
         } catch (InstantiationException e3) {
-            e3.printStackTrace();
-            return null;
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e3);
         } catch (IllegalAccessException e4) {
-            e4.printStackTrace();
-            return null;
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e4);
         }
     }
 }
