@@ -23,11 +23,25 @@ public class IoUtil {
     }
 
     public static long copy(File in, OutputStream out) throws IOException {
-        return copy(new FileInputStream(in), out);
+        InputStream is;
+        try {
+            is = new FileInputStream(in);
+        } catch (IOException e) {
+            close(out);
+            throw e;
+        }
+        return copy(is, out);
     }
 
     public static long copy(InputStream in, File out) throws IOException {
-        return copy(in, new FileOutputStream(out));
+        OutputStream os;
+        try {
+            os = new FileOutputStream(out);
+        } catch (IOException e) {
+            close(in);
+            throw e;
+        }
+        return copy(in, os);
     }
 
     /**
