@@ -38,7 +38,7 @@ public class BannerView extends FrameLayout {
     private final Runnable mAutoNext = new Runnable() {
         @Override
         public void run() {
-            int count = mDataList.size();
+            int count = mPager.getAdapter() == null ? 0 : mPager.getAdapter().getCount();
             if (count > 1) {
                 int next = (mPager.getCurrentItem() + 1) % count;
                 // The jump back to the first page is not animated across all pages.
@@ -106,10 +106,11 @@ public class BannerView extends FrameLayout {
      * Builds the pages from the data list and factory, shows the first, and starts the timer.
      */
     public void start() {
+        final List data = mDataList;
         mPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return mViewFactory == null ? 0 : mDataList.size();
+                return mViewFactory == null ? 0 : data.size();
             }
 
             @Override
@@ -119,7 +120,7 @@ public class BannerView extends FrameLayout {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                View view = mViewFactory.create(mDataList.get(position), position, container);
+                View view = mViewFactory.create(data.get(position), position, container);
                 container.addView(view);
                 return view;
             }
