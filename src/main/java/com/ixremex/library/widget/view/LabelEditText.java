@@ -114,7 +114,7 @@ public class LabelEditText extends AppCompatEditText {
             // The suffix is measured on every draw, so changed suffix text stays right-aligned.
             Rect bounds=new Rect();
             mSuffixPaint.getTextBounds(mSuffixText,0,mSuffixText.length(),bounds);
-            int x=getMeasuredWidth()-mPaddingRight-bounds.width();
+            int x=getMeasuredWidth()-mPaddingRight-bounds.width()+getScrollX();
             canvas.drawText(mSuffixText, x, mBaseline, mSuffixPaint);
         }
         // Label and suffix are drawn before super, so the entered text is drawn over them.
