@@ -74,6 +74,7 @@ public class SettingView extends RelativeLayout {
         }
 
         inflate(context, settingContentLayout, this);
+        onFinishInflate();
     }
 
     /**
@@ -133,7 +134,7 @@ public class SettingView extends RelativeLayout {
                 if (text.length() > 0) {
                     textView.setText(text);
                 } else {
-                    // Nothing here makes a hidden icon or arrow visible again.
+                    // Nothing here makes a hidden arrow visible again.
                     textView.setVisibility(GONE);
                 }
             }
@@ -145,13 +146,11 @@ public class SettingView extends RelativeLayout {
         if (item == null) {
             textView.setVisibility(GONE);
         } else {
+            textView.setVisibility(VISIBLE);
             if (item instanceof Drawable) {
-                int left = textView.getPaddingLeft();
-                int top = textView.getPaddingTop();
                 Drawable drawable = (Drawable) item;
-                // A square of mIconSize offset by padding, e.g. padding 4 and size 24 gives (4, 4,
-                // 28, 28).
-                drawable.setBounds(left, top, (int) mIconSize + left, (int) mIconSize + top);
+                // A square of mIconSize at the origin; TextView applies the padding when drawing.
+                drawable.setBounds(0, 0, (int) mIconSize, (int) mIconSize);
                 // setCompoundDrawables uses the bounds set above, not the drawable's intrinsic
                 // size.
                 textView.setCompoundDrawables(drawable, null, null, null);
