@@ -497,10 +497,10 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
                         binding.txtAmount.setText(it.data.amount);
                     }
                     try {
-                        // Commas are stripped so "1,234.5" parses as 1234.5. A non-numeric amount
-                        // is only logged, and the text set above stays.
+                        // Commas are stripped so "1,234.5" parses as 1234.5. A missing or
+                        // non-numeric amount is only logged, and the text set above stays.
                         mAnimatorTxtAmount.rise(0.00f, Float.valueOf(it.data.amount.replace(",", "")));
-                    } catch (NumberFormatException e) {
+                    } catch (NumberFormatException | NullPointerException e) {
                         LogUtil.e("sql--" + e.getMessage());
                     }
                     //处理有效的文字
