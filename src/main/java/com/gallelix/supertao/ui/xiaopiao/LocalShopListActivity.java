@@ -134,6 +134,7 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
                 .compose(transformer)
                 .subscribe(result -> {
                     if (result.data == null) {
+                        binding.refresh.finish();
                         binding.loading.showEmpty();
                         return;
                     }
