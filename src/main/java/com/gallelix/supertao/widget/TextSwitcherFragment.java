@@ -53,15 +53,19 @@ public class TextSwitcherFragment extends TextSwitcher implements ViewSwitcher.V
      * Runs on the Timer's background thread, so it only posts a message. The text change happens
      * in handler, on the thread that built this view.
      */
-    TimerTask timerTask = new TimerTask() {
+    TimerTask timerTask = newTimerTask();
 
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
+    private TimerTask newTimerTask() {
+        return new TimerTask() {
 
-    };
+            public void run() {
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
+            }
+
+        };
+    }
     Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {
@@ -89,11 +93,7 @@ public class TextSwitcherFragment extends TextSwitcher implements ViewSwitcher.V
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (timer == null && period > 0) {
-            timerTask = new TimerTask() {
-                public void run() {
-                    handler.sendEmptyMessage(UPDATE_TEXTSWITCHER);
-                }
-            };
+            timerTask = newTimerTask();
             timer = new Timer();
             timer.schedule(timerTask, 0, period);
         }

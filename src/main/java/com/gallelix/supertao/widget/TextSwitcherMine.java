@@ -51,15 +51,7 @@ public class TextSwitcherMine extends TextSwitcher implements ViewSwitcher.ViewF
      * Called on the Timer's own thread, so it must not touch views. It hands off to handler
      * instead.
      */
-    TimerTask timerTask = new TimerTask() {
-
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
-
-    };
+    TimerTask timerTask = newTimerTask();
     Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {

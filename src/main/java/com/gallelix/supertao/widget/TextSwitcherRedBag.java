@@ -62,15 +62,7 @@ public class TextSwitcherRedBag extends TextSwitcher implements ViewSwitcher.Vie
     }
 
     private final int UPDATE_TEXTSWITCHER = 1;
-    TimerTask timerTask = new TimerTask() {
-
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
-
-    };
+    TimerTask timerTask = newTask();
     Handler handler = new Handler() {
 
         public void handleMessage(Message msg) {
@@ -118,7 +110,9 @@ public class TextSwitcherRedBag extends TextSwitcher implements ViewSwitcher.Vie
     private TimerTask newTask() {
         return new TimerTask() {
             public void run() {
-                handler.sendEmptyMessage(UPDATE_TEXTSWITCHER);
+                Message message = new Message();
+                message.what = UPDATE_TEXTSWITCHER;
+                handler.sendMessage(message);
             }
         };
     }

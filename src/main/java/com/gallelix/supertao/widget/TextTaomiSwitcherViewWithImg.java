@@ -105,14 +105,7 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
     }
 
     private final int UPDATE_TEXTSWITCHER = 1;
-    TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            Message message = new Message();
-            message.what = UPDATE_TEXTSWITCHER;
-            handler.sendMessage(message);
-        }
-    };
+    TimerTask timerTask = createTimerTask();
 
     //更新轮播公告
     Handler handler = new Handler() {
