@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -25,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixremex.library.lite.util.Cleaner;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.CollectionUtil;
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.LogUtil;
@@ -56,7 +56,6 @@ import com.gallelix.supertao.util.FileUtil;
 import com.gallelix.supertao.util.VideoCache;
 import com.tbruyelle.rxpermissions.RxPermissions;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -272,10 +271,8 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
         Observable.just(1)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(tmp -> {
-                    InputStream in = null;
                     try {
-                        in = new URL(url).openStream();
-                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                        Bitmap bitmap = IoUtil.decodeUrl(url);
                         if (bitmap != null) {
                             FileUtil.saveImage(this, imageDir, bitmap, "保存成功");
                         } else {
@@ -284,13 +281,6 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
                     } catch (Exception e) {
                         e.printStackTrace();
                         runOnUiThread(() -> UI.showToast(this, "保存失败"));
-                    } finally {
-                        if (in != null) {
-                            try {
-                                in.close();
-                            } catch (Exception ignored) {
-                            }
-                        }
                     }
                 });
     }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.FileUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.UI;
 import com.gallelix.supertao.R;
@@ -195,7 +196,7 @@ public class QQSdk {
             Observable.from(array)
                     .map(url -> {
                         try {
-                            return WechatSdk.decodeUrl(url);
+                            return IoUtil.decodeUrl(url);
                         } catch (Exception e) {
                             return null;
                         }
@@ -268,7 +269,7 @@ public class QQSdk {
             Observable.from(array)
                     .map(url -> {
                         try {
-                            return WechatSdk.decodeUrl(url);
+                            return IoUtil.decodeUrl(url);
                         } catch (Exception e) {
                         }
                         return null;

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -47,7 +46,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -241,7 +239,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         Observable.just(req).subscribeOn(Schedulers.newThread()).subscribe(req1 -> {
             Bitmap bmp;
             try {
-                bmp = decodeUrl(thumbImg);
+                bmp = IoUtil.decodeUrl(thumbImg);
                 // The source is recycled only after thumb has drawn it into a new bitmap.
                 Bitmap thumbBmp = thumb(bmp, 600, 480);
                 bmp.recycle();
@@ -293,7 +291,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         Observable.just(req).subscribeOn(Schedulers.newThread()).subscribe(req1 -> {
             Bitmap bmp;
             try {
-                bmp = decodeUrl(thumbImg);
+                bmp = IoUtil.decodeUrl(thumbImg);
                 Bitmap thumbBmp = thumb(bmp, 150, 150);
                 bmp.recycle();
                 msg.setThumbImage(thumbBmp);
@@ -402,7 +400,7 @@ public class WechatSdk implements IWXAPIEventHandler {
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             Bitmap bmp;
             try {
-                bmp = decodeUrl(picUrl);
+                bmp = IoUtil.decodeUrl(picUrl);
                 WXImageObject imgObj = new WXImageObject(bmp);
 
                 WXMediaMessage msg = new WXMediaMessage();
@@ -427,15 +425,6 @@ public class WechatSdk implements IWXAPIEventHandler {
         // A transaction has the type prefix followed by the current milliseconds, such as "img"
         // plus the time. A null type gives the bare time.
         return (type == null) ? String.valueOf(System.currentTimeMillis()) : type + System.currentTimeMillis();
-    }
-
-    static Bitmap decodeUrl(String url) throws IOException {
-        InputStream in = new URL(url).openStream();
-        try {
-            return BitmapFactory.decodeStream(in);
-        } finally {
-            IoUtil.close(in);
-        }
     }
 
     /**
@@ -614,7 +603,7 @@ public class WechatSdk implements IWXAPIEventHandler {
                         @Override
                         public Bitmap call(String url) {
                             try {
-                                Bitmap mBitmap = decodeUrl(url);
+                                Bitmap mBitmap = IoUtil.decodeUrl(url);
                                 return mBitmap;
                             } catch (Exception e) {
                                 return null;

@@ -20,6 +20,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 import com.ixremex.library.lite.util.Device;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.RomUtil;
 import com.ixremex.library.lite.util.UI;
@@ -44,7 +45,6 @@ import com.gallelix.supertao.wxapi.WechatSdk;
 import com.trello.rxlifecycle.android.ActivityEvent;
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -375,10 +375,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(integer -> {
                     try {
-                        URL ulr = new URL(url);
-                        try (InputStream in = ulr.openStream()) {
-                            goodsImage = BitmapFactory.decodeStream(in);
-                        }
+                        goodsImage = IoUtil.decodeUrl(url);
                         LogUtil.e("sql------" + goodsImage);
 
                         goodsImage = UIUtils.centerSquareScaleBitmap(goodsImage, 750);

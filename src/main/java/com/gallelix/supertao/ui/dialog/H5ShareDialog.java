@@ -3,7 +3,6 @@ package com.gallelix.supertao.ui.dialog;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 import com.ixremex.library.lite.util.CollectionUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.StringUtil;
 import com.flyco.dialog.widget.base.BottomBaseDialog;
@@ -31,7 +31,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -313,14 +312,7 @@ public class H5ShareDialog extends BottomBaseDialog<H5ShareDialog> implements Vi
                 // callback without telling the user.
                 Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
                     try {
-                        URL url = new URL(shareInfo.image);
-                        InputStream in = url.openStream();
-                        Bitmap bitmap;
-                        try {
-                            bitmap = BitmapFactory.decodeStream(in);
-                        } finally {
-                            in.close();
-                        }
+                        Bitmap bitmap = IoUtil.decodeUrl(shareInfo.image);
                         if (bitmap == null) {
                             return;
                         }

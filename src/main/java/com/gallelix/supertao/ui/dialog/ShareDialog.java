@@ -3,12 +3,12 @@ package com.gallelix.supertao.ui.dialog;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
@@ -25,7 +25,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -282,14 +281,7 @@ public class ShareDialog extends BottomBaseDialog<ShareDialog> implements View.O
                     .subscribeOn(Schedulers.newThread())
                     .subscribe(integer -> {
                         try {
-                            URL url = new URL(shareInfo.image);
-                            InputStream in = url.openStream();
-                            Bitmap bm;
-                            try {
-                                bm = BitmapFactory.decodeStream(in);
-                            } finally {
-                                in.close();
-                            }
+                            Bitmap bm = IoUtil.decodeUrl(shareInfo.image);
                             if (bm == null) return;
                             String filePath = saveBitmap(bm);
                             if (viewId == R.id.ll_share_qq) {

@@ -3,12 +3,12 @@ package com.gallelix.supertao.ui.dialog;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.StringUtil;
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.gallelix.supertao.R;
@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -331,13 +330,7 @@ public class ShareNewDialog extends BottomBaseDialog<ShareNewDialog> implements 
                             @Override
                             public void call(Integer integer) {
                                 try {
-                                    InputStream is = (new URL(info.image)).openStream();
-                                    Bitmap bitmap;
-                                    try {
-                                        bitmap = BitmapFactory.decodeStream(is);
-                                    } finally {
-                                        is.close();
-                                    }
+                                    Bitmap bitmap = IoUtil.decodeUrl(info.image);
                                     if (bitmap == null) return;
                                     String s = saveBitmap(bitmap);
                                     if (id == R.id.ll_share_qq) {

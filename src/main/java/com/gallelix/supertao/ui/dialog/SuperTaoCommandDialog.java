@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.view.View;
 
@@ -24,8 +23,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -147,24 +144,14 @@ public class SuperTaoCommandDialog extends BaseDialog<SuperTaoCommandDialog> imp
                             .subscribe(new Action1<Integer>() {
                                 @Override
                                 public void call(Integer integer) {
-                                    InputStream in = null;
                                     try {
-                                        in = (new URL(mGainLink.image)).openStream();
-                                        Bitmap bitmap = BitmapFactory.decodeStream(in);
+                                        Bitmap bitmap = IoUtil.decodeUrl(mGainLink.image);
                                         if (bitmap != null) {
                                             String s = saveBitmap(bitmap);
                                             mQQSdk.shareImg(s);
                                         }
                                     } catch (IOException e) {
                                         e.printStackTrace();
-                                    } finally {
-                                        if (in != null) {
-                                            try {
-                                                in.close();
-                                            } catch (IOException e) {
-                                                e.printStackTrace();
-                                            }
-                                        }
                                     }
                                 }
                             });

@@ -3,7 +3,6 @@ package com.gallelix.supertao.ui.main;
 import android.Manifest;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixremex.library.lite.util.ContextUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.Device;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.Network;
@@ -59,8 +59,6 @@ import com.trello.rxlifecycle.android.ActivityEvent;
 
 import com.ixremex.library.ui.view.BannerView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.List;
 
 import rx.Observable;
@@ -200,10 +198,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         }
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
                     try {
-                        URL url = new URL(goodUrl);
-                        InputStream in = url.openStream();
-                        Bitmap bitmap = BitmapFactory.decodeStream(in);
-                        in.close();
+                        Bitmap bitmap = IoUtil.decodeUrl(goodUrl);
                         if (bitmap != null) {
                             FileUtil.saveImage(this,imageDir,bitmap,"保存成功");
                         }else{

@@ -3,7 +3,6 @@ package com.gallelix.supertao.ui.main;
 import android.Manifest;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -38,6 +37,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 import com.ixremex.library.lite.util.CollectionUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.ContextUtil;
 import com.ixremex.library.lite.util.Device;
 import com.ixremex.library.lite.util.LogUtil;
@@ -78,7 +78,6 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -320,10 +319,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
         // exception is only printed, and no toast is shown for it.
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             try {
-                URL url = new URL(goodsImageUrl);
-                InputStream in = url.openStream();
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                in.close();
+                Bitmap bitmap = IoUtil.decodeUrl(goodsImageUrl);
                 if (bitmap != null) {
                     // imageDir lies on external storage, which is why the save button first asks
                     // for WRITE_EXTERNAL_STORAGE.

@@ -1,5 +1,8 @@
 package com.ixremex.library.lite.util;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -9,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 
 public class IoUtil {
 
@@ -19,6 +23,19 @@ public class IoUtil {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * Downloads and decodes a picture, closing the stream whether or not decoding succeeds. Data
+     * that is no picture gives null.
+     */
+    public static Bitmap decodeUrl(String url) throws IOException {
+        InputStream in = new URL(url).openStream();
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            close(in);
         }
     }
 

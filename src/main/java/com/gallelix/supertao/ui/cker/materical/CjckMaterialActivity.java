@@ -3,7 +3,6 @@ package com.gallelix.supertao.ui.cker.materical;
 import android.Manifest;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -20,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.RomUtil;
 import com.ixremex.library.lite.util.UI;
 import com.ixremex.library.widget.adapter.TabsAdapter;
@@ -38,7 +38,6 @@ import com.gallelix.supertao.util.RxBus;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
 
@@ -238,14 +237,7 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
         // "保存失败".
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             try {
-                URL myfileurl = new URL(url);
-                InputStream is = myfileurl.openStream();
-                Bitmap bitmap;
-                try {
-                    bitmap = BitmapFactory.decodeStream(is);
-                } finally {
-                    is.close();
-                }
+                Bitmap bitmap = IoUtil.decodeUrl(url);
                 if (bitmap != null) {
                     FileUtil.saveImage(this, imageDir, bitmap, "保存成功");
                 } else {

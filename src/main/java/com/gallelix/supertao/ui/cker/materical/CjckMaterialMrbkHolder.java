@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
 import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.UI;
 import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
@@ -34,8 +35,6 @@ import com.gallelix.supertao.util.Utils;
 import com.gallelix.supertao.util.ZXingUtils;
 import com.gallelix.supertao.widget.ShareImage;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -242,11 +241,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
         // filled in later.
         Observable.just(1).subscribeOn(Schedulers.newThread()).subscribe(integer -> {
             try {
-                URL uri = new URL(url);
-                Bitmap bitmap;
-                try (InputStream in = uri.openStream()) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                }
+                Bitmap bitmap = IoUtil.decodeUrl(url);
                 bitmap = UIUtils.centerSquareScaleBitmap(bitmap, 750);
                 // decodeStream returns null for data it cannot decode. In that case nothing is
                 // counted, and the check in runnable reports failure once its delay passes.

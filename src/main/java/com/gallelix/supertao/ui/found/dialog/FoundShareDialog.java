@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ixremex.library.lite.util.LogUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.UI;
 import com.flyco.dialog.widget.base.BottomBaseDialog;
 import com.gallelix.supertao.Global;
@@ -30,7 +31,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 
 import rx.Observable;
@@ -101,13 +101,7 @@ public class FoundShareDialog extends BottomBaseDialog<FoundShareDialog> impleme
         Observable.just(1).subscribeOn(Schedulers.newThread())
                 .subscribe(integer -> {
                     try {
-                        InputStream in = new URL(url).openStream();
-                        Bitmap downloaded;
-                        try {
-                            downloaded = BitmapFactory.decodeStream(in);
-                        } finally {
-                            in.close();
-                        }
+                        Bitmap downloaded = IoUtil.decodeUrl(url);
                         LogUtil.e("sql------"+downloaded);
                         // The picture is cropped to a centred 750 px square before it goes onto
                         // the card.

@@ -3,7 +3,6 @@ package com.gallelix.supertao.ui.pigbank.dialog;
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -12,6 +11,7 @@ import android.view.View;
 
 import com.ixremex.library.lite.itemholder.adapter.ItemAdapter;
 import com.ixremex.library.lite.util.CollectionUtil;
+import com.ixremex.library.lite.util.IoUtil;
 import com.ixremex.library.lite.util.LogUtil;
 import com.ixremex.library.lite.util.StringUtil;
 import com.flyco.dialog.widget.base.BottomBaseDialog;
@@ -33,8 +33,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -356,11 +354,7 @@ public class PigBankShareDialog extends BottomBaseDialog<PigBankShareDialog> imp
                             @Override
                             public void call(Integer integer) {
                                 try {
-                                    URL url = null;
-                                    url = new URL(shareInfo.image);
-                                    InputStream iStream = url.openStream();
-                                    Bitmap bitmap = BitmapFactory.decodeStream(iStream);
-                                    iStream.close();
+                                    Bitmap bitmap = IoUtil.decodeUrl(shareInfo.image);
                                     if (bitmap == null) {
                                         return;
                                     }
