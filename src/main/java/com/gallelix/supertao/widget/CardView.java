@@ -30,46 +30,28 @@ public class CardView extends FrameLayout {
     private boolean isBackShow = false;
 
     public CardView(@NonNull Context context) {
-        super(context, null);
-        mCtx = context;
-        // The layouts are looked up here as well, since onFinishInflate runs only when this view
-        // itself is inflated from XML.
-        inflate(getContext(), R.layout.layout_card_view, this);
-        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
-        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
-        setCameraDistance();
+        this(context, null);
     }
 
     public CardView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        mCtx = context;
-        inflate(getContext(), R.layout.layout_card_view, this);
-        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
-        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
-        setCameraDistance();
+        this(context, attrs, 0);
     }
 
     public CardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mCtx = context;
+        // The layouts are looked up here rather than in onFinishInflate, which runs only when this
+        // view itself is inflated from XML.
         inflate(getContext(), R.layout.layout_card_view, this);
         frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
         backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
+        // Must follow the lookups, since it uses both layouts.
         setCameraDistance();
     }
 
     private ImageView card_front_iv;
     private TextView card_name_tv;
     private Context mCtx;
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
-        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
-        // Must follow the lookups, since it uses both layouts.
-        setCameraDistance();
-    }
 
     /**
      * prizeType "1" to "5" picks the text colour and placeholder; other values leave the text

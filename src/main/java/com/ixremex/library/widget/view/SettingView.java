@@ -53,7 +53,7 @@ public class SettingView extends RelativeLayout {
 
         try {
             // Any replacement layout must contain TextViews with the ids icon, title, text1, icon2
-            // and summary, or onFinishInflate fails.
+            // and summary, or construction fails.
             settingContentLayout = array.getResourceId(
                     R.styleable.SettingView_settingLayout,
                     R.layout._widget_setting
@@ -74,7 +74,22 @@ public class SettingView extends RelativeLayout {
         }
 
         inflate(context, settingContentLayout, this);
-        onFinishInflate();
+
+        // The setters below use these fields, so they are found as soon as the layout is
+        // inflated, whether this view comes from XML or from code.
+        txtIcon = find(android.R.id.icon);
+        txtTitle = find(android.R.id.title);
+        txtValue = find(android.R.id.text1);
+        txtArrow = find(android.R.id.icon2);
+        txtSummary = find(android.R.id.summary);
+
+        txtTitle.setText(mTitle);
+        txtValue.setText(mValue);
+        txtSummary.setText(mSummary);
+        txtSummary.setVisibility(TextUtils.isEmpty(mSummary) ? GONE : VISIBLE);
+
+        setImage(txtIcon, mIcon);
+        setArrow(txtArrow, mArrow);
     }
 
     /**
@@ -100,26 +115,6 @@ public class SettingView extends RelativeLayout {
 
     private <T extends View> T find(int id) {
         return (T) findViewById(id);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-
-        // The setters below use these fields, so they work only after this has run.
-        txtIcon = find(android.R.id.icon);
-        txtTitle = find(android.R.id.title);
-        txtValue = find(android.R.id.text1);
-        txtArrow = find(android.R.id.icon2);
-        txtSummary = find(android.R.id.summary);
-
-        txtTitle.setText(mTitle);
-        txtValue.setText(mValue);
-        txtSummary.setText(mSummary);
-        txtSummary.setVisibility(TextUtils.isEmpty(mSummary) ? GONE : VISIBLE);
-
-        setImage(txtIcon, mIcon);
-        setArrow(txtArrow, mArrow);
     }
 
     private void setArrow(TextView textView, Object item) {
@@ -184,7 +179,7 @@ public class SettingView extends RelativeLayout {
             text = "";
         }
         mValue = text;
-        // Here the value is parsed as HTML, while onFinishInflate sets it as plain text; getValue
+        // Here the value is parsed as HTML, while construction sets it as plain text; getValue
         // returns the unparsed string.
         txtValue.setText(Html.fromHtml(mValue));
     }
