@@ -82,7 +82,7 @@ public class TextSwitcherFragment extends TextSwitcher implements ViewSwitcher.V
      */
     public void getResource(ArrayList<String> reArrayList, int second) {
         this.reArrayList = reArrayList;
-        if (timer == null && period == 0) {
+        if (period == 0) {
             period = second * 1000;
             timer = new Timer();
             timer.schedule(timerTask, 0, period);

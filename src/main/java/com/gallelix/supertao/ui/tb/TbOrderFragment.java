@@ -306,13 +306,7 @@ public class TbOrderFragment extends ListFragment {
                     if (result.data != null) {
                         // The reply replaces the row that held the order when the request was
                         // sent, at wherever that row sits now.
-                        int index = -1;
-                        for (int i = 0; i < adapter.getItemCount(); i++) {
-                            if (adapter.getItem(i) == item) {
-                                index = i;
-                                break;
-                            }
-                        }
+                        int index = adapter.getList().indexOf(item);
                         if (index < 0) return;
                         adapter.remove(index);
                         adapter.add(index, result.data);

@@ -427,6 +427,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onResume() {
         super.onResume();
+        // The accelerometer listener is registered here and unregistered in onPause.
         initSensor();
         if (isFullEnergy) {
             isFullEnergy = false;
@@ -462,12 +463,6 @@ public class ShakeRedPacketActivity extends BaseActivity implements View.OnClick
         if (backShakePage != null) {
             binding.getRoot().removeCallbacks(backShakePage);
         }
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        // The accelerometer listener is registered in onResume and unregistered in onPause.
     }
 
     @Override
