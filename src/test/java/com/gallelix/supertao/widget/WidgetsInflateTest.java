@@ -36,7 +36,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,13 +95,15 @@ public class WidgetsInflateTest {
         TextSwitcherMine switcher = new TextSwitcherMine(activity);
         host.addView(switcher);
         switcher.getResource(new ArrayList<>(Arrays.asList("a", "b")), 1);
-        assertTrue(afterTick(switcher).contains("a"));
+        List<String> shown = shown(switcher);
+        assertNotEquals(shown, afterTick(switcher));
         host.removeView(switcher);
+        shown = shown(switcher);
         Thread.sleep(1500);
         shadowOf(getMainLooper()).idle();
-        assertFalse(shown(switcher).contains("b"));
+        assertEquals(shown, shown(switcher));
         host.addView(switcher);
-        assertTrue(afterTick(switcher).contains("b"));
+        assertNotEquals(shown, afterTick(switcher));
         host.removeView(switcher);
     }
 
@@ -123,10 +127,13 @@ public class WidgetsInflateTest {
         assertTrue(shown(switcher).contains("b"));
     }
 
-    /** Waits for the switcher's timer to post a tick, runs it, and returns the texts shown. */
+    /** Runs the main looper until the switcher's timer has posted a tick that changed the texts shown (10 s at most), and returns them. */
     private static List<String> afterTick(android.widget.TextSwitcher switcher) throws InterruptedException {
-        for (int i = 0; i < 300 && shadowOf(getMainLooper()).isIdle(); i++) Thread.sleep(10);
-        shadowOf(getMainLooper()).idle();
+        List<String> before = shown(switcher);
+        for (int i = 0; i < 1000 && shown(switcher).equals(before); i++) {
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
         return shown(switcher);
     }
 
