@@ -1,1 +1,0 @@
-package com.gallelix.supertao.ui.tb;
