@@ -62,7 +62,7 @@ import java.util.List;
 
 import rx.Subscription;
 
-/** The start path's jobs (issue: start path and main shell), each from the screen a user meets. */
+/** The start path's jobs (start path and main shell), each from the screen a user meets. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartPathTest {

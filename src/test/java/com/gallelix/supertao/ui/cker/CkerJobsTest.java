@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Issue 14: the agent (cker) screens, each reached by its Route path as the app reaches it, against
+ * The agent (cker) screens, each reached by its Route path as the app reaches it, against
  * the server stand-in, signed in as the seeded maker account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 13: clock-in, cash box, tasks and sign-in, each reached as the app reaches it, against the
+ * Clock-in, cash box, tasks and sign-in, each reached as the app reaches it, against the
  * server stand-in, signed in as the seeded account.
  */
 @RunWith(RobolectricTestRunner.class)

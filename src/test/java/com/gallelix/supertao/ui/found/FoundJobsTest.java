@@ -56,7 +56,7 @@ import java.util.Arrays;
 import server.StubServer;
 
 /**
- * Issue 15: the found media screens (video feed, photo/video viewer, full-screen player), the
+ * The found media screens (video feed, photo/video viewer, full-screen player), the
  * helper and the messages, reached as the app reaches them against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -71,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 import server.StubServer;
 
 /**
- * Issue 11: the order lists, order details, rebate cards and receipts, each reached as the app
+ * The order lists, order details, rebate cards and receipts, each reached as the app
  * reaches it (Route paths, rows, buttons) against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

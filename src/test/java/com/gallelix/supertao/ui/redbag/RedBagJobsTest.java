@@ -72,7 +72,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Subscription;
 
 /**
- * Issue 12: shake, red bag groups and logs, pieces, poker and the pig bank, each reached as the app
+ * Shake, red bag groups and logs, pieces, poker and the pig bank, each reached as the app
  * reaches it, against the server stand-in, signed in as the seeded account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
 /**
- * Issue 16: sign-in, account, Alipay, money, the missing user screens and settings, each reached as
+ * Sign-in, account, Alipay, money, the missing user screens and settings, each reached as
  * the app reaches it (Route paths, buttons) against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
