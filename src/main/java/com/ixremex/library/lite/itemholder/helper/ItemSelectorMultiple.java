@@ -113,12 +113,12 @@ public class ItemSelectorMultiple implements View.OnClickListener {
     private void update(int position, boolean checked) {
         int childCount = this.mRecyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = this.mRecyclerView.getChildAt(i);
-            ItemHolder holder = ItemHolder.from(childAt);
+            View child = this.mRecyclerView.getChildAt(i);
+            ItemHolder holder = ItemHolder.from(child);
             // Matches on the position recorded on the holder, not the RecyclerView's adapter
             // position.
             if (!(holder == null || position != holder.position)) {
-                setViewChecked(childAt, checked);
+                setViewChecked(child, checked);
             }
         }
     }
@@ -126,10 +126,10 @@ public class ItemSelectorMultiple implements View.OnClickListener {
     private void updateAll() {
         int childCount = this.mRecyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = this.mRecyclerView.getChildAt(i);
-            int indexOf = indexOf(childAt);
-            if (indexOf != -1) {
-                setViewChecked(childAt, this.mCheckedStates.get(indexOf));
+            View child = this.mRecyclerView.getChildAt(i);
+            int childPosition = indexOf(child);
+            if (childPosition != -1) {
+                setViewChecked(child, this.mCheckedStates.get(childPosition));
             }
         }
     }
@@ -161,17 +161,17 @@ public class ItemSelectorMultiple implements View.OnClickListener {
             // Positions are rebuilt entirely from the id map.
             this.mCheckedStates.clear();
             for (int i = 0; i < this.mCheckedIdStates.size(); i++) {
-                long keyAt = this.mCheckedIdStates.keyAt(i);
+                long id = this.mCheckedIdStates.keyAt(i);
                 int position = this.mCheckedIdStates.valueAt(i);
                 // If the id is still at its old position, it simply stays checked.
-                if (keyAt != this.mAdapter.getItemId(position)) {
+                if (id != this.mAdapter.getItemId(position)) {
                     boolean found = false;
                     // The search window is [position - 10, position + 10), clamped to 0 and
                     // itemCount. Example: position 3 with 8 items scans 0 to 7.
-                    int max = Math.max(0, position - 10);
-                    int min = Math.min(position + 10, itemCount);
-                    for (int j = max; j < min; j++) {
-                        if (keyAt == this.mAdapter.getItemId(j)) {
+                    int start = Math.max(0, position - 10);
+                    int end = Math.min(position + 10, itemCount);
+                    for (int j = start; j < end; j++) {
+                        if (id == this.mAdapter.getItemId(j)) {
                             this.mCheckedStates.put(j, true);
                             this.mCheckedIdStates.setValueAt(i, j);
                             found = true;
@@ -181,7 +181,7 @@ public class ItemSelectorMultiple implements View.OnClickListener {
                     if (!found) {
                         // An id not found nearby is dropped as removed. i-- revisits the index
                         // that the delete shifted into.
-                        this.mCheckedIdStates.delete(keyAt);
+                        this.mCheckedIdStates.delete(id);
                         this.mCheckedCount--;
                         i--;
                     }

@@ -65,8 +65,8 @@ public class ItemSelectorSingle implements View.OnClickListener {
     private void update() {
         int childCount = this.mRecyclerView.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            View childAt = this.mRecyclerView.getChildAt(i);
-            setViewChecked(childAt, this.mSelectionPosition == this.mRecyclerView.getChildAdapterPosition(childAt));
+            View child = this.mRecyclerView.getChildAt(i);
+            setViewChecked(child, this.mSelectionPosition == this.mRecyclerView.getChildAdapterPosition(child));
         }
     }
 
