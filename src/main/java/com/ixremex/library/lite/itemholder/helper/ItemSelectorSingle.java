@@ -12,7 +12,7 @@ import com.ixremex.library.R;
 public class ItemSelectorSingle implements View.OnClickListener {
     public static final int INVALID_POSITION = -1;
     private final RecyclerView mRecyclerView;
-    private int mSelectionPosition = -1;
+    private int mSelectionPosition = INVALID_POSITION;
 
     public ItemSelectorSingle(RecyclerView recyclerView) {
         this.mRecyclerView = recyclerView;
@@ -47,7 +47,7 @@ public class ItemSelectorSingle implements View.OnClickListener {
     public void toggle(int position) {
         // Tapping the selected item deselects it.
         if (this.mSelectionPosition == position) {
-            this.mSelectionPosition = -1;
+            this.mSelectionPosition = INVALID_POSITION;
         } else {
             this.mSelectionPosition = position;
         }
@@ -55,7 +55,7 @@ public class ItemSelectorSingle implements View.OnClickListener {
     }
 
     public void clear() {
-        this.mSelectionPosition = -1;
+        this.mSelectionPosition = INVALID_POSITION;
         update();
     }
 
