@@ -29,7 +29,7 @@ public class PKGInfo {
     public static PKGInfo get(Context ctx, String packageName) {
         PackageManager pm = ctx.getPackageManager();
         try {
-            PackageInfo info = pm.getPackageInfo(packageName, 16384);
+            PackageInfo info = pm.getPackageInfo(packageName, PackageManager.GET_CONFIGURATIONS);
             PKGInfo pi = new PKGInfo();
             pi.versionCode = info.versionCode;
             pi.versionName = info.versionName;
