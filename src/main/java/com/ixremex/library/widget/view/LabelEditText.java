@@ -53,7 +53,7 @@ public class LabelEditText extends AppCompatEditText {
         labelTextSize = getTextSize();
         suffixTextSize = getTextSize();
 
-        int labelTextRid, suffixTextRid;
+        int labelTextStyle, suffixTextStyle;
         int labelTextTypeface, suffixTextTypeface;
 
         try {
@@ -63,14 +63,14 @@ public class LabelEditText extends AppCompatEditText {
             labelWidth = ta.getDimension(R.styleable.LabelEditText_labelWidth, 0f);
             labelTextSize = ta.getDimension(R.styleable.LabelEditText_labelSize, labelTextSize);
             // -1 marks an unset style or typeface, which PaintUtil treats as "use defaults".
-            labelTextRid = ta.getInteger(R.styleable.LabelEditText_labelStyle, -1);
+            labelTextStyle = ta.getInteger(R.styleable.LabelEditText_labelStyle, -1);
             labelTextTypeface = ta.getInteger(R.styleable.LabelEditText_labelTypeface, -1);
 
             mSuffixText = ta.getString(R.styleable.LabelEditText_suffixText);
             mSuffixColor = ta.getColorStateList(R.styleable.LabelEditText_suffixColor);
             mSuffixWidth = ta.getDimension(R.styleable.LabelEditText_suffixWidth, 0f);
             suffixTextSize = ta.getDimension(R.styleable.LabelEditText_suffixSize, suffixTextSize);
-            suffixTextRid = ta.getInteger(R.styleable.LabelEditText_suffixStyle, -1);
+            suffixTextStyle = ta.getInteger(R.styleable.LabelEditText_suffixStyle, -1);
             suffixTextTypeface = ta.getInteger(R.styleable.LabelEditText_suffixTypeface, -1);
         } finally {
             ta.recycle();
@@ -80,9 +80,9 @@ public class LabelEditText extends AppCompatEditText {
         mPaddingLeft = (float) getPaddingLeft();
         mPaddingRight = getPaddingRight();
 
-        mLabelPaint = PaintUtil.createTextPaint(getContext(), labelTextSize, labelTextRid, labelTextTypeface, fontAssetPath);
+        mLabelPaint = PaintUtil.createTextPaint(getContext(), labelTextSize, labelTextStyle, labelTextTypeface, fontAssetPath);
         // Both paints share the same font asset path.
-        mSuffixPaint = PaintUtil.createTextPaint(getContext(), suffixTextSize, suffixTextRid, suffixTextTypeface, fontAssetPath);
+        mSuffixPaint = PaintUtil.createTextPaint(getContext(), suffixTextSize, suffixTextStyle, suffixTextTypeface, fontAssetPath);
         setPaintColor(mLabelPaint, mLabelColor);
         setPaintColor(mSuffixPaint, mSuffixColor);
         // Example: left padding 16 and labelWidth 80 make the typed text start at 96.

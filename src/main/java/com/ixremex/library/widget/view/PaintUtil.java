@@ -7,10 +7,10 @@ import android.graphics.Typeface;
 
 class PaintUtil {
     /**
-     * textRid is a Typeface style mask, where 0 or -1 means none. textTypeface 1, 2 and 3 pick
+     * textStyle is a Typeface style mask, where 0 or -1 means none. textTypeface 1, 2 and 3 pick
      * sans, serif and monospace, -1 loads fontAssetPath, and other values leave no typeface.
      */
-    public static Paint createTextPaint(Context context, float textSize, int textRid, int textTypeface, String fontAssetPath) {
+    public static Paint createTextPaint(Context context, float textSize, int textStyle, int textTypeface, String fontAssetPath) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(textSize);
         paint.setColor(Color.BLACK);
@@ -33,17 +33,17 @@ class PaintUtil {
         }
         // Requested styles the resolved typeface lacks are faked: bold by fake-bold, italic by a
         // -0.25 skew.
-        if (textRid > 0) {
+        if (textStyle > 0) {
             if (defaultTypeface == null) {
-                defaultTypeface = Typeface.defaultFromStyle(textRid);
+                defaultTypeface = Typeface.defaultFromStyle(textStyle);
             } else {
-                defaultTypeface = Typeface.create(defaultTypeface, textRid);
+                defaultTypeface = Typeface.create(defaultTypeface, textStyle);
             }
             paint.setTypeface(defaultTypeface);
             int typefaceStyle = defaultTypeface != null ? defaultTypeface.getStyle() : 0;
             // Example: BOLD_ITALIC (3) requested on a face that is BOLD (1) leaves 2, so only the
             // skew is applied.
-            int need = textRid & ~typefaceStyle;
+            int need = textStyle & ~typefaceStyle;
             paint.setFakeBoldText((need & Typeface.BOLD) != 0);
             paint.setTextSkewX((need & Typeface.ITALIC) != 0 ? -0.25f : 0f);
         } else {
