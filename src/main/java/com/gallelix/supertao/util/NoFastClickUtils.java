@@ -11,13 +11,13 @@ public class NoFastClickUtils {
      */
     public static boolean isFastClick(int time) {
         long currentTime = System.currentTimeMillis();
-        boolean isAllowClick;
+        boolean isFast;
         if (currentTime - lastClickTime > time) {
-            isAllowClick = false;
+            isFast = false;
         } else {
-            isAllowClick = true;
+            isFast = true;
         }
         lastClickTime = currentTime;
-        return isAllowClick;
+        return isFast;
     }
 }
