@@ -23,33 +23,33 @@ public class ZXingUtils {
             if (url == null || "".equals(url)) {
                 return null;
             }
-            int output = 160;
+            int size = 160;
             // 配置参数
-            Map<EncodeHintType, Object> hst = new HashMap<EncodeHintType, Object>();
-            hst.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            Map<EncodeHintType, Object> hints = new HashMap<EncodeHintType, Object>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             // H is the highest error-correction level, so the code can still be read with the logo
             // hiding its centre modules.
-            hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             // No quiet zone, so the modules fill the whole 160 px square.
-            hst.put(EncodeHintType.MARGIN, 0);
+            hints.put(EncodeHintType.MARGIN, 0);
             // 生成二维矩阵,编码时指定大小
             QRCodeWriter writer = new QRCodeWriter();
-            BitMatrix matrix = writer.encode(url, BarcodeFormat.QR_CODE, output, output, hst);
-            int px[] = new int[output * output];
+            BitMatrix matrix = writer.encode(url, BarcodeFormat.QR_CODE, size, size, hints);
+            int px[] = new int[size * size];
             // 二维矩阵转为一维像素数组,也就是一直横着排了
-            for (int y = 0; y < output; y++) {
-                for (int x = 0; x < output; x++) {
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
                     if (matrix.get(x, y)) {
                         // Row-major index: the pixel at x=3, y=2 goes to 2*160+3 = 323.
-                        px[y * output + x] = 0xff000000;
+                        px[y * size + x] = 0xff000000;
                     } else {
-                        px[y * output + x] = 0xffffffff;
+                        px[y * size + x] = 0xffffffff;
                     }
                 }
             }
             // 生成二维码图片
-            Bitmap qrBitmap = Bitmap.createBitmap(output, output, Bitmap.Config.ARGB_8888);
-            qrBitmap.setPixels(px, 0, output, 0, 0, output, output);
+            Bitmap qrBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+            qrBitmap.setPixels(px, 0, size, 0, 0, size, size);
             if (bitmap != null) {
                 return addLogo(qrBitmap, bitmap);
             }
@@ -61,35 +61,35 @@ public class ZXingUtils {
     }
 
 
-    private static Bitmap addLogo(Bitmap bmp1, Bitmap bmp2) {
-        if (bmp1 == null) {
+    private static Bitmap addLogo(Bitmap qr, Bitmap logo) {
+        if (qr == null) {
             return null;
         }
-        if (bmp2 == null) {
-            return bmp1;
+        if (logo == null) {
+            return qr;
         }
-        int bmp1Width = bmp1.getWidth();
-        int bmp1Height = bmp1.getHeight();
-        int bmp2Width = bmp2.getWidth();
-        int bmp2Height = bmp2.getHeight();
+        int qrWidth = qr.getWidth();
+        int qrHeight = qr.getHeight();
+        int logoWidth = logo.getWidth();
+        int logoHeight = logo.getHeight();
         // A zero-size base gives null. A zero-size logo leaves the base unchanged.
-        if (bmp1Width == 0 || bmp1Height == 0) {
+        if (qrWidth == 0 || qrHeight == 0) {
             return null;
         }
-        if (bmp2Width == 0 || bmp2Height == 0) {
-            return bmp1;
+        if (logoWidth == 0 || logoHeight == 0) {
+            return qr;
         }
         // Only widths are used, so the logo keeps its aspect ratio at a quarter of the QR width.
         // An 80 px logo scales by 160/4/80 = 0.5.
-        float scaleSize = bmp1.getWidth() * 1F / 4 / bmp2.getWidth();
-        Bitmap outBmp = Bitmap.createBitmap(bmp1Width, bmp1Height, Bitmap.Config.ARGB_8888);
+        float scaleSize = qr.getWidth() * 1F / 4 / logo.getWidth();
+        Bitmap outBmp = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888);
         try {
             Canvas canvas = new Canvas(outBmp);
-            canvas.drawBitmap(bmp1, 0, 0, null);
+            canvas.drawBitmap(qr, 0, 0, null);
             // Scaling about the centre keeps the logo's unscaled centred offset centred after
             // scaling.
-            canvas.scale(scaleSize, scaleSize, bmp1Width / 2, bmp1Height / 2);
-            canvas.drawBitmap(bmp2, (bmp1Width - bmp2Width) / 2, (bmp1Height - bmp2Height) / 2, null);
+            canvas.scale(scaleSize, scaleSize, qrWidth / 2, qrHeight / 2);
+            canvas.drawBitmap(logo, (qrWidth - logoWidth) / 2, (qrHeight - logoHeight) / 2, null);
             canvas.save();
             canvas.restore();
         } catch (Exception e) {
