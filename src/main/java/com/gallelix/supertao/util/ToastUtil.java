@@ -22,10 +22,10 @@ public class ToastUtil {
     private Handler mHandler = new Handler();
     private boolean canceled = true;
 
-    public ToastUtil(Context context, int Toast_V) {
+    public ToastUtil(Context context, int layoutId) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout must contain tv_toast_msg, or setMsgText fails.
-        View v = inflater.inflate(Toast_V, null);
+        View v = inflater.inflate(layoutId, null);
         mTextView = (TextView) v.findViewById(R.id.tv_toast_msg);
 
         if (mToast == null) {
