@@ -77,7 +77,7 @@ public class LabelEditText extends AppCompatEditText {
         }
         // The original paddings are kept before widening. The label starts at the original left
         // padding, and the suffix ends at the original right padding.
-        mPaddingLeft = (float) getPaddingLeft();
+        mPaddingLeft = getPaddingLeft();
         mPaddingRight = getPaddingRight();
 
         mLabelPaint = PaintUtil.createTextPaint(getContext(), labelTextSize, labelTextStyle, labelTextTypeface, fontAssetPath);
