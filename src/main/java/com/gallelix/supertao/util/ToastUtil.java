@@ -34,7 +34,7 @@ public class ToastUtil {
         mToast.setGravity(Gravity.CENTER, 0, 0);
 
         // A duration of 0 equals Toast.LENGTH_SHORT.
-        mToast.setDuration(0);
+        mToast.setDuration(Toast.LENGTH_SHORT);
         mToast.setView(v);
 
     }

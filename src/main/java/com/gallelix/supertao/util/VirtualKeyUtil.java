@@ -65,7 +65,7 @@ public class VirtualKeyUtil {
         Rect r = new Rect();
         mViewObserved.getWindowVisibleDisplayFrame(r);
         //SDK 19 及以下需加上状态栏高度
-        if (Build.VERSION.SDK_INT>19){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.KITKAT){
             return (r.bottom - r.top);
         }else {
             return (r.bottom - r.top) + KeyboardUtil.getStatusBarHeight(mCtx);
