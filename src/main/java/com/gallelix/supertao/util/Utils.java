@@ -197,37 +197,37 @@ public class Utils {
      * Returns an empty string if the key asset cannot be read or encryption fails, because every
      * exception in the block is swallowed.
      */
-    public static String postAppPubKey(Context mContext, WebView webView) {
+    public static String postAppPubKey(Context context, WebView webView) {
         String str = "";
-        String mIMEI = Device.IMEI;
+        String imei = Device.IMEI;
         // The resolution is height first, then width, for example "1920_1080".
-        String mSW = Device.dm.heightPixels + "_" + Device.dm.widthPixels;
-        String mDEVICE = Build.BRAND;
-        String mAndroidID = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String resolution = Device.dm.heightPixels + "_" + Device.dm.widthPixels;
+        String brand = Build.BRAND;
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        String mOS = "Android " + Build.VERSION.RELEASE;
-        String mMac = AdvertUtil.getMac(mContext);
-        String mMAKE = Build.MODEL;
-        int mNet = AdvertUtil.GetNetworkType(mContext);
+        String os = "Android " + Build.VERSION.RELEASE;
+        String mac = AdvertUtil.getMac(context);
+        String model = Build.MODEL;
+        int netType = AdvertUtil.GetNetworkType(context);
         int isp = AdvertUtil.getOperators();
         String userAgent = webView.getSettings().getUserAgentString();
         JSONObject obj = new JSONObject();
         try {
             // The "" prefix turns a null value into the text "null" instead of leaving the key
             // out.
-            obj.put("imei", "" + mIMEI);
-            obj.put("resolution", "" + mSW);
-            obj.put("brand", "" + mDEVICE);
+            obj.put("imei", "" + imei);
+            obj.put("resolution", "" + resolution);
+            obj.put("brand", "" + brand);
             // screenSize is always sent as an empty string.
             obj.put("screenSize", "");
-            obj.put("androidID", "" + mAndroidID);
-            obj.put("os", "" + mOS);
-            obj.put("mac", "" + mMac);
-            obj.put("model", "" + mMAKE);
-            obj.put("net", "" + mNet);
+            obj.put("androidID", "" + androidId);
+            obj.put("os", "" + os);
+            obj.put("mac", "" + mac);
+            obj.put("model", "" + model);
+            obj.put("net", "" + netType);
             obj.put("isp", "" + isp);
             obj.put("ua", "" + userAgent);
-            InputStream inputStream = mContext.getAssets().open("api_pub_key.pem");
+            InputStream inputStream = context.getAssets().open("api_pub_key.pem");
             String publicKey = IoUtil.readString(inputStream);
             // The PEM armor lines and newlines are stripped so that only the bare Base64 body
             // reaches encrypt, which decodes it as an X.509 key.
@@ -245,19 +245,19 @@ public class Utils {
      * The result starts with "&" so it can be appended to an existing query string. Only mac,
      * make, model and ua are URL-encoded; the other values are inserted as they are.
      */
-    public static String getImeiStr(Context mContext, WebView webView) {
-        String mIMEI = Device.IMEI;
+    public static String getImeiStr(Context context, WebView webView) {
+        String imei = Device.IMEI;
         // When IMEI is empty, the account cid is sent in the imei field instead.
-        if (TextUtils.isEmpty(mIMEI)) {
-            mIMEI = "" + Global.info().cid;
+        if (TextUtils.isEmpty(imei)) {
+            imei = "" + Global.info().cid;
         }
-        String mDEVICE = Build.BRAND;
+        String brand = Build.BRAND;
         String os = "1";
-        String php_mAndroidID = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         String osv = Build.VERSION.RELEASE;
         String msg = "";
-        String mMac = AdvertUtil.getMac(mContext);
+        String mac = AdvertUtil.getMac(context);
         String model = Build.MODEL;
         String sw = Device.dm.widthPixels + "";
         String sh = Device.dm.heightPixels + "";
@@ -265,13 +265,13 @@ public class Utils {
         String ip = "";
         String ua;
         String conn;
-        int netType = AdvertUtil.GetNetworkType(mContext);
+        int netType = AdvertUtil.GetNetworkType(context);
         int isp = AdvertUtil.getOperators();
         String userAgent = webView.getSettings().getUserAgentString();
         try {
             conn = netType + "";
             ua = URLEncoder.encode(userAgent, "UTF-8");
-            msg = "&imei=" + mIMEI + "&os=" + os + "&osv=" + osv + "&anid=" + php_mAndroidID + "&mac=" + URLEncoder.encode(mMac, "UTF-8") + "&make=" + URLEncoder.encode(mDEVICE, "UTF-8")
+            msg = "&imei=" + imei + "&os=" + os + "&osv=" + osv + "&anid=" + androidId + "&mac=" + URLEncoder.encode(mac, "UTF-8") + "&make=" + URLEncoder.encode(brand, "UTF-8")
                     + "&model=" + URLEncoder.encode(model, "UTF-8") + "&sw=" + sw + "&sh=" + sh + "&devicetype=" + devicetype + "&ip=" + ip + "&ua=" + ua
                     + "&conn=" + conn + "&carrier=" + isp;
         } catch (UnsupportedEncodingException e) {
@@ -540,8 +540,8 @@ public class Utils {
             return false;
         }
         boolean find = false;
-        for (String To : actions) {
-            if (action.contains(To)) {
+        for (String part : actions) {
+            if (action.contains(part)) {
                 find = true;
                 break;
             }
@@ -558,8 +558,8 @@ public class Utils {
             return false;
         }
         boolean find = false;
-        for (String To : value) {
-            if (action.contains(To)) {
+        for (String part : value) {
+            if (action.contains(part)) {
                 find = true;
                 break;
             }
