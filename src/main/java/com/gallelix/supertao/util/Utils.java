@@ -400,10 +400,7 @@ public class Utils {
      * 获取距指定时间(毫秒)的剩余毫秒数，额外加2秒
      */
     public static long getCurrentLeftTime(long time) {
-        long res = -1;
-        String time_cur = time + "";
-        res = convertTimeToDate(time_cur).getTime() - System.currentTimeMillis() + 2000;
-        return res;
+        return convertTimeToDate(time + "").getTime() - System.currentTimeMillis() + 2000;
     }
 
     /*
@@ -411,8 +408,7 @@ public class Utils {
      */
     private static Date convertTimeToDate(String time) {
         long longTime = Long.parseLong(time);
-        Date date = new Date(longTime);
-        return date;
+        return new Date(longTime);
     }
 
     /**
@@ -420,11 +416,9 @@ public class Utils {
      * that is neither an Activity nor a wrapper, or a null base.
      */
     public static Activity resolveActivity(Context context) {
-        Activity activity = null;
         while (true) {
             if (context instanceof Activity) {
-                activity = (Activity) context;
-                return activity;
+                return (Activity) context;
             } else if (context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             } else {
