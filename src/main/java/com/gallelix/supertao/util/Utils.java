@@ -444,7 +444,7 @@ public class Utils {
         PackageManager pm = context.getPackageManager();
         try {
             // Any exception, not only a missing package, is reported as not installed.
-            pm.getPackageInfo(packageName, 256);
+            pm.getPackageInfo(packageName, PackageManager.GET_GIDS);
             return true;
         } catch (Exception e) {
             return false;
