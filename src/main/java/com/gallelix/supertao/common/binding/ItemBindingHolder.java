@@ -3,6 +3,8 @@ package com.gallelix.supertao.common.binding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.gallelix.supertao.BR;
+
 public abstract class ItemBindingHolder<Item, Binding extends ViewDataBinding> extends BindingHolder<Item, Binding> {
 	public ItemBindingHolder(View itemView) {
 		super(itemView);
@@ -11,6 +13,6 @@ public abstract class ItemBindingHolder<Item, Binding extends ViewDataBinding> e
 	@Override
 	public void refresh() {
 		binding.executePendingBindings();
-		binding.setVariable(18, item);
+		binding.setVariable(BR.item, item);
 	}
 }
