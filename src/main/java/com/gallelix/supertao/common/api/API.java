@@ -190,8 +190,7 @@ public class API {
         }
 
         public Transformer(Context context, ActivityEvent event) {
-            LifecycleProvider lifecycleProvider = resolveProvider(context);
-            mLifecycle = lifecycleProvider.bindUntilEvent(event);
+            mLifecycle = resolveProvider(context).bindUntilEvent(event);
             mContext = context;
         }
 
