@@ -45,13 +45,13 @@ public class WS {
 	static {
 		Map<String, Class> handlerParams = new HashMap<>();
 		for (Method m : sAPI.getClass().getMethods()) {
-			WSAPI aop = m.getAnnotation(WSAPI.class);
-			if (aop != null) {
+			WSAPI annotation = m.getAnnotation(WSAPI.class);
+			if (annotation != null) {
 				Class<?>[] params = m.getParameterTypes();
 				if (params == null || params.length != 1) continue;
 				Class clz = params[0];
-				handlerParams.put(aop.value(), clz);
-				sHandlers.put(aop.value(), m);
+				handlerParams.put(annotation.value(), clz);
+				sHandlers.put(annotation.value(), m);
 			}
 		}
 		sClient = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS)
