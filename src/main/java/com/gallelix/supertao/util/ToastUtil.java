@@ -26,7 +26,7 @@ public class ToastUtil {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The layout must contain tv_toast_msg, or setMsgText fails.
         View v = inflater.inflate(layoutId, null);
-        mTextView = (TextView) v.findViewById(R.id.tv_toast_msg);
+        mTextView = v.findViewById(R.id.tv_toast_msg);
 
         if (mToast == null) {
             mToast = new Toast(context);

@@ -128,7 +128,7 @@ public class BaseActivity extends RxAppCompatActivity {
      * Global.hasNetwork, but later events only toggle the icon. The subscription ends at DESTROY.
      */
     public void setupNoNetworkTip() {
-        noNetworkTip = (ImageView) findViewById(R.id.no_network_tip);
+        noNetworkTip = findViewById(R.id.no_network_tip);
         if (noNetworkTip == null) {
             return;
         }
@@ -161,7 +161,7 @@ public class BaseActivity extends RxAppCompatActivity {
     }
 
     public void setupToolbar() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         if (mToolbar == null) {
             return;
         }
@@ -205,7 +205,7 @@ public class BaseActivity extends RxAppCompatActivity {
         if (toolbar != null) {
             // If the toolbar has txt_title, the built-in title is hidden and onTitleChanged copies
             // titles into that view.
-            mToolbarTitle = (TextView) toolbar.findViewById(R.id.txt_title);
+            mToolbarTitle = toolbar.findViewById(R.id.txt_title);
             if (mToolbarTitle != null) {
                 getSupportActionBar().setDisplayShowTitleEnabled(false);
             }

@@ -114,7 +114,7 @@ public class SettingView extends RelativeLayout {
     }
 
     private <T extends View> T find(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     private void setArrow(TextView textView, Object item) {
