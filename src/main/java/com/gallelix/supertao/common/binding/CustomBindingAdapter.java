@@ -505,14 +505,14 @@ public class CustomBindingAdapter {
         }
         // Radii come as x,y pairs for top-left, top-right, bottom-right and bottom-left, in
         // pixels; this rounds the first three corners by 6 and leaves bottom-left square.
-        float[] array = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
-        RoundRectShape rr1 = new RoundRectShape(array, null, null);
-        ShapeDrawable d2 = new ShapeDrawable(rr1);
-        d2.getPaint().setColor(color);//设置颜色
-        d2.getPaint().setAntiAlias(true); //抗锯齿
-        d2.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
-        d2.getPaint().setStyle(Paint.Style.FILL);
-        view.setBackground(d2);
+        float[] radii = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable badge = new ShapeDrawable(shape);
+        badge.getPaint().setColor(color);//设置颜色
+        badge.getPaint().setAntiAlias(true); //抗锯齿
+        badge.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
+        badge.getPaint().setStyle(Paint.Style.FILL);
+        view.setBackground(badge);
     }
 
     public static void ckerTextIcon(TextView view,int data) {
@@ -536,43 +536,43 @@ public class CustomBindingAdapter {
         }
         // Per corner: top-left 9 by 9, top-right 9 wide and 6 high, bottom-right 9 by 9,
         // bottom-left square.
-        float[] array = new float[]{9, 9, 9, 6, 9, 9, 0f, 0f};
-        RoundRectShape rr1 = new RoundRectShape(array, null, null);
-        ShapeDrawable d2 = new ShapeDrawable(rr1);
-        d2.getPaint().setColor(color);//设置颜色
-        d2.getPaint().setAntiAlias(true); //抗锯齿
-        d2.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
-        d2.getPaint().setStyle(Paint.Style.FILL);
-        view.setBackground(d2);
+        float[] radii = new float[]{9, 9, 9, 6, 9, 9, 0f, 0f};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable badge = new ShapeDrawable(shape);
+        badge.getPaint().setColor(color);//设置颜色
+        badge.getPaint().setAntiAlias(true); //抗锯齿
+        badge.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
+        badge.getPaint().setStyle(Paint.Style.FILL);
+        view.setBackground(badge);
     }
     public static void piecesZk(TextView view,String data) {
         view.setText(data);
-        int color2 =  Color.parseColor("#FFFF6742");
+        int color =  Color.parseColor("#FFFF6742");
 
-        float[] array = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
-        RoundRectShape rr1 = new RoundRectShape(array, null, null);
-        ShapeDrawable d2 = new ShapeDrawable(rr1);
-        d2.getPaint().setColor(color2);//设置颜色
-        d2.getPaint().setAntiAlias(true); //抗锯齿
-        d2.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
-        d2.getPaint().setStyle(Paint.Style.FILL);
-        view.setBackground(d2);
+        float[] radii = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable badge = new ShapeDrawable(shape);
+        badge.getPaint().setColor(color);//设置颜色
+        badge.getPaint().setAntiAlias(true); //抗锯齿
+        badge.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
+        badge.getPaint().setStyle(Paint.Style.FILL);
+        view.setBackground(badge);
     }
 
     public static void sucaiTextIcon(TextView view,String data) {
         // String concatenation turns a null amount into "¥ null".
         view.setText("¥ "+data);
-        int color2 =  Color.parseColor("#FFFF6742");
+        int color =  Color.parseColor("#FFFF6742");
 
         // Only the top-left corner is rounded, by 6 pixels.
-        float[] array = new float[]{6, 6, 0, 0, 0, 0, 0f, 0f};
-        RoundRectShape rr1 = new RoundRectShape(array, null, null);
-        ShapeDrawable d2 = new ShapeDrawable(rr1);
-        d2.getPaint().setColor(color2);//设置颜色
-        d2.getPaint().setAntiAlias(true); //抗锯齿
-        d2.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
-        d2.getPaint().setStyle(Paint.Style.FILL);
-        view.setBackground(d2);
+        float[] radii = new float[]{6, 6, 0, 0, 0, 0, 0f, 0f};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable badge = new ShapeDrawable(shape);
+        badge.getPaint().setColor(color);//设置颜色
+        badge.getPaint().setAntiAlias(true); //抗锯齿
+        badge.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
+        badge.getPaint().setStyle(Paint.Style.FILL);
+        view.setBackground(badge);
     }
 
     /**
@@ -633,14 +633,14 @@ public class CustomBindingAdapter {
             default:
                 break;
         }
-        float[] array = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
-        RoundRectShape rr1 = new RoundRectShape(array, null, null);
-        ShapeDrawable d2 = new ShapeDrawable(rr1);
-        d2.getPaint().setColor(color);//设置颜色
-        d2.getPaint().setAntiAlias(true); //抗锯齿
-        d2.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
-        d2.getPaint().setStyle(Paint.Style.FILL);
-        view.setBackground(d2);
+        float[] radii = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable badge = new ShapeDrawable(shape);
+        badge.getPaint().setColor(color);//设置颜色
+        badge.getPaint().setAntiAlias(true); //抗锯齿
+        badge.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
+        badge.getPaint().setStyle(Paint.Style.FILL);
+        view.setBackground(badge);
 
     }
 
@@ -665,14 +665,14 @@ public class CustomBindingAdapter {
             default:
                 break;
         }
-        float[] array = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
-        RoundRectShape rr1 = new RoundRectShape(array, null, null);
-        ShapeDrawable d2 = new ShapeDrawable(rr1);
-        d2.getPaint().setColor(color);//设置颜色
-        d2.getPaint().setAntiAlias(true); //抗锯齿
-        d2.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
-        d2.getPaint().setStyle(Paint.Style.FILL);
-        view.setBackground(d2);
+        float[] radii = new float[]{6, 6, 6, 6, 6, 6, 0f, 0f};
+        RoundRectShape shape = new RoundRectShape(radii, null, null);
+        ShapeDrawable badge = new ShapeDrawable(shape);
+        badge.getPaint().setColor(color);//设置颜色
+        badge.getPaint().setAntiAlias(true); //抗锯齿
+        badge.getPaint().setStrokeCap(Paint.Cap.ROUND);//设置画笔样式
+        badge.getPaint().setStyle(Paint.Style.FILL);
+        view.setBackground(badge);
     }
 
     public static void setPrizeType(ImageView prizeTypeIv, int prizeType) {
