@@ -161,12 +161,12 @@ public class XListFragment extends BaseFragment implements XRecyclerView.Loading
         if (page >= 2) {
             if (binding.list.getLayoutManager() instanceof LinearLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
-                int lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                binding.btnBackTop.setVisibility(lastVisibleItemPosition >= 3 ? View.VISIBLE : View.GONE);
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                binding.btnBackTop.setVisibility(firstVisibleItemPosition >= 3 ? View.VISIBLE : View.GONE);
             } else if (binding.list.getLayoutManager() instanceof GridLayoutManager) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.list.getLayoutManager();
-                int lastVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-                binding.btnBackTop.setVisibility(lastVisibleItemPosition >= 3 ? View.VISIBLE : View.GONE);
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                binding.btnBackTop.setVisibility(firstVisibleItemPosition >= 3 ? View.VISIBLE : View.GONE);
             }
         } else {
             binding.btnBackTop.setVisibility(View.GONE);
