@@ -87,15 +87,15 @@ public class BackTopListActivity extends BaseActivity implements PullRefreshLayo
         });
 
         // The header goes in at index 0 and the footer at the end, so the list stays between them.
-        ViewGroup roomView = (ViewGroup) binding.getRoot();
+        ViewGroup rootView = (ViewGroup) binding.getRoot();
         if (getHeaderLayoutId() > 0) {
-            View headerView = inflater.inflate(getHeaderLayoutId(), roomView, false);
-            roomView.addView(headerView, 0);
+            View headerView = inflater.inflate(getHeaderLayoutId(), rootView, false);
+            rootView.addView(headerView, 0);
             onHeaderCreated(headerView);
         }
         if (getFooterLayoutId() > 0) {
-            View footerView = inflater.inflate(getFooterLayoutId(), roomView, false);
-            roomView.addView(footerView, roomView.getChildCount());
+            View footerView = inflater.inflate(getFooterLayoutId(), rootView, false);
+            rootView.addView(footerView, rootView.getChildCount());
             onFooterCreated(footerView);
         }
         onBodyCreated();
