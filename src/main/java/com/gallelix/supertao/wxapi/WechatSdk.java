@@ -514,7 +514,7 @@ public class WechatSdk implements IWXAPIEventHandler {
 
     void onShareResult(BaseResp resp) {
         switch (resp.errCode) {
-            case -3:
+            case BaseResp.ErrCode.ERR_SENT_FAILED:
                 LogUtil.e("微信分享++ ERR_SENT_FAILED++-3");
                 // The flag is cleared on failure, cancel and success so that it covers a single
                 // share. Other error codes leave it set.
@@ -523,14 +523,14 @@ public class WechatSdk implements IWXAPIEventHandler {
                 }
                 UI.showToast(mContext, "分享失败");
                 break;
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 LogUtil.e("微信分享++ ERR_USER_CANCEL++-2");
                 if (shareType.equals("taomi_share_act")) {
                     shareType = "";
                 }
                 UI.showToast(mContext, "分享取消");
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 LogUtil.e("transaction = " + resp.transaction);
                 String code = "" + ((SendMessageToWX.Resp) resp).errCode;
                 LogUtil.e("微信分享code = " + code);
@@ -559,15 +559,15 @@ public class WechatSdk implements IWXAPIEventHandler {
 
     void onAuthResult(BaseResp resp) {
         switch (resp.errCode) {
-            case -2:
+            case BaseResp.ErrCode.ERR_USER_CANCEL:
                 LogUtil.e("微信授权++ ERR_USER_CANCEL++-2");
                 break;
 
-            case -4:
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
                 LogUtil.e("微信授权++ ERR_AUTH_DENIED++-4");
                 UI.showToast(mContext, "验证失败!");
                 break;
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 SendAuth.Resp sendResp = (SendAuth.Resp) resp;
                 LogUtil.e("微信授权code received");
                 LogUtil.e("微信授权++ ERR_OK++0");
