@@ -603,8 +603,7 @@ public class WechatSdk implements IWXAPIEventHandler {
                         @Override
                         public Bitmap call(String url) {
                             try {
-                                Bitmap mBitmap = IoUtil.decodeUrl(url);
-                                return mBitmap;
+                                return IoUtil.decodeUrl(url);
                             } catch (Exception e) {
                                 return null;
                             }
