@@ -578,7 +578,7 @@ public class WechatSdk implements IWXAPIEventHandler {
 
 
     // 分享多张图片到微信好友或朋友圈
-    public static void shareImageList(Context context, String content, List<String> imgBitmaps,
+    public static void shareImageList(Context context, String content, List<String> imgUrls,
                                       List<Bitmap> bitmaps, int type) {
         synchronized (MainActivity.class) {
             if (!isPackageInstalled(context, "com.tencent.mm")) {
@@ -587,12 +587,12 @@ public class WechatSdk implements IWXAPIEventHandler {
             }
         }
 
-        NewLoadingDialog mDialog = new NewLoadingDialog(context, "");
-        mDialog.show();
+        NewLoadingDialog dialog = new NewLoadingDialog(context, "");
+        dialog.show();
 
-        if (imgBitmaps != null && imgBitmaps.size() > 0) {
-            String[] strings = new String[imgBitmaps.size()];
-            imgBitmaps.toArray(strings);
+        if (imgUrls != null && imgUrls.size() > 0) {
+            String[] strings = new String[imgUrls.size()];
+            imgUrls.toArray(strings);
 
             // The first list holds image URLs. Each one is downloaded on the io thread, and URLs
             // that fail yield null and are skipped. Decoded bitmaps are appended to the caller's
@@ -616,12 +616,12 @@ public class WechatSdk implements IWXAPIEventHandler {
                         public void onCompleted() {
                             //创建本地存储路径
 
-                            ArrayList<Uri> filePath = FileUtil.saveAsTempUris(context, bitmaps);
-                            mDialog.dismiss();
-                            if (filePath == null || filePath.isEmpty())
+                            ArrayList<Uri> uris = FileUtil.saveAsTempUris(context, bitmaps);
+                            dialog.dismiss();
+                            if (uris == null || uris.isEmpty())
                                 return;
 
-                            shareImageList(context, content, filePath, type);
+                            shareImageList(context, content, uris, type);
 
 
                         }
@@ -640,19 +640,19 @@ public class WechatSdk implements IWXAPIEventHandler {
 
         } else {
             //创建本地存储路径
-            ArrayList<Uri> filePath = FileUtil.saveAsTempUris(context, bitmaps);
-            mDialog.dismiss();
-            if (filePath == null || filePath.isEmpty())
+            ArrayList<Uri> uris = FileUtil.saveAsTempUris(context, bitmaps);
+            dialog.dismiss();
+            if (uris == null || uris.isEmpty())
                 return;
 
-            shareImageList(context, content, filePath, type);
+            shareImageList(context, content, uris, type);
 
         }
 
 
     }
 
-    private static void shareImageList(Context context, String content, ArrayList<Uri> filePath, int type) {
+    private static void shareImageList(Context context, String content, ArrayList<Uri> uris, int type) {
 
         Intent intent = new Intent();
 
@@ -677,7 +677,7 @@ public class WechatSdk implements IWXAPIEventHandler {
 
         intent.setType("image/*");
 
-        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, filePath);
+        intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
         try {
             if (ContextUtil.isIntentAvailable(context, intent)) {
                 context.startActivity(intent);
