@@ -99,7 +99,6 @@ public class TaobaoUrl {
 
     //打开新的商品页面
     public static boolean isOpenNewDetail(String url, String cur) {
-        boolean result = false;
         if (isDetail(url)) {
             //当前没有商品ID，则直接打开
             if (TextUtils.isEmpty(cur)) {
@@ -111,7 +110,7 @@ public class TaobaoUrl {
                 return true;
             }
         }
-        return result;
+        return false;
     }
 
     public static boolean isNeedJumpTb(String url) {
@@ -171,13 +170,12 @@ public class TaobaoUrl {
 
     //打开新的店铺页面
     public static boolean isOpenNewShop(String url, String cur) {
-        boolean result = false;
         if (isShop(url)) {
             if (isFav(cur)) {
                 return true;
             }
         }
-        return result;
+        return false;
     }
 
     public static boolean isShop(String url) {
