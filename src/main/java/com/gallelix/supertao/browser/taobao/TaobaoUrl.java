@@ -105,8 +105,8 @@ public class TaobaoUrl {
                 return true;
             }
 
-            String curId = parseItemId(url);
-            if (!TextUtils.isEmpty(curId) && !curId.equals(cur)) {
+            String itemId = parseItemId(url);
+            if (!TextUtils.isEmpty(itemId) && !itemId.equals(cur)) {
                 return true;
             }
         }
