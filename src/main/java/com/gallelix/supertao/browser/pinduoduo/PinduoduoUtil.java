@@ -52,7 +52,7 @@ public class PinduoduoUtil {
     /**
      * The group-buying page ("开拼团").
      */
-    public static boolean isGroup8(String url) {
+    public static boolean isGroup(String url) {
         return match(url, UrlConfigCache.UrlType.PDD_GROUP, "://mobile.yangkeduo.com/pincard_ask.html");
     }
 

@@ -347,7 +347,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
             PinduoduoUtil.runJs(view, jump_login_page);
             mUrl = url;
 
-            if (PinduoduoUtil.isGroup8(mUrl) && PinduoduoUtil.isGroupOrder(mUrl)) {
+            if (PinduoduoUtil.isGroup(mUrl) && PinduoduoUtil.isGroupOrder(mUrl)) {
                 checkOptionMenu();
             }
             LogUtil.e("+++++url--------" + url);
