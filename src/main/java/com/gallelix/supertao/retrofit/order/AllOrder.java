@@ -280,7 +280,7 @@ public class AllOrder implements Parcelable {
      * Statuses 4 and 5 return refusal_reasons as is, which may be null.
      */
     public String getReceiptOrderAmount() {
-        if (status == ORDER_DESPOSITE_FAILURE_DDTK || status == 5) {
+        if (status == ORDER_DESPOSITE_FAILURE_DDTK || status == ORDER_DESPOSITE_TOBE) {
             return refusal_reasons;
         } else if (status == ORDER_DESPOSITE_FINISH) {
             return "订单金额：" + amount + "元";
@@ -495,9 +495,9 @@ public class AllOrder implements Parcelable {
                 return "<font color=#FF6742>正在记录订单</font>";
             }
             return "订单未付款，付款后将自动为您存入";
-        } else if (status == 4) {
+        } else if (status == ORDER_DESPOSITE_FAILURE_DDTK) {
             return "订单退款，存入无效";
-        } else if (status == 5) {
+        } else if (status == ORDER_DESPOSITE_TOBE) {
             return "<font color=#FF6742>正在记录订单</font>";
         } else {
             return "订单已取消，无可存入金额";
