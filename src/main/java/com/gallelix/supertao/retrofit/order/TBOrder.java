@@ -261,14 +261,14 @@ public class TBOrder implements Parcelable {
      * This checks status 5, the to-be constant, not ORDER_DESPOSITE_ONGOING (0).
      */
     public boolean isOngoing() {
-        return status == 5;
+        return status == ORDER_DESPOSITE_TOBE;
     }
 
     /**
      * Status 3 is the unpaid constant. The order must also have an amount.
      */
     public boolean isNopay() {
-        return status == 3 && !TextUtils.isEmpty(amount);
+        return status == ORDER_DESPOSITE_NOTPAY && !TextUtils.isEmpty(amount);
     }
 
 
@@ -295,17 +295,17 @@ public class TBOrder implements Parcelable {
      * Only status 5 wraps the amount in a font tag. Status 1 returns plain text.
      */
     public String getOrderAmount() {
-        if (status == 2) {
+        if (status == ORDER_DESPOSITE_FAILURE_DDGB) {
             return "";
-        } else if (status == 3) {
+        } else if (status == ORDER_DESPOSITE_NOTPAY) {
             return "订单未付款，付款后自动为您存入！";
-        } else if (status == 1) {
+        } else if (status == ORDER_DESPOSITE_FINISH) {
             return "订单金额：" + amount + " 元";
-        } else if (status == 4) {
+        } else if (status == ORDER_DESPOSITE_FAILURE_DDTK) {
             return "订单退款，存入无效";
-        } else if (status == 5) {
+        } else if (status == ORDER_DESPOSITE_TOBE) {
             return "订单金额：<font>" + amount + "</font> 元";
-        } else if (status == 0) {
+        } else if (status == ORDER_DESPOSITE_ONGOING) {
             return "正在记录中";
         }
         return "";
@@ -315,7 +315,7 @@ public class TBOrder implements Parcelable {
      * Status 14 gets red text, and all other statuses get grey.
      */
     public String getOrderBeizhu() {
-        if (status == 14) { //创维星工单失败红色描述
+        if (status == ORDER_DESPOSITE_FAILURE_CWX) { //创维星工单失败红色描述
             return "<font color=#FF3D47>" + desc + "</font>";
         } else { //其他淘宝的
             return "<font color=#999999>" + desc + "</font>";
