@@ -32,8 +32,7 @@ public class JDOrder implements Parcelable {
             return false;
         }
         try {
-            String temp = amount.replace(",", "");
-            float f = Float.valueOf(temp);
+            float f = Float.valueOf(amount.replace(",", ""));
             return f > 0.00001f;
         } catch (NumberFormatException e) {
             return false;
