@@ -538,8 +538,7 @@ public class Global {
         // monitor is initialised with it.
         gpsOption.setMinTime(10000);
         gpsOption.setMinDistance(1000);
-        StatGpsMonitor sgpsM = StatGpsMonitor.getInstance();
-        sgpsM.init(gpsOption);
+        StatGpsMonitor.getInstance().init(gpsOption);
     }
 
     public static void initXgPush(Context context){
