@@ -599,8 +599,7 @@ public class Route {
         sanitizer.setUnregisteredParameterValueSanitizer(sDefaultSanitizer);
         sanitizer.parseQuery(query);
         Bundle bundle = new Bundle();
-        List<UrlQuerySanitizer.ParameterValuePair> parameter = sanitizer.getParameterList();
-        for (UrlQuerySanitizer.ParameterValuePair pair : parameter) {
+        for (UrlQuerySanitizer.ParameterValuePair pair : sanitizer.getParameterList()) {
             bundle.putString(pair.mParameter, pair.mValue);
         }
         return bundle;
