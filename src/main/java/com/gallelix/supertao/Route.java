@@ -30,7 +30,6 @@ import com.gallelix.supertao.common.activity.MiniRouterActivity;
 import com.gallelix.supertao.common.activity.PushRouterActivity;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.retrofit.common.Link;
-import com.gallelix.supertao.retrofit.common.Redirect;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
 import com.gallelix.supertao.ui.SearchActivity;
 import com.gallelix.supertao.ui.WebViewActivity;
@@ -747,8 +746,8 @@ public class Route {
                             .subscribe(result -> {
                                 // The JD page opens only when the redirect response carries a
                                 // non-empty url; otherwise the result is silently dropped.
-                                if (result != null && result.data != null && !((Redirect) result.data).url.isEmpty()) {
-                                    JingDongActivity.start(context, ((Redirect) result.data).url);
+                                if (result != null && result.data != null && !result.data.url.isEmpty()) {
+                                    JingDongActivity.start(context, result.data.url);
                                 }
                             });
                     break;
