@@ -35,18 +35,14 @@ public class AutofitImageView extends AppCompatImageView {
         // 200x100 drawable gives a ratio of 2.0.
         float ratio = ((float) (width <= 0 ? 1 : width)) / (float) (height <= 0 ? 1 : height);
 
-        int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-
         int horizontalPadding = getPaddingLeft() + getPaddingRight();
         int verticalPadding = getPaddingTop() + getPaddingBottom();
 
         int widthSize = getMeasuredWidth();
-        int heightSize = getMeasuredHeight();
 
         // Content width divided by the ratio, plus vertical padding. Example: width 420,
         // horizontal padding 20, ratio 2.0 and vertical padding 8 give a height of 208.
-        heightSize = (int) ((widthSize - horizontalPadding) / ratio) + verticalPadding;
+        int heightSize = (int) ((widthSize - horizontalPadding) / ratio) + verticalPadding;
 
         setMeasuredDimension(widthSize, heightSize);
     }
