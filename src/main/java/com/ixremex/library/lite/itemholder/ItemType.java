@@ -63,12 +63,12 @@ public final class ItemType<Holder extends ItemHolder> {
             return this.clazz.getConstructor(View.class).newInstance(view);
         } catch (InvocationTargetException e) {
             throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e.getCause());
-        } catch (NoSuchMethodException e2) {
-            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e2);
-        } catch (InstantiationException e3) {
-            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e3);
-        } catch (IllegalAccessException e4) {
-            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e4);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e);
+        } catch (InstantiationException e) {
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException("Cannot create holder " + this.clazz.getName(), e);
         }
     }
 }
