@@ -457,7 +457,7 @@ public class BaseActivity extends RxAppCompatActivity {
                         if (!TextUtils.isEmpty(result.data.clickUrl)) {
                             JingDongActivity.start(this, result.data.clickUrl);
                         } else {
-                            API.main().redirectSearch(result.data.name).compose(transform()).subscribe(result3 -> {
+                            API.main().redirectSearch(result.data.name).compose(transform()).subscribe(redirect -> {
                                 if (result.data == null || result.data.url.isEmpty()) {
                                     return;
                                 }
