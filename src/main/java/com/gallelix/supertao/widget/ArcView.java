@@ -37,8 +37,8 @@ public class ArcView extends View {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ArcView);
         // Attributes are read by index. A missing arc height defaults to 0, which leaves only the
         // rectangle.
-        mArcHeight = array.getDimensionPixelSize(1, 0);
-        mBgColor = array.getColor(0, Color.parseColor("#ff6742"));
+        mArcHeight = array.getDimensionPixelSize(R.styleable.ArcView_arcHeight, 0);
+        mBgColor = array.getColor(R.styleable.ArcView_arcBgColor, Color.parseColor("#ff6742"));
         array.recycle();
         mContext = context;
         mPaint = new Paint();

@@ -43,14 +43,14 @@ public class BrandRewardLayout extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.BrandRewardLayout);
         // Index order: 0 icon, 1 height, 2 width, 3 text, 4 colour, 5 size. Icon sides default to
         // 13 dp.
-        iconWidth = array.getDimension(2, Device.dp2px(13.0f));
-        iconHeight = array.getDimension(1, Device.dp2px(13.0f));
+        iconWidth = array.getDimension(R.styleable.BrandRewardLayout_brandIconWidth, Device.dp2px(13.0f));
+        iconHeight = array.getDimension(R.styleable.BrandRewardLayout_brandIconHeight, Device.dp2px(13.0f));
         // -1 means no icon; setIcon skips negative ids.
-        icon = array.getResourceId(0, -1);
-        text = array.getString(3);
-        textColor = array.getColor(4, Color.GRAY);
+        icon = array.getResourceId(R.styleable.BrandRewardLayout_brandIcon, -1);
+        text = array.getString(R.styleable.BrandRewardLayout_brandText);
+        textColor = array.getColor(R.styleable.BrandRewardLayout_brandTextColor, Color.GRAY);
         // Applied as pixels below, so the fallback 14 is 14 px, not 14 sp.
-        textSize = array.getDimension(5, 14f);
+        textSize = array.getDimension(R.styleable.BrandRewardLayout_brandTextSize, 14f);
         array.recycle();
 
         mIcon = (ImageView) findViewById(R.id.img_item_icon);

@@ -31,11 +31,11 @@ public class CircleWaitView extends View {
         super(context, attrs, defStyle);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleWaitView);
         //获取默认值
-        mBorderWidth = ta.getInteger(1, 5);
-        mBorderColor = ta.getColor(2, context.getResources().getColor(R.color.colorAccent));
-        mPointerColor = ta.getColor(4, context.getResources().getColor(R.color.colorPrimary));
-        mBgColor = ta.getColor(0, context.getResources().getColor(R.color.colorPrimary));
-        mPointerWidth = ta.getInteger(3, 5);
+        mBorderWidth = ta.getInteger(R.styleable.CircleWaitView_waitBorder, 5);
+        mBorderColor = ta.getColor(R.styleable.CircleWaitView_waitBorderColor, context.getResources().getColor(R.color.colorAccent));
+        mPointerColor = ta.getColor(R.styleable.CircleWaitView_waitPointerColor, context.getResources().getColor(R.color.colorPrimary));
+        mBgColor = ta.getColor(R.styleable.CircleWaitView_waitBackground, context.getResources().getColor(R.color.colorPrimary));
+        mPointerWidth = ta.getInteger(R.styleable.CircleWaitView_waitPointer, 5);
         ta.recycle();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mContext = context;

@@ -72,25 +72,25 @@ public class CountDownProgressBar extends View {
         for (int i = 0; i < n; i++) {
             int attr = typedArray.getIndex(i);
             switch (attr) {
-                case 1:
+                case R.styleable.CountDownProgressBar_centerTextColor:
                     centerTextColor = typedArray.getColor(attr, 0xFF999999);
                     break;
-                case 2:
+                case R.styleable.CountDownProgressBar_centerTextSize:
                     // 默认为12dp
                     centerTextSize = typedArray.getDimensionPixelSize(attr, (int) dip2px(12));
                     break;
-                case 3:
+                case R.styleable.CountDownProgressBar_circleWidth:
                     // 默认为3dp
                     circleWidth = typedArray.getDimensionPixelSize(attr, (int) dip2px(3));
                     break;
-                case 4:
+                case R.styleable.CountDownProgressBar_firstColor:
                     // 默认是灰色
                     firstColor = typedArray.getColor(attr, 0xFFCCCCCC);
                     break;
-                case 5:
+                case R.styleable.CountDownProgressBar_isShowGradient:
                     isShowGradient = typedArray.getBoolean(attr, true);
                     break;
-                case 6:
+                case R.styleable.CountDownProgressBar_secondColor:
                     // 默认是红色
                     secondColor = typedArray.getColor(attr, 0xFFFF3045);
                     break;

@@ -89,15 +89,15 @@ public class FlipImageView extends ImageView implements View.OnClickListener,
         final TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.FlipImageView, defStyle, 0);
 
-        mIsDefaultAnimated = a.getBoolean(4, sDefaultAnimated);
+        mIsDefaultAnimated = a.getBoolean(R.styleable.FlipImageView_isAnimated, sDefaultAnimated);
 
-        mIsFlipped = a.getBoolean(5, sDefaultFlipped);
+        mIsFlipped = a.getBoolean(R.styleable.FlipImageView_isFlipped, sDefaultFlipped);
 
-        mFlippedDrawable = a.getDrawable(0);
+        mFlippedDrawable = a.getDrawable(R.styleable.FlipImageView_flipDrawable);
 
-        int duration = a.getInt(1, sDefaultDuration);
+        int duration = a.getInt(R.styleable.FlipImageView_flipDuration, sDefaultDuration);
 
-        int interpolatorResId = a.getResourceId(2, 0);
+        int interpolatorResId = a.getResourceId(R.styleable.FlipImageView_flipInterpolator, 0);
 
         // A missing attribute or resource id 0 means the shared DecelerateInterpolator is used,
         // and all instances share that one object.
@@ -107,7 +107,7 @@ public class FlipImageView extends ImageView implements View.OnClickListener,
 
         // Bit mask of rotation axes: 1 is X, 2 is Y, 4 is Z. For example, 3 enables X and Y, and 0
         // disables all rotation.
-        int rotations = a.getInteger(3, sDefaultRotations);
+        int rotations = a.getInteger(R.styleable.FlipImageView_flipRotations, sDefaultRotations);
 
         mIsRotationXEnabled = (rotations & FLAG_ROTATION_X) != 0;
         mIsRotationYEnabled = (rotations & FLAG_ROTATION_Y) != 0;
@@ -117,7 +117,7 @@ public class FlipImageView extends ImageView implements View.OnClickListener,
         // may be null.
         mDrawable = getDrawable();
 
-        mIsRotationReversed = a.getBoolean(6, sDefaultIsRotationReversed);
+        mIsRotationReversed = a.getBoolean(R.styleable.FlipImageView_reverseRotation, sDefaultIsRotationReversed);
 
         mAnimation = new FlipAnimator();
         mAnimation.setAnimationListener(this);

@@ -28,7 +28,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         TypedArray array=context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // Defaults to 0 when the attribute is absent. match_parent and wrap_content come back
         // negative, so they also mean no cap.
-        mMaxHeight = array.getLayoutDimension(0,mMaxHeight);
+        mMaxHeight = array.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxRecyclerHeight,mMaxHeight);
         array.recycle();
     }
 

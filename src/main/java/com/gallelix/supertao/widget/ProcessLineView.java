@@ -54,12 +54,12 @@ public class ProcessLineView extends View {
         TypedArray mTypedArray = context.obtainStyledAttributes(attrs, R.styleable.ProcessLineView);
         // These indices are positions in R.styleable.ProcessLineView and must follow its attribute
         // order. The defaults are dp converted to px.
-        lineHeight = mTypedArray.getDimension(4, Device.dp2px(1));
-        lineSpacing = mTypedArray.getDimension(0, Device.dp2px(4));
-        completeColor = mTypedArray.getColor(1, Color.parseColor("#FFB37B"));
-        virtualColor = mTypedArray.getColor(5, Color.parseColor("#CCCCCC"));
-        mIsComplete = mTypedArray.getBoolean(2, false);
-        mIsGradation = mTypedArray.getBoolean(3, false);
+        lineHeight = mTypedArray.getDimension(R.styleable.ProcessLineView_plLineHeight, Device.dp2px(1));
+        lineSpacing = mTypedArray.getDimension(R.styleable.ProcessLineView_plBlankSpacing, Device.dp2px(4));
+        completeColor = mTypedArray.getColor(R.styleable.ProcessLineView_plCompleteColor, Color.parseColor("#FFB37B"));
+        virtualColor = mTypedArray.getColor(R.styleable.ProcessLineView_plVirtualColor, Color.parseColor("#CCCCCC"));
+        mIsComplete = mTypedArray.getBoolean(R.styleable.ProcessLineView_plIsComplete, false);
+        mIsGradation = mTypedArray.getBoolean(R.styleable.ProcessLineView_plIsGradation, false);
         mTypedArray.recycle();
         initDate();
     }
