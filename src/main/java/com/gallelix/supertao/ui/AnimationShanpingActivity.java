@@ -656,8 +656,8 @@ public class AnimationShanpingActivity extends AppCompatActivity {
 
     private void setLoadTypeWithApi(InitConfig data, RequestOptions options) {
         final int sdkInt = Build.VERSION.SDK_INT;
-        // A value above 20 means API 21 and newer. Older versions only center-crop the image.
-        if (sdkInt > 20) {//Android 5.0 及以上
+        // Above KITKAT_WATCH (20) means API 21 and newer. Older versions only center-crop the image.
+        if (sdkInt > Build.VERSION_CODES.KITKAT_WATCH) {//Android 5.0 及以上
             int screenWidth = UIUtils.getScreenWidth(this);
             int screenHeight = UIUtils.getScreenHeight(this);
             Glide.with(Global.context())
@@ -729,7 +729,7 @@ public class AnimationShanpingActivity extends AppCompatActivity {
         // The bundled background image goes through the same aspect-ratio fitting as the server
         // image in setLoadTypeWithApi.
         Integer bgResId = R.mipmap.bg_shanping;
-        if (sdkInt > 20) {//Android 5.0 及以上
+        if (sdkInt > Build.VERSION_CODES.KITKAT_WATCH) {//Android 5.0 及以上
             int screenWidth = UIUtils.getScreenWidth(this);
             int screenHeight = UIUtils.getScreenHeight(this);
             Glide.with(Global.context())

@@ -125,7 +125,7 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         // Android 8.0 rejects a fixed orientation on translucent or floating activities, and
         // super.onCreate performs that check. The orientation must therefore be cleared before it.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             if (isTranslucentOrFloating()) {
                 fixOrientation();
             }

@@ -76,7 +76,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         binding.setListener(this);
         // The immersive status bar is skipped only on Vivo ROMs below API 23 and is applied
         // everywhere else.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(R.color.textWhite)
                     .fitsSystemWindows(true)

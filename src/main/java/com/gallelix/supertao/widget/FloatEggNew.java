@@ -283,7 +283,7 @@ public class FloatEggNew extends FrameLayout {
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_egg_new, this, false);
         // Below API 21 the view draws with a software layer.
-        if (Build.VERSION.SDK_INT < 21)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         addView(binding.getRoot());
         setOnTouchListener(mTouchListener);

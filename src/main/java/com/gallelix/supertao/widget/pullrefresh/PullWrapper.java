@@ -158,7 +158,7 @@ class PullWrapper {
         public boolean isHeaderReady() {
             // Below API 14, the top is checked by position and the first child's top against the
             // padding. From API 14, canScrollVertically(-1) is used.
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 return view.getChildCount() == 0 || view.getFirstVisiblePosition() == 0 && view.getChildAt(0).getTop() >= view.getPaddingTop();
             }
             return !ViewCompat.canScrollVertically(view, -1);
@@ -169,7 +169,7 @@ class PullWrapper {
             // Below API 14, the last visible position must be the last item. last - first turns
             // that adapter position into a child index, and that child's bottom must sit within
             // the bottom padding.
-            if (Build.VERSION.SDK_INT < 14) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
                 int count = view.getCount();
                 if (count == 0) {
                     return true;   // 数据为空只显示头部时
