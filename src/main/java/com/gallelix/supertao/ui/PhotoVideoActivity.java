@@ -165,12 +165,12 @@ public class PhotoVideoActivity extends AppCompatActivity implements View.OnClic
     private boolean isTranslucentOrFloating() {
         boolean isTranslucentOrFloating = false;
         try {
-            int[] styleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get((Object) null);
+            int[] styleable = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             final TypedArray ta = this.obtainStyledAttributes(styleable);
             try {
                 Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
                 m.setAccessible(true);
-                isTranslucentOrFloating = (boolean) m.invoke((Object) null, ta);
+                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
                 m.setAccessible(false);
                 return isTranslucentOrFloating;
             } finally {

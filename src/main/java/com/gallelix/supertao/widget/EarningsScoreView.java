@@ -319,7 +319,7 @@ public class EarningsScoreView extends View {
             int iY = getPoint(i, radarMargin, 1).y;
             int picHeight = BitmapFactory.decodeResource(this.getResources(), icons[i]).getHeight();
             float titleWidth = titlePaint.measureText(titles[i]);
-            canvas.drawCircle((float) iX, (float) iY, 5, titlePaint);
+            canvas.drawCircle(iX, iY, 5, titlePaint);
             // Labels on the right start at the vertex, labels on the left end at it (shifted by
             // their width), and the top label is centred. Labels at the lower vertices are pushed
             // down by the icon height so they clear the chart.

@@ -7,11 +7,9 @@ import com.gallelix.supertao.LocalSetting;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemHomeMenuBinding;
 import com.gallelix.supertao.retrofit.main.DiscoverAdv;
-import com.gallelix.supertao.retrofit.common.Redirect;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
@@ -33,8 +31,7 @@ public class HomeMenuHolder extends BindingHolder<DiscoverAdv, ItemHomeMenuBindi
                 if (LocalSetting.with(v.getContext()).getHomeTabPosition() == 2){
                     API.main().redirectMenu(item.url)
                             .compose(new API.Transformer<>(v.getContext()))
-                            .subscribe(o -> {
-                                Result<Redirect> result = (Result<Redirect>) o;
+                            .subscribe(result -> {
                                 // Falls back to the raw item url when the response, its data or
                                 // its url is null or empty.
                                 if (result != null && result.data != null && !TextUtils.isEmpty(result.data.url)){
