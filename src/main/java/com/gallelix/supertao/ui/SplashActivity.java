@@ -44,12 +44,12 @@ public class SplashActivity extends AppCompatActivity {
             ContextUtil.startActivity(this, PrivateActivity.class);
             finish();
         } else {
-            qqqTocjt();
+            handleLaunchLink();
         }
     }
 
     // 处理通过链接唤起的启动
-    private void qqqTocjt() {
+    private void handleLaunchLink() {
         Intent intent = getIntent();
         if (intent != null && intent.getData() != null) {
             // The flag stays true only when the link carries a taskId. Both other branches reset

@@ -123,7 +123,7 @@ public class CardView extends FrameLayout {
     /**
      * 检测当前卡片是否显示背面
      */
-    public boolean getCurrentP() {
+    public boolean isBackShown() {
         return isBackShow;
     }
 

@@ -250,7 +250,7 @@ public class CustomCardLayout extends LinearLayout {
                     // Only the first click after canClick is re-enabled counts. Codes 3000-3002
                     // reset the counter.
                     if (clickCount == 1) {
-                        if (c.getCurrentP()) {
+                        if (c.isBackShown()) {
                             if (openCardListener != null) {
                                 openCardListener.open(true);
                             }
@@ -266,7 +266,7 @@ public class CustomCardLayout extends LinearLayout {
                     }
                 } else {
                     if (clickCount == 1) {
-                        if (c.getCurrentP()) {
+                        if (c.isBackShown()) {
                             // Blocks further clicks until the turn request answers.
                             canClick = false;
                             getTurnCard(orderId, orderType, c);
