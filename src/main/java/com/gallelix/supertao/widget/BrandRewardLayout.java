@@ -67,10 +67,10 @@ public class BrandRewardLayout extends LinearLayout {
         mText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
     }
 
-    public void setIcon(int mIcon) {
-        if (mIcon >= 0)
-            this.mIcon.setImageResource(mIcon);
-        this.icon = mIcon;
+    public void setIcon(int icon) {
+        if (icon >= 0)
+            this.mIcon.setImageResource(icon);
+        this.icon = icon;
     }
 
     public void setURLIcon(Uri uri) {
@@ -78,8 +78,8 @@ public class BrandRewardLayout extends LinearLayout {
         this.url = uri;
     }
 
-    public void setText(String mText) {
-        this.text = mText;
+    public void setText(String text) {
+        this.text = text;
         this.mText.setText(text);
     }
 

@@ -338,10 +338,10 @@ public class CountDownProgressBar extends View {
     /**
      * 根据手机的分辨率从 dp 的单位 转成为 px(像素)
      */
-    public static float dip2px(float pxValue) {
+    public static float dip2px(float dipValue) {
         // The 0.5 is added to the float result and callers cast to int. Example: density 1.5 and 3
         // dp give 5.0, so 5 px.
-        return pxValue * Resources.getSystem().getDisplayMetrics().density + 0.5f;
+        return dipValue * Resources.getSystem().getDisplayMetrics().density + 0.5f;
     }
 
 }
