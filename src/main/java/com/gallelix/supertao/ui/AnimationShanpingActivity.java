@@ -137,9 +137,9 @@ public class AnimationShanpingActivity extends AppCompatActivity {
         // The default "null" is the JSON literal null, so Gson returns null and ad becomes null;
         // every later use of ad checks for null first. The stored config is the one saved on the
         // previous launch, because the init call below answers asynchronously.
-        String mString = Prefs.get("PREF_LAUNCH_AD", "null");
-        if (!TextUtils.isEmpty(mString)) {
-            ad = new Gson().fromJson(mString, InitConfig.class);
+        String launchAdJson = Prefs.get("PREF_LAUNCH_AD", "null");
+        if (!TextUtils.isEmpty(launchAdJson)) {
+            ad = new Gson().fromJson(launchAdJson, InitConfig.class);
         }
         colorDrawable = new ColorDrawable(0xffffffff);
         options = new RequestOptions()
@@ -519,8 +519,8 @@ public class AnimationShanpingActivity extends AppCompatActivity {
                 binding.ssNet.setVisibility(View.VISIBLE);
                 binding.ssLogo.setVisibility(View.GONE);
 
-                PropertyValuesHolder pany = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
-                ObjectAnimator alphaDefault = ObjectAnimator.ofPropertyValuesHolder(binding.ssNet, pany);
+                PropertyValuesHolder fadeIn = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
+                ObjectAnimator alphaDefault = ObjectAnimator.ofPropertyValuesHolder(binding.ssNet, fadeIn);
                 AnimatorSet mAnimatorSetDefault = new AnimatorSet();
                 mAnimatorSetDefault.playTogether(alphaDefault);
                 mAnimatorSetDefault.setDuration(300);
@@ -536,8 +536,8 @@ public class AnimationShanpingActivity extends AppCompatActivity {
                 binding.ssBg01.setVisibility(View.VISIBLE);
                 binding.ssLogo.setVisibility(View.GONE);
 
-                PropertyValuesHolder pany = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
-                ObjectAnimator alphaDefault = ObjectAnimator.ofPropertyValuesHolder(binding.ssBg01, pany);
+                PropertyValuesHolder fadeIn = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
+                ObjectAnimator alphaDefault = ObjectAnimator.ofPropertyValuesHolder(binding.ssBg01, fadeIn);
                 AnimatorSet mAnimatorSetDefault = new AnimatorSet();
                 mAnimatorSetDefault.playTogether(alphaDefault);
                 mAnimatorSetDefault.setDuration(300);

@@ -132,10 +132,10 @@ public class DropdownDialog extends BaseDialog<DropdownDialog> implements View.O
             case R.id.btn_confirm:
                 // Confirm reports only when both fields are non-empty. Otherwise nothing happens,
                 // and this class never dismisses itself on any click.
-                String r = binding.etPrice1.getText().toString().trim();
-                String r2 = binding.etPrice2.getText().toString().trim();
-                if (!TextUtils.isEmpty(r) && !TextUtils.isEmpty(r2)) {
-                    onResult.onResult(r + "_" + r2);
+                String low = binding.etPrice1.getText().toString().trim();
+                String high = binding.etPrice2.getText().toString().trim();
+                if (!TextUtils.isEmpty(low) && !TextUtils.isEmpty(high)) {
+                    onResult.onResult(low + "_" + high);
                 }
                 break;
             case R.id.txt_price_1:

@@ -43,14 +43,14 @@ public class NavHolder extends BindingHolder<DiscoverFragment.NavInfo, ItemDisco
         binding.navList.setAdapter(mNavAdapter);
         binding.navList.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(v.getContext()) {
+        LinearLayoutManager advLayoutManager = new LinearLayoutManager(v.getContext()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.advList.setLayoutManager(layoutManager1);
+        advLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.advList.setLayoutManager(advLayoutManager);
         binding.advList.setAdapter(mAdvAdapter);
         binding.advList.setItemAnimator(new DefaultItemAnimator());
     }
