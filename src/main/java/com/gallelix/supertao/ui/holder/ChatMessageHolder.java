@@ -105,8 +105,7 @@ public class ChatMessageHolder extends BindingHolder<ChatMessage, ItemChatMessag
             // Each URLSpan is swapped for a LinkSpan that holds the same URL. All other spans are
             // stored unchanged.
             if (what instanceof URLSpan) {
-                LinkSpan span = new LinkSpan(((URLSpan) what).getURL());
-                what = span;
+                what = new LinkSpan(((URLSpan) what).getURL());
             }
             super.setSpan(what, start, end, flags);
         }
