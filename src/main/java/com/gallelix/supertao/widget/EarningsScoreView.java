@@ -108,14 +108,14 @@ public class EarningsScoreView extends View {
         mainPaint.setAntiAlias(true);
         mainPaint.setStrokeWidth(0.3f);
         mainPaint.setColor(Color.BLACK);
-        mainPaint.setAlpha(setAlpha(10));
+        mainPaint.setAlpha(percentToAlpha(10));
         mainPaint.setStyle(Paint.Style.STROKE);
 
         defaultValuePaint = new Paint();
         defaultValuePaint.setAntiAlias(true);
         defaultValuePaint.setStrokeWidth(0.3f);
         defaultValuePaint.setColor(Color.parseColor("#FFBC99"));
-        defaultValuePaint.setAlpha(setAlpha(40));
+        defaultValuePaint.setAlpha(percentToAlpha(40));
         defaultValuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         valuePaint = new Paint();
@@ -124,7 +124,7 @@ public class EarningsScoreView extends View {
         // the view size. MIRROR reflects the colours outside that span.
         Shader mShader = new LinearGradient(500, 0, 0, 500, Color.parseColor("#FF8A56"), Color.parseColor("#FF6742"), Shader.TileMode.MIRROR);
         valuePaint.setShader(mShader);
-        valuePaint.setAlpha(setAlpha(0));
+        valuePaint.setAlpha(percentToAlpha(0));
         valuePaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
         scorePaint = new Paint();
@@ -137,7 +137,7 @@ public class EarningsScoreView extends View {
         titlePaint.setAntiAlias(true);
         titlePaint.setTextSize(titleSize);
         titlePaint.setColor(Color.BLACK);
-        titlePaint.setAlpha(setAlpha(90));
+        titlePaint.setAlpha(percentToAlpha(90));
         titlePaint.setStyle(Paint.Style.FILL);
 
         ratePaint = new Paint();
@@ -167,8 +167,8 @@ public class EarningsScoreView extends View {
         postInvalidate();
     }
 
-    public void setRate(float[] dates) {
-        rate = dates;
+    public void setRate(float[] rates) {
+        rate = rates;
         postInvalidate();
     }
 
@@ -184,7 +184,7 @@ public class EarningsScoreView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
     }
 
-    private int isShowUp(boolean flag) {
+    private int rateArrowIcon(boolean flag) {
         if (flag) {
             return up;
         } else {
@@ -196,7 +196,7 @@ public class EarningsScoreView extends View {
      * Turns a percentage into a 0–255 alpha, truncating the result, so 40 gives 102 and 10 gives
      * 25. Zero is treated as fully opaque (255), not transparent.
      */
-    private int setAlpha(int i) {
+    private int percentToAlpha(int i) {
         if (i == 0) {
             return 255;
         } else {
@@ -385,7 +385,7 @@ public class EarningsScoreView extends View {
             int iY = getPoint(i, radarMargin, 1).y;
             int picHeight = BitmapFactory.decodeResource(this.getResources(), icons[i]).getHeight();
             // Picks the up or down arrow per axis, so isRateUp needs at least dataCount entries.
-            Bitmap drawable = BitmapFactory.decodeResource(this.getResources(), isShowUp(isRateUp[i]));
+            Bitmap drawable = BitmapFactory.decodeResource(this.getResources(), rateArrowIcon(isRateUp[i]));
             int upHeight = drawable.getHeight();
             int upWidth = drawable.getWidth();
             float titleWidth = titlePaint.measureText(titles[i]);
@@ -425,7 +425,7 @@ public class EarningsScoreView extends View {
             int iconWidth = drawable.getWidth();
             int iconHeight = drawable.getHeight();
             float titleWidth = titlePaint.measureText(titles[i]);
-            Bitmap drawableUp = BitmapFactory.decodeResource(this.getResources(), isShowUp(isRateUp[i]));
+            Bitmap drawableUp = BitmapFactory.decodeResource(this.getResources(), rateArrowIcon(isRateUp[i]));
             int upHeight = drawableUp.getHeight();
             int upWidth = drawableUp.getWidth();
             // The tap area covers icon, title and rate text stacked vertically. Each rectangle
