@@ -52,7 +52,7 @@ public class GoodsJzvdStd extends JzvdStd {
         if (v.getId() == R.id.surface_container) {//点击播放器画面
             RxBus.post(new GoodsVideoEvent(false));
         } else if (v.getId() == R.id.start) {
-            if (state == 4) {
+            if (state == STATE_PLAYING) {
                 RxBus.post(new GoodsVideoEvent(true));
             }
         }
