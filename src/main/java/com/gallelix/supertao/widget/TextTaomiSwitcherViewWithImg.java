@@ -129,7 +129,7 @@ public class TextTaomiSwitcherViewWithImg extends TextSwitcher implements ViewSw
             if (resIndex < reArrayList.size()) {
                 // The increment happens while reading the first list, so resIndex-1 reads the same
                 // position in the second list.
-                setText(Html.fromHtml("<font color=\"#999999\">" + reArrayList.get(resIndex++) + "</font>" + " <img src='2131231079'> " + reArrayList1.get(resIndex-1), new Html.ImageGetter() {
+                setText(Html.fromHtml("<font color=\"#999999\">" + reArrayList.get(resIndex++) + "</font>" + " <img src='" + R.drawable.icon_taomi_switcher + "'> " + reArrayList1.get(resIndex-1), new Html.ImageGetter() {
                     @Override
                     public Drawable getDrawable(String source) {
                         // The img src is read as a drawable resource id in decimal text. Bounds
