@@ -336,14 +336,14 @@ public class PullRefreshLayout extends FrameLayout {
                 mIsPulling = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                int absX = (int) (ev.getRawX() - mStartX);
-                int absY = (int) (ev.getRawY() - mStartY);
+                int deltaX = (int) (ev.getRawX() - mStartX);
+                int deltaY = (int) (ev.getRawY() - mStartY);
                 // A mostly horizontal move goes to the children, unless a pull is already running,
                 // in which case it stays consumed.
-                if (Math.abs(absX) > Math.abs(absY)) { //水平
+                if (Math.abs(deltaX) > Math.abs(deltaY)) { //水平
                     return mIsPulling || super.dispatchTouchEvent(ev);
                 }
-                if (absY > 0 && isHeaderReady()) { //向下滑动
+                if (deltaY > 0 && isHeaderReady()) { //向下滑动
                     // Switching from a footer pull to a header pull first moves the footer's
                     // offset back.
                     if (!mIsHeader) {
@@ -352,10 +352,10 @@ public class PullRefreshLayout extends FrameLayout {
                     }
                     mIsPulling = true;
                     mIsHeader = true;
-                    onPulling(absY * OFFSET_RADIO);
+                    onPulling(deltaY * OFFSET_RADIO);
                     return true;
                 }
-                if (absY < 0 && isFooterReady()) { ////向上滑动
+                if (deltaY < 0 && isFooterReady()) { ////向上滑动
                     // Likewise, a header pull is reset before the footer takes over.
                     if (mIsHeader) {
                         mScroller.abortAnimation();
@@ -363,7 +363,7 @@ public class PullRefreshLayout extends FrameLayout {
                     }
                     mIsPulling = true;
                     mIsHeader = false;
-                    onPulling(absY * OFFSET_RADIO);
+                    onPulling(deltaY * OFFSET_RADIO);
                     return true;
                 }
                 mIsPulling = false;
