@@ -318,13 +318,13 @@ public class SimplePullRefreshLayout extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                int mOffsetX = (int) (ev.getRawX() - mStartX);
-                // This local shadows the field. The field is the current pull offset, while the
-                // local is the finger distance from the start.
-                int mOffsetY = (int) (ev.getRawY() - mStartY);
-                Log.w("ezy", "ACTION_MOVE, mOffsetY == " + this.mOffsetY + ", pullY = " + mOffsetY);
+                int deltaX = (int) (ev.getRawX() - mStartX);
+                // The field mOffsetY is the current pull offset, while deltaY is the finger
+                // distance from the start.
+                int deltaY = (int) (ev.getRawY() - mStartY);
+                Log.w("ezy", "ACTION_MOVE, mOffsetY == " + this.mOffsetY + ", pullY = " + deltaY);
                 // 移动的角度大于 45 度时不处理，此时事件继续分发给子 View
-                if (Math.abs(mOffsetX) > Math.abs(mOffsetY)) {
+                if (Math.abs(deltaX) > Math.abs(deltaY)) {
                     // 正在拉动
                     if (mIsPulling) {
                         return true;
@@ -335,7 +335,7 @@ public class SimplePullRefreshLayout extends FrameLayout {
                     return true;
                 }
                 // 在顶部下拉或底部上推时拦截事件
-                if (mOffsetY > 0 && isHeaderReady()) {
+                if (deltaY > 0 && isHeaderReady()) {
                     // Reversing direction mid-gesture first moves the other indicator back.
                     if (!mIsHeader) {  // 处理底部反弹头部没收回
                         mScroller.abortAnimation();
@@ -343,16 +343,16 @@ public class SimplePullRefreshLayout extends FrameLayout {
                     }
                     mIsPulling = true;
                     mIsHeader = true;
-                    onPulling(mOffsetY * OFFSET_RADIO);
+                    onPulling(deltaY * OFFSET_RADIO);
                     return true;
-                } else if (mOffsetY < 0 && isFooterReady()) {
+                } else if (deltaY < 0 && isFooterReady()) {
                     if (mIsHeader) {  // 处理头部下拉底部没收回
                         mScroller.abortAnimation();
                         pullTo(0);
                     }
                     mIsPulling = true;
                     mIsHeader = false;
-                    onPulling(mOffsetY * OFFSET_RADIO);
+                    onPulling(deltaY * OFFSET_RADIO);
                     return true;
                 }
                 mIsPulling = false;
