@@ -210,9 +210,9 @@ public class ShareImage {
                     (int) (1059 * scale));
             drawable.draw(canvas);
 
-            String market_price = "¥" + mInfo.coupon_discount;
+            String couponText = "¥" + mInfo.coupon_discount;
 
-            canvas.drawText(market_price, (int) ((left + ((408 - left) / 2) - textWidth) *
+            canvas.drawText(couponText, (int) ((left + ((408 - left) / 2) - textWidth) *
                     scale), 1048 * scale, textPaint);
 
             // A white box from 408 to 447, inside the orange pill, holds the "券" label.
@@ -365,9 +365,9 @@ public class ShareImage {
                     (int) (1059 * scale));
             drawable.draw(canvas);
 
-            String market_price = "¥" + mInfo.goods_infos.get(i).coupon_discount;
+            String couponText = "¥" + mInfo.goods_infos.get(i).coupon_discount;
 
-            canvas.drawText(market_price, (int) ((left + ((408 - left) / 2) - textWidth) *
+            canvas.drawText(couponText, (int) ((left + ((408 - left) / 2) - textWidth) *
                     scale), 1048 * scale, textPaint);
 
             drawable = act.getResources().getDrawable(R.drawable.bg_round2dp_ffffff);
