@@ -566,7 +566,7 @@ public class FloatEggNew extends FrameLayout {
     Runnable mAttachRunnable = new Runnable() {
         // The first try runs 10 ms after construction, then up to 10 retries follow at 500 ms
         // each, about 5 s in total. After that the view stays unattached and nothing reports it.
-        int i = 10;
+        int retries = 10;
 
         @Override
         public void run() {
@@ -574,7 +574,7 @@ public class FloatEggNew extends FrameLayout {
             if (tryAttach(mActivity)) {
                 reposition();
                 onAttachFinished();
-            } else if (i-- > 0) {
+            } else if (retries-- > 0) {
                 mHandler.postDelayed(this, 500);
             }
         }
@@ -764,18 +764,18 @@ public class FloatEggNew extends FrameLayout {
      * Old text fades out for 100 ms before the new text appears. An empty string just hides the
      * label.
      */
-    void setText(String text0) {
-        LogUtil.e(this + text0);
+    void setText(String text) {
+        LogUtil.e(this + text);
         Thread.dumpStack();
-        setSyncingText0(() -> {
+        fadeOutSyncingText(() -> {
             binding.txtSyncing.setVisibility(GONE);
-            if (!TextUtils.isEmpty(text0)) {
-                setSyncingText1(text0);
+            if (!TextUtils.isEmpty(text)) {
+                fadeInSyncingText(text);
             }
         });
     }
 
-    void setSyncingText0(Runnable runnable) {
+    void fadeOutSyncingText(Runnable runnable) {
         if (!TextUtils.isEmpty(binding.txtSyncing.getText())) {
             binding.txtSyncing.animate()
                     .alpha(0)
@@ -790,7 +790,7 @@ public class FloatEggNew extends FrameLayout {
         }
     }
 
-    void setSyncingText1(String newLabel) {
+    void fadeInSyncingText(String newLabel) {
         // Prompt text is parsed as HTML with the custom tag handler, so markup in server prompts
         // is rendered rather than shown literally.
         binding.txtSyncing.setText(Html.fromHtml(newLabel, null,
