@@ -246,7 +246,7 @@ public class FloatEggNew extends FrameLayout {
 
     long mLastActionTime;
     long mLastResultTime;
-    private static int DURATION_NO_ORDER = (int)(5 * 1000);
+    private static int DURATION_NO_ORDER = 5 * 1000;
     LayoutEggNewBinding binding;
 
 
