@@ -29,14 +29,11 @@ import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.ListItem;
 import com.gallelix.supertao.databinding.ActivityMyPiecesBinding;
 import com.gallelix.supertao.event.NetworkStateEvent;
 import com.gallelix.supertao.event.ReLoadMyPiecesEvent;
 import com.gallelix.supertao.event.SaleFragmentSuccess;
 import com.gallelix.supertao.event.ShareEvent;
-import com.gallelix.supertao.retrofit.order.FragmentPrize;
-import com.gallelix.supertao.retrofit.webview.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.ui.order.dialog.redbag.CollectRedBagDialog;
 import com.gallelix.supertao.ui.order.dialog.redbag.GetFriendRedbagListDialog;
@@ -183,7 +180,7 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
             // Nothing is shown without data. After the dialog opens, the index is reloaded to
             // reflect the prize.
             if (result != null && result.data != null) {
-                ShareRedBagResultDialog shareRedBagResultDialog = new ShareRedBagResultDialog(this, ((FragmentPrize) result.data));
+                ShareRedBagResultDialog shareRedBagResultDialog = new ShareRedBagResultDialog(this, result.data);
                 shareRedBagResultDialog.show();
                 loadData();
             }
@@ -196,8 +193,8 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     private void getFriendRedBagFragment() {
         API.main().getFriendFragment().compose(transform()).subscribe(result -> {
             // The dialog opens only for a non-empty list.
-            if (result != null && result.data != null && CollectionUtil.isNotEmpty(((ListItem) result.data).list)) {
-                new GetFriendRedbagListDialog(MyPiecesActivity.this, ((ListItem) result.data).list).show();
+            if (result != null && result.data != null && CollectionUtil.isNotEmpty(result.data.list)) {
+                new GetFriendRedbagListDialog(MyPiecesActivity.this, result.data.list).show();
             }
         });
     }
@@ -209,17 +206,17 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
             binding.refresh.finish();
             if (result.data == null) return;
 
-            binding.setItem(((MyPieces) result.data));
-            myPiecesHolder.addAll(((MyPieces) result.data).fragment_list, true);
-            myPiecesGoodHolder.addAll(((MyPieces) result.data).goods_list, true);
-            if (CollectionUtil.isNotEmpty(((MyPieces) result.data).goods_list)) {
+            binding.setItem(result.data);
+            myPiecesHolder.addAll(result.data.fragment_list, true);
+            myPiecesGoodHolder.addAll(result.data.goods_list, true);
+            if (CollectionUtil.isNotEmpty(result.data.goods_list)) {
                 binding.goodList.setVisibility(View.VISIBLE);
                 binding.goodKong.setVisibility(View.GONE);
             } else {
                 binding.goodList.setVisibility(View.GONE);
                 binding.goodKong.setVisibility(View.VISIBLE);
             }
-            if (CollectionUtil.isNotEmpty(((MyPieces) result.data).fragment_list)) {
+            if (CollectionUtil.isNotEmpty(result.data.fragment_list)) {
                 ViewUtil.setViewVisible(binding.list);
                 ViewUtil.setViewVisible(binding.rlListContain);
                 ViewUtil.setViewGone(binding.myPiecesZhong);
@@ -229,7 +226,7 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
                 ViewUtil.setViewVisible(binding.myPiecesZhong);
             }
             // Only show_gvie_btn == 1 shows the give button.
-            if (((MyPieces) result.data).show_gvie_btn == 1) {
+            if (result.data.show_gvie_btn == 1) {
                 ViewUtil.setViewVisible(binding.tvShareFriend);
             } else {
                 ViewUtil.setViewGone(binding.tvShareFriend);
@@ -237,16 +234,16 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
 
             // The amount is compared as text, so only an empty value or exactly "0.00" hides the
             // label. "0" would show "成功合成红包 ¥0".
-            if (StringUtil.isEmpty(((MyPieces) result.data).hb_amount) || StringUtil.isEqual("0.00", ((MyPieces) result.data).hb_amount)) {
+            if (StringUtil.isEmpty(result.data.hb_amount) || StringUtil.isEqual("0.00", result.data.hb_amount)) {
                 ViewUtil.setViewGone(binding.tvComposeRedBag);
             } else {
                 ViewUtil.setViewVisible(binding.tvComposeRedBag);
-                binding.tvComposeRedBag.setText("成功合成红包 ¥" + ((MyPieces) result.data).hb_amount);
+                binding.tvComposeRedBag.setText("成功合成红包 ¥" + result.data.hb_amount);
             }
 
             // llRedBag stays visible in both branches; only the placeholder and the tip text
             // change.
-            if (StringUtil.isEmpty(((MyPieces) result.data).fragment_cost) || StringUtil.isEqual("0.00", ((MyPieces) result.data).fragment_cost)) {
+            if (StringUtil.isEmpty(result.data.fragment_cost) || StringUtil.isEqual("0.00", result.data.fragment_cost)) {
                 ViewUtil.setViewVisible(binding.llRedBag);
                 ViewUtil.setViewVisible(binding.redBagKong);
                 binding.tvRedBagTips.setText("合成红包享超级折扣");
@@ -270,10 +267,10 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
         }
         )).subscribe(result -> {
             if (seq != dynamicSeq) return;
-            if (result.data != null && !CollectionUtil.isEmpty(((MyPiecesLbList) result.data).list)) {
+            if (result.data != null && !CollectionUtil.isEmpty(result.data.list)) {
 
                 connectNum = 0;
-                lbLists.addAll(((MyPiecesLbList) result.data).list);
+                lbLists.addAll(result.data.list);
                 // Starts the display cycle right away.
                 myHandler.sendEmptyMessage(200);
             } else {
@@ -445,9 +442,9 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
      */
     private void helpFriend() {
         API.main().helpFragmentList().compose(transform()).subscribe(result -> {
-            if (result != null && result.data != null && CollectionUtil.isNotEmpty(((ListItem) result.data).list)) {
+            if (result != null && result.data != null && CollectionUtil.isNotEmpty(result.data.list)) {
                 // Same dialog as in shareFriendDialog, with 2 instead of 1 as its second argument.
-                new ShareRedbagListDialog(MyPiecesActivity.this, 2, ((ListItem) result.data).list).show();
+                new ShareRedbagListDialog(MyPiecesActivity.this, 2, result.data.list).show();
             }
         });
     }
@@ -457,8 +454,8 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
      */
     private void shareFriendDialog() {
         API.main().giveFragmentList().compose(transform()).subscribe(result -> {
-            if (result != null && result.data != null && CollectionUtil.isNotEmpty(((ListItem) result.data).list)) {
-                new ShareRedbagListDialog(this, 1, ((ListItem) result.data).list).show();
+            if (result != null && result.data != null && CollectionUtil.isNotEmpty(result.data.list)) {
+                new ShareRedbagListDialog(this, 1, result.data.list).show();
             }
         });
     }
@@ -469,7 +466,7 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     private void shareFriend() {
         API.main().firstShareFriend("fragment_frist_share").compose(transform()).subscribe(result -> {
             if (result != null && result.data != null) {
-                ShareDialog dialog = new ShareDialog(this, ((ShareInfo) result.data).shareChannel, ((ShareInfo) result.data), true, true);
+                ShareDialog dialog = new ShareDialog(this, result.data.shareChannel, result.data, true, true);
                 dialog.show();
             }
         });
@@ -481,8 +478,8 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
      */
     private void getMorePieces() {
         API.main().getFragmentChannel("").compose(transform()).subscribe(result -> {
-            if (result != null && result.data != null && CollectionUtil.isNotEmpty(((ListItem) result.data).list)) {
-                CollectRedBagDialog collectRedBagDialog = new CollectRedBagDialog(this, ((ListItem) result.data).list);
+            if (result != null && result.data != null && CollectionUtil.isNotEmpty(result.data.list)) {
+                CollectRedBagDialog collectRedBagDialog = new CollectRedBagDialog(this, result.data.list);
                 collectRedBagDialog.show();
             }
         });

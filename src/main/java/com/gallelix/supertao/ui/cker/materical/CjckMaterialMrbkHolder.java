@@ -24,7 +24,6 @@ import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemCjckMaterialBinding;
-import com.gallelix.supertao.retrofit.cker.GoodsShare;
 import com.gallelix.supertao.retrofit.main.GoodsDetail;
 import com.gallelix.supertao.ui.dialog.NewLoadingDialog;
 import com.gallelix.supertao.ui.dialog.TbAuthDialog;
@@ -140,7 +139,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
                     } else {
                         // setData pairs link i with goods i, so this list must follow the order of
                         // the goods ids sent in the request.
-                        urlLists.addAll(((GoodsShare) value.data).url);
+                        urlLists.addAll(value.data.url);
                         setData(context);
                     }
                 });

@@ -17,7 +17,6 @@ import com.gallelix.supertao.browser.jingdong.JingdongUtil;
 import com.gallelix.supertao.browser.taobao.TaobaoCatchTaskWeb;
 import com.gallelix.supertao.browser.taobao.TaobaoUtil;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Pagination;
 import com.gallelix.supertao.common.fragment.ListFragment;
 import com.gallelix.supertao.common.holder.LoadMoreHolder;
 import com.gallelix.supertao.databinding.HeaderAllOrderBinding;
@@ -277,7 +276,7 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
     protected void onPage(int page) {
         if (isFan) {
             API.main().orderCardList(page).compose(transform()).subscribe(pageResponse -> {
-                if (pageResponse.data != null && ((Pagination) pageResponse.data).items != null) {
+                if (pageResponse.data != null && pageResponse.data.items != null) {
                     // Notifications are paused during the bulk load, then sent once as a single
                     // data-set change.
                     adapter.setNotifyOnChange(false);
@@ -295,17 +294,17 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
                 // When the response has no geek block, both catch flags count as false.
                 tryCatch(page, ((pageResponse.geek != null) ? pageResponse.geek.one : false), ((pageResponse.geek != null) ? pageResponse.geek.jd : false));//开启抓单
 
-                if (pageResponse.data != null && ((Pagination) pageResponse.data).items != null) {
-                    mLoadMoreInfo.hasMore = ((Pagination) pageResponse.data).hasMore;
-                    mLoadMore.setHasMore(((Pagination) pageResponse.data).hasMore);
-                    if (((Pagination) pageResponse.data).items.size() > 0) {
+                if (pageResponse.data != null && pageResponse.data.items != null) {
+                    mLoadMoreInfo.hasMore = pageResponse.data.hasMore;
+                    mLoadMore.setHasMore(pageResponse.data.hasMore);
+                    if (pageResponse.data.items.size() > 0) {
                         if (page == 1) {
                             adapter.setNotifyOnChange(false);
                             adapter.clear();
                             // Added after clear and before the orders, so the placeholder lands at
                             // index 0.
                             showCatchIndicator(page, TaobaoUtil.isLoggedIn() || JingdongUtil.isLoggedIn());//添加动画项占位
-                            adapter.addAll(((Pagination) pageResponse.data).items);
+                            adapter.addAll(pageResponse.data.items);
                             adapter.add(mLoadMoreInfo);
                             adapter.setNotifyOnChange(true);
                             adapter.notifyDataSetChanged();
@@ -315,12 +314,12 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
                             // items (20 orders plus load-more) gives temp = 20, the new rows start
                             // at 20, and load-more moves to the end.
                             int temp = adapter.getItemCount() - 1;
-                            adapter.addAll(temp, ((Pagination) pageResponse.data).items);
+                            adapter.addAll(temp, pageResponse.data.items);
                             adapter.setNotifyOnChange(true);
-                            adapter.notifyItemRangeInserted(temp, ((Pagination) pageResponse.data).items.size());
+                            adapter.notifyItemRangeInserted(temp, pageResponse.data.items.size());
                         }
                     }
-                    if (((Pagination) pageResponse.data).items.size() == 0 && page == 1) {
+                    if (pageResponse.data.items.size() == 0 && page == 1) {
                         binding.loading.showEmpty();
                     } else {
                         binding.loading.showContent();
