@@ -99,7 +99,7 @@ public class JdOrderHolder extends BindingHolder<JDOrder, ItemOrderJingdongBindi
                 case R.id.btn_i_konw:
                     // The key is the cid turned into a string; storing 0 under it, then posting
                     // JDOrderLogEvent, acknowledges the notice.
-                    Prefs.apply(Global.info().cid + "", (long) 0);
+                    Prefs.apply(Global.info().cid + "", 0L);
                     RxBus.post(new JDOrderLogEvent());
                     break;
                 case R.id.ll_order_beizhu:

@@ -79,7 +79,7 @@ public class MyPiecesGoodHolder extends ItemBindingHolder<MyPiecesGood, ItemMyPi
         SpannableString amountStr = new SpannableString("已合成红包 ¥" + amount);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getParent().getContext(), R.color.colorAccent));
         // The true flag makes 13 a dip size rather than pixels.
-        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) 13, true);
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(13, true);
         amountStr.setSpan(colorSpan, 6, amountStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         amountStr.setSpan(sizeSpan, 6, amountStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.taolijinAmount.setText(amountStr);

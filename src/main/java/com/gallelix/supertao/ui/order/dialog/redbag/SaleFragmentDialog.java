@@ -113,8 +113,8 @@ public class SaleFragmentDialog extends BaseDialog<SaleFragmentDialog> implement
      * The price is shown with three decimals; for example, num 3 and today_cost 2 give "6.000".
      */
     private void setHintMessage(int num) {
-        double fragmentNum=(double)num;
-        double bendi=(double)mItem.today_cost;
+        double fragmentNum=num;
+        double bendi=mItem.today_cost;
         DecimalFormat    df   = new DecimalFormat("0.000");
         binding.tvFragmentAllPrice.setText(df.format(fragmentNum*bendi));
         binding.tvFragmentNum.setText(num+"");
