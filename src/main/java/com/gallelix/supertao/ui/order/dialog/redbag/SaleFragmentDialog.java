@@ -14,7 +14,6 @@ import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.DialogSaleFragmentBinding;
 import com.gallelix.supertao.event.SaleFragmentSuccess;
 import com.gallelix.supertao.retrofit.order.SaleFragmentIndex;
-import com.gallelix.supertao.retrofit.order.SaleFragmentResult;
 import com.gallelix.supertao.util.RxBus;
 
 import java.text.DecimalFormat;
@@ -163,7 +162,7 @@ public class SaleFragmentDialog extends BaseDialog<SaleFragmentDialog> implement
                     // On a null result or null data the dialog stays open and the button is usable
                     // again.
                     if (result != null&&result.data!=null) {
-                        new SaleFragmentResultDialog(context,(SaleFragmentResult) result.data).show();
+                        new SaleFragmentResultDialog(context,result.data).show();
                         // The success event is posted after the result dialog is shown, then this
                         // dialog closes.
                         RxBus.post(new SaleFragmentSuccess());
