@@ -443,8 +443,8 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     private void helpFriend() {
         API.main().helpFragmentList().compose(transform()).subscribe(result -> {
             if (result != null && result.data != null && CollectionUtil.isNotEmpty(result.data.list)) {
-                // Same dialog as in shareFriendDialog, with 2 instead of 1 as its second argument.
-                new ShareRedbagListDialog(MyPiecesActivity.this, 2, result.data.list).show();
+                // Same dialog as in shareFriendDialog, with TYPE_HELP instead of TYPE_SHARE.
+                new ShareRedbagListDialog(MyPiecesActivity.this, ShareRedbagListDialog.TYPE_HELP, result.data.list).show();
             }
         });
     }
@@ -455,7 +455,7 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
     private void shareFriendDialog() {
         API.main().giveFragmentList().compose(transform()).subscribe(result -> {
             if (result != null && result.data != null && CollectionUtil.isNotEmpty(result.data.list)) {
-                new ShareRedbagListDialog(this, 1, result.data.list).show();
+                new ShareRedbagListDialog(this, ShareRedbagListDialog.TYPE_SHARE, result.data.list).show();
             }
         });
     }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;
@@ -88,9 +89,8 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
         if(animation==null){
             animation = new CircleAnimation(25);
             animation.setDuration(2000);
-            // -1 is Animation.INFINITE, so the icon keeps turning one full cycle every 2 s until
-            // it is cleared.
-            animation.setRepeatCount(-1);
+            // The icon keeps turning one full cycle every 2 s until it is cleared.
+            animation.setRepeatCount(Animation.INFINITE);
             animation.setInterpolator(new LinearInterpolator());
         }
         binding.btnDelete.setOnClickListener(this);
@@ -369,7 +369,7 @@ public class AllOrderHolder extends BindingHolder<AllOrder,ItemAllOrderBinding> 
                 .compose(new API.Transformer<>(context)).subscribe(result -> {
                     // The claim dialog opens only when there are items and total is above zero.
                     if(result.data!=null&&!result.data.items.isEmpty()&&result.data.total>0&&result.data.items.size()>0){
-                        new GetFriendsBrandDialog(context,result.data.items,position,1,orderId).show();
+                        new GetFriendsBrandDialog(context,result.data.items,position,GetFriendsBrandDialog.ALL_ORDER,orderId).show();
                     }
         });
     }

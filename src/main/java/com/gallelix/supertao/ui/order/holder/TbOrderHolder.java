@@ -255,7 +255,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemOrderTbBinding> im
                     // Needs non-null data, a non-empty items list and a positive total. Otherwise
                     // no dialog opens.
                     if (result.data != null && !result.data.items.isEmpty() && result.data.total > 0 && result.data.items.size() > 0) {
-                        GetFriendsBrandDialog friendsBrandDialog = new GetFriendsBrandDialog(context, result.data.items, position, 2, orderId);
+                        GetFriendsBrandDialog friendsBrandDialog = new GetFriendsBrandDialog(context, result.data.items, position, GetFriendsBrandDialog.TB_ORDER, orderId);
                         friendsBrandDialog.show();
                     }
                 });

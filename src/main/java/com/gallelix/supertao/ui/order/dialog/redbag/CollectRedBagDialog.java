@@ -170,7 +170,7 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
                     if (result == null || result.data == null || !CollectionUtil.isNotEmpty(result.data.list)) {
                         return;
                     }
-                    new ShareRedbagListDialog(mContext, 2, result.data.list).show();
+                    new ShareRedbagListDialog(mContext, ShareRedbagListDialog.TYPE_HELP, result.data.list).show();
                 });
     }
 

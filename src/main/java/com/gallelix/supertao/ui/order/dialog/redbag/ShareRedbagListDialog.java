@@ -93,8 +93,7 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
     }
 
     private void initView() {
-        // The literal 1 equals TYPE_SHARE.
-        if (mType == 1) {
+        if (mType == TYPE_SHARE) {
             binding.flContain.setBackgroundResource(R.mipmap.bg_share_red_bag);
             binding.tvDesc.setText("选择想要送出的碎片");
         } else {
