@@ -129,8 +129,8 @@ public class FriendsBrandListDialog extends BaseDialog<FriendsBrandListDialog> i
     private void setButtonVisible(List<CardStats> cardStats) {
         ViewUtil.setViewGone(binding.btnHecheng);
         if (CollectionUtil.isNotEmpty(cardStats)) {
-            for (CardStats cardStats1 : cardStats) {
-                if (cardStats1.prizeType == 5) {
+            for (CardStats cardStat : cardStats) {
+                if (cardStat.prizeType == 5) {
                     ViewUtil.setViewVisible(binding.btnHecheng);
                     break;
                 }

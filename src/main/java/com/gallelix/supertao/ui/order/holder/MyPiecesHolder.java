@@ -43,17 +43,17 @@ public class MyPiecesHolder extends ItemBindingHolder<MyPiecesCard, ItemMyPieces
     private void initView() {
         // An empty or null num counts as zero. Any other non-numeric text makes Integer.valueOf
         // throw NumberFormatException.
-        int code = StringUtil.isNotEmpty(item.num) ? Integer.valueOf(item.num) : 0;
+        int num = StringUtil.isNotEmpty(item.num) ? Integer.valueOf(item.num) : 0;
         // There are three states. Zero hides the count badge and keeps the overlay. Negative shows
         // style two with the overlay. Positive shows style one without the overlay.
-        if (code == 0) {
+        if (num == 0) {
             // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift
             // between states.
             ViewUtil.setViewInvisible(binding.rlNum);
             ViewUtil.setViewVisible(binding.viewAlpha);
         } else {
             ViewUtil.setViewVisible(binding.rlNum);
-            if (code < 0) {
+            if (num < 0) {
                 ViewUtil.setViewVisible(binding.viewAlpha);
                 ViewUtil.setViewGone(binding.tvNumStyleOne);
                 ViewUtil.setViewVisible(binding.tvNumStyleTwo);

@@ -40,15 +40,15 @@ public class ShareRedBagHolder extends BindingHolder<RedBagFragmentInfo, ItemSha
 
     private void initView() {
         // An empty num counts as zero. Any other non-numeric text throws NumberFormatException.
-        int code = StringUtil.isNotEmpty(item.num) ? Integer.valueOf(item.num) : 0;
+        int num = StringUtil.isNotEmpty(item.num) ? Integer.valueOf(item.num) : 0;
 
         // Every branch sets the image alpha: 0.6 for zero or negative, 1 for positive. That way a
         // recycled row never keeps the previous item's dimming.
-        if (code == 0) {
+        if (num == 0) {
             // INVISIBLE keeps the badge's space, so rows stay the same height.
             ViewUtil.setViewInvisible(binding.rlNum);
             binding.imgRedBagItem.setAlpha(0.6f);
-        } else if (code > 0) {
+        } else if (num > 0) {
             ViewUtil.setViewVisible(binding.rlNum);
             ViewUtil.setViewVisible(binding.tvNumStyleOne);
             ViewUtil.setViewGone(binding.tvNumStyleTwo);
@@ -70,10 +70,10 @@ public class ShareRedBagHolder extends BindingHolder<RedBagFragmentInfo, ItemSha
         }
     }
 
-    private void shareFriend(int adType, Context context) {
+    private void shareFriend(int shareType, Context context) {
         // The share type goes over as a string, for example 3 becomes "3". It is paired with a
         // fixed scene key and the item's type.
-        API.main().shareFriend("fragment_friend_share", String.valueOf(adType), item.type)
+        API.main().shareFriend("fragment_friend_share", String.valueOf(shareType), item.type)
                 .compose(transform(context))
                 .subscribe(result -> {
                     // The dialog opens only when the response carries data.

@@ -114,9 +114,9 @@ public class ShareRedBagResultDialog extends BaseDialog<ShareRedBagResultDialog>
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
                             binding.tvRewardContent.setVisibility(View.VISIBLE);
-                            AlphaAnimation translateAnimation = new AlphaAnimation(0F, 1F);
-                            translateAnimation.setDuration(300);
-                            binding.tvRewardContent.startAnimation(translateAnimation);
+                            AlphaAnimation alphaAnimation = new AlphaAnimation(0F, 1F);
+                            alphaAnimation.setDuration(300);
+                            binding.tvRewardContent.startAnimation(alphaAnimation);
 
                         }
                     });
