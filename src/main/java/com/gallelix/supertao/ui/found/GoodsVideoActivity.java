@@ -55,7 +55,7 @@ public class GoodsVideoActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This condition must match the one in onDestroy so ImmersionBar is only destroyed when it
         // was initialised.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .init();
         }
@@ -223,7 +223,7 @@ public class GoodsVideoActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this).destroy();
         }
         // Pending messages are removed so the 3.5 second loop cannot post after destroy.

@@ -35,7 +35,7 @@ public class PddOrderDetailActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pdd_order_detail);
         //--------开始----------android6.0以下vivo手机显示问题----------------
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(R.color.textWhite)
                     .fitsSystemWindows(true)

@@ -31,7 +31,7 @@ public class ReceiptsDetailsActivity extends BaseActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_receipts_details);
         //--------开始----------android6.0以下vivo手机显示问题----------------
-        if(!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23){
+        if(!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             ImmersionBar.with(this)
                     .statusBarColor(R.color.textWhite)
                     .fitsSystemWindows(true)

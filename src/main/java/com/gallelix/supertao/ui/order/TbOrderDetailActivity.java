@@ -50,7 +50,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         binding= DataBindingUtil.setContentView(this, R.layout.activity_tb_order_detail);
         //--------开始----------android6.0以下vivo手机显示问题----------------
-        if(!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23){
+        if(!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             ImmersionBar.with(this)
                     .statusBarColor(R.color.textWhite)
                     .fitsSystemWindows(true)

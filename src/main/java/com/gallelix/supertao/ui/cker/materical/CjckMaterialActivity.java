@@ -258,7 +258,7 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
     private void setStatusBarColor(int color) {
         // The status bar is tinted everywhere except on Vivo devices below API 23, where it is
         // left unchanged.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(color)
                     .fitsSystemWindows(true)

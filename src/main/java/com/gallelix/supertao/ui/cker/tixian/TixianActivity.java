@@ -48,7 +48,7 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tixian);
         // The white status bar with dark font is applied everywhere except Vivo devices below API
         // 23.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.white)
                     .fitsSystemWindows(true)
