@@ -119,8 +119,8 @@ public class PddOrderDetailActivity extends BaseActivity implements View.OnClick
     /**
      * Only false posts an event; true does nothing here.
      */
-    public void state(boolean is) {
-        if (!is) {
+    public void state(boolean isRefresh) {
+        if (!isRefresh) {
             // The list position comes from the intent and defaults to 0 when absent.
             RxBus.post(new JDOrderStateEvent(false, getIntent().getIntExtra("position", 0)));
         }

@@ -170,8 +170,8 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
                 });
     }
 
-    public void state(boolean is) {
-        if (!is) {
+    public void state(boolean isRefresh) {
+        if (!isRefresh) {
             // Unlike the position field, this read defaults to 0 when no position was passed.
             RxBus.post(new TBOrderStateEvent(false, getIntent().getIntExtra("position", 0)));
         }
@@ -247,8 +247,8 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
     private void cunData(){
         // The marker is empty only until the first opening writes it, so every later opening takes
         // the cached-banner branch.
-        String oPEN_FIRST_TB_ORDER_DETAIL=Prefs.get("OPEN_FIRST_TB_ORDER_DETAIL","");
-        if (TextUtils.isEmpty(oPEN_FIRST_TB_ORDER_DETAIL)){
+        String firstOpenMarker=Prefs.get("OPEN_FIRST_TB_ORDER_DETAIL","");
+        if (TextUtils.isEmpty(firstOpenMarker)){
             url=firstUrl;
             LogUtil.e("-------------------e----url1=="+url);
             Prefs.apply("OPEN_FIRST_TB_ORDER_DETAIL","isFirstOpenAvtivity");
@@ -257,7 +257,7 @@ public class TbOrderDetailActivity extends BaseActivity implements View.OnClickL
                 binding.imgShensu.setVisibility(View.VISIBLE);
                 Glide.with(Global.context()).load(firstImage).into(binding.imgShensu);
             }
-        }else if (oPEN_FIRST_TB_ORDER_DETAIL.equals("isFirstOpenAvtivity")){
+        }else if (firstOpenMarker.equals("isFirstOpenAvtivity")){
             // With no cached banner the default "null" parses to null under Gson, which hides the
             // banner.
             TbOrderComplaint tbOrderComplaint=new Gson().fromJson(Prefs.get("ORDERS_GUIDE_BANNER","null"),TbOrderComplaint.class);
