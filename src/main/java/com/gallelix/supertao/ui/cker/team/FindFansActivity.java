@@ -87,7 +87,7 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
                         onRefresh();
                     }
                 });
-        getData(4);
+        getData(MyFansModel.FINDFANS);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
     @Override
     public void onRefresh() {
         mStart=1;
-        getData(4);
+        getData(MyFansModel.FINDFANS);
     }
 
     @Override
@@ -176,6 +176,6 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
         // cannot advance mStart again while one request is running.
         mLoadMore.setHasMore(false);
         mStart++;
-        getData(4);
+        getData(MyFansModel.FINDFANS);
     }
 }
