@@ -347,7 +347,7 @@ public class AllOrderActivity extends BaseActivity implements View.OnClickListen
         }
         // If encryption fails or gives an empty string, no request is sent.
         if (order.isEmpty()) return;
-        API.Transformer<Result<List<String>>> transformer = new API.Transformer<Result<List<String>>>(this).error((code, msg) -> {
+        API.Transformer<Result<List<String>>> transformer = new API.Transformer<Result<List<String>>>(this).error((ctx, e) -> {
             // sendTime allows only one retry per activity, posted as message 200 one minute after
             // the first error.
             if(sendTime==0) {

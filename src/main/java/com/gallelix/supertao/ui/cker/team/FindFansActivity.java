@@ -103,7 +103,7 @@ public class FindFansActivity extends BaseActivity implements PullRefreshLayout.
     }
 
     public void getData(int screening){
-        API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((e1, e) -> {
+        API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((ctx, e) -> {
             binding.refresh.failure();
             binding.loading.showError();
         });

@@ -61,7 +61,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
      * Set from the first successful response of any tab and never replaced afterwards. Tab 3 and
      * the invite/upgrade button read isSuperMakers and the links from it.
      */
-    private MyFansModel Twomodel;//粉丝数统计实体类
+    private MyFansModel fansStatsModel;//粉丝数统计实体类
     private EndlessLoadMore mLoadMore;
     private String latentFansDesc="";//潜在粉丝头部提示文案
     private String fansCallbackLink="";//当前账号empty的立即邀请链接
@@ -264,7 +264,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 start = 0;
                 break;
         }
-        API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((e1, e) -> {
+        API.Transformer<Result<MyFansModel>> transformer = new API.Transformer<Result<MyFansModel>>(this).error((ctx, e) -> {
             binding.refresh.failure();
             binding.loading.showError();});
         API.main().getMyTeam(start,10,screening).compose(transformer).subscribe(resultMyTeamList -> {
@@ -285,8 +285,8 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                     for (int i=0 ;i<resultMyTeamList.data.list.size();i++){
                         resultMyTeamList.data.list.get(i).link=fansCallbackLink;
                     }
-                }if(Twomodel==null){
-                    Twomodel =resultMyTeamList.data;
+                }if(fansStatsModel==null){
+                    fansStatsModel =resultMyTeamList.data;
                 }
                 if(screening==1&&mStartO==1&&TextUtils.isEmpty(inactivityFansDesc)){
                     inactivityFansDesc=resultMyTeamList.data.inactivityFansDesc;
@@ -413,7 +413,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
             case 2:
                 // Tab 2 reloads only for super makers. Otherwise the upgrade panel stays and
                 // nothing is requested.
-                if(Twomodel.isSuperMakers){
+                if(fansStatsModel.isSuperMakers){
                     mStartT = 1;
                     getData(tabCurrent);
                 }
@@ -476,10 +476,10 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 break;
             case R.id.btn_tab3:
                 binding.layFindFans.setVisibility(View.GONE);
-                // Until some response has set Twomodel, this tab only recolors the titles and
+                // Until some response has set fansStatsModel, this tab only recolors the titles and
                 // leaves tabCurrent unchanged.
-                if(Twomodel!=null){
-                    if(Twomodel.isSuperMakers){
+                if(fansStatsModel!=null){
+                    if(fansStatsModel.isSuperMakers){
                         tabCurrent=2;
                         binding.refresh.setIsRefreshEnabled(true);
                         mStartT = 1;
@@ -494,7 +494,7 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                         binding.listTwo.setVisibility(View.GONE);
                         binding.layNoCjck.setVisibility(View.VISIBLE);
                         binding.btnIndirectFansDes.setText("立即升级");
-                        binding.tvIndirectFansDes.setText(Twomodel.indirectFansDesc);
+                        binding.tvIndirectFansDes.setText(fansStatsModel.indirectFansDesc);
                     }
                 }
                 setTabTitleRedColor(binding.title3,binding.account3);
@@ -505,12 +505,12 @@ public class MyFansActivity extends BaseActivity implements PullRefreshLayout.On
                 // The button text picks the target. setEmptyList sets the invite text; any other
                 // text means the upgrade panel from tab 3.
                 if(TextUtils.equals(binding.btnIndirectFansDes.getText(),"立即邀请")){
-                    if(!TextUtils.isEmpty(Twomodel.fansCallback_link)){
-                        Route.go(this, "http://web.shop.example/"+ Twomodel.fansCallback_link);
+                    if(!TextUtils.isEmpty(fansStatsModel.fansCallback_link)){
+                        Route.go(this, "http://web.shop.example/"+ fansStatsModel.fansCallback_link);
                     }
                 }else {
-                    if(!TextUtils.isEmpty(Twomodel.upgrade_link)){
-                        Route.go(this, "http://web.shop.example/"+ Twomodel.upgrade_link);
+                    if(!TextUtils.isEmpty(fansStatsModel.upgrade_link)){
+                        Route.go(this, "http://web.shop.example/"+ fansStatsModel.upgrade_link);
                     }
                 }
                 break;

@@ -189,11 +189,11 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
         });
         // The "tab" extra is expected as "0" to "4". A missing or unknown value falls back to the
         // All tab.
-        String tab1 = getActivity().getIntent().getStringExtra("tab");
-        if (TextUtils.isEmpty(tab1)) {
-            tab1 = "0";
+        String tabExtra = getActivity().getIntent().getStringExtra("tab");
+        if (TextUtils.isEmpty(tabExtra)) {
+            tabExtra = "0";
         }
-        setNewTab(tab1);
+        setNewTab(tabExtra);
     }
 
     @Override
