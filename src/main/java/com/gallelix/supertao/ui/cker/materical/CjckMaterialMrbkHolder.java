@@ -71,7 +71,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
         super(itemView);
         binding.setOnClick(this);
         mContext = itemView.getContext();
-        ((ItemCjckMaterialBinding) binding).tvDesc.setOnLongClickListener(v -> {
+        binding.tvDesc.setOnLongClickListener(v -> {
             // The copy popup opens only when there is description text to copy.
             if (item != null && !TextUtils.isEmpty(item.desc)) {
                 // The popup's x offset is half the screen width minus 54 dp, and its y offset
@@ -83,7 +83,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
             // Returning true consumes the long press so it does not also fire a click.
             return true;
         });
-        ((ItemCjckMaterialBinding) binding).tvPinglun.setOnLongClickListener(v -> {
+        binding.tvPinglun.setOnLongClickListener(v -> {
             // Same popup and offsets as the description, for the comment text.
             if (item != null && !TextUtils.isEmpty(item.comment)) {
                 UIUtils.showCopyPopWindow(v.getContext(), item.comment, v, UIUtils.getScreenWidth(v.getContext()) / 2 - UIUtils.dp2px(v.getContext(), 54), -v.getHeight() - UIUtils.dp2px(v.getContext(), 45));
@@ -413,268 +413,268 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
         switch (image.size()) {
             case 1:
                 setLayVisible(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceOne.setVisibility(View.VISIBLE);
+                binding.tvPriceOne.setVisibility(View.VISIBLE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgOne);
+                        .into(binding.imgOne);
                 break;
             case 2:
                 setLayVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceTwo.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceTwo2.setVisibility(View.GONE);
+                binding.tvPriceTwo.setVisibility(View.VISIBLE);
+                binding.tvPriceTwo2.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgTwo1);
+                        .into(binding.imgTwo1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgTwo2);
+                        .into(binding.imgTwo2);
                 break;
             case 3:
                 setLayVisible(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree3.setVisibility(View.GONE);
+                binding.tvPriceThree.setVisibility(View.VISIBLE);
+                binding.tvPriceThree2.setVisibility(View.GONE);
+                binding.tvPriceThree3.setVisibility(View.GONE);
                 // Every image here belongs to the same goods, so only the first price label stays
                 // visible and the others are hidden.
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgThree1);
+                        .into(binding.imgThree1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgThree2);
+                        .into(binding.imgThree2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgThree3);
+                        .into(binding.imgThree3);
                 break;
             case 4:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour3.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour4.setVisibility(View.GONE);
+                binding.tvPriceFour.setVisibility(View.VISIBLE);
+                binding.tvPriceFour2.setVisibility(View.GONE);
+                binding.tvPriceFour3.setVisibility(View.GONE);
+                binding.tvPriceFour4.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour1);
+                        .into(binding.imgFour1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour2);
+                        .into(binding.imgFour2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour3);
+                        .into(binding.imgFour3);
                 Glide.with(Global.context())
                         .load(image.get(3))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour4);
+                        .into(binding.imgFour4);
                 break;
             case 5:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive3.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive4.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive5.setVisibility(View.GONE);
+                binding.tvPriceFive.setVisibility(View.VISIBLE);
+                binding.tvPriceFive2.setVisibility(View.GONE);
+                binding.tvPriceFive3.setVisibility(View.GONE);
+                binding.tvPriceFive4.setVisibility(View.GONE);
+                binding.tvPriceFive5.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive1);
+                        .into(binding.imgFive1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive2);
+                        .into(binding.imgFive2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive3);
+                        .into(binding.imgFive3);
                 Glide.with(Global.context())
                         .load(image.get(3))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive4);
+                        .into(binding.imgFive4);
                 Glide.with(Global.context())
                         .load(image.get(4))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive5);
+                        .into(binding.imgFive5);
                 break;
             case 6:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix3.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix4.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix5.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix6.setVisibility(View.GONE);
+                binding.tvPriceSix.setVisibility(View.VISIBLE);
+                binding.tvPriceSix2.setVisibility(View.GONE);
+                binding.tvPriceSix3.setVisibility(View.GONE);
+                binding.tvPriceSix4.setVisibility(View.GONE);
+                binding.tvPriceSix5.setVisibility(View.GONE);
+                binding.tvPriceSix6.setVisibility(View.GONE);
 
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix1);
+                        .into(binding.imgSix1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix2);
+                        .into(binding.imgSix2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix3);
+                        .into(binding.imgSix3);
                 Glide.with(Global.context())
                         .load(image.get(3))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix4);
+                        .into(binding.imgSix4);
                 Glide.with(Global.context())
                         .load(image.get(4))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix5);
+                        .into(binding.imgSix5);
                 Glide.with(Global.context())
                         .load(image.get(5))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix6);
+                        .into(binding.imgSix6);
                 break;
             case 7:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven3.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven4.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven5.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven6.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven7.setVisibility(View.GONE);
+                binding.tvPriceSeven.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven2.setVisibility(View.GONE);
+                binding.tvPriceSeven3.setVisibility(View.GONE);
+                binding.tvPriceSeven4.setVisibility(View.GONE);
+                binding.tvPriceSeven5.setVisibility(View.GONE);
+                binding.tvPriceSeven6.setVisibility(View.GONE);
+                binding.tvPriceSeven7.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven1);
+                        .into(binding.imgSeven1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven2);
+                        .into(binding.imgSeven2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven3);
+                        .into(binding.imgSeven3);
                 Glide.with(Global.context())
                         .load(image.get(3))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven4);
+                        .into(binding.imgSeven4);
                 Glide.with(Global.context())
                         .load(image.get(4))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven5);
+                        .into(binding.imgSeven5);
                 Glide.with(Global.context())
                         .load(image.get(5))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven6);
+                        .into(binding.imgSeven6);
                 Glide.with(Global.context())
                         .load(image.get(6))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven7);
+                        .into(binding.imgSeven7);
                 break;
             case 8:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight3.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight4.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight5.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight6.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight7.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight8.setVisibility(View.GONE);
+                binding.tvPriceEight.setVisibility(View.VISIBLE);
+                binding.tvPriceEight2.setVisibility(View.GONE);
+                binding.tvPriceEight3.setVisibility(View.GONE);
+                binding.tvPriceEight4.setVisibility(View.GONE);
+                binding.tvPriceEight5.setVisibility(View.GONE);
+                binding.tvPriceEight6.setVisibility(View.GONE);
+                binding.tvPriceEight7.setVisibility(View.GONE);
+                binding.tvPriceEight8.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight1);
+                        .into(binding.imgEight1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight2);
+                        .into(binding.imgEight2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight3);
+                        .into(binding.imgEight3);
                 Glide.with(Global.context())
                         .load(image.get(3))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight4);
+                        .into(binding.imgEight4);
                 Glide.with(Global.context())
                         .load(image.get(4))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight5);
+                        .into(binding.imgEight5);
                 Glide.with(Global.context())
                         .load(image.get(5))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight6);
+                        .into(binding.imgEight6);
                 Glide.with(Global.context())
                         .load(image.get(6))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight7);
+                        .into(binding.imgEight7);
                 Glide.with(Global.context())
                         .load(image.get(7))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight8);
+                        .into(binding.imgEight8);
                 break;
             case 9:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine2.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine3.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine4.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine5.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine6.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine7.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine8.setVisibility(View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine9.setVisibility(View.GONE);
+                binding.tvPriceNine.setVisibility(View.VISIBLE);
+                binding.tvPriceNine2.setVisibility(View.GONE);
+                binding.tvPriceNine3.setVisibility(View.GONE);
+                binding.tvPriceNine4.setVisibility(View.GONE);
+                binding.tvPriceNine5.setVisibility(View.GONE);
+                binding.tvPriceNine6.setVisibility(View.GONE);
+                binding.tvPriceNine7.setVisibility(View.GONE);
+                binding.tvPriceNine8.setVisibility(View.GONE);
+                binding.tvPriceNine9.setVisibility(View.GONE);
                 binding.setPrice(item.goods_infos.get(0).final_price);
                 Glide.with(Global.context())
                         .load(image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine1);
+                        .into(binding.imgNine1);
                 Glide.with(Global.context())
                         .load(image.get(1))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine2);
+                        .into(binding.imgNine2);
                 Glide.with(Global.context())
                         .load(image.get(2))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine3);
+                        .into(binding.imgNine3);
                 Glide.with(Global.context())
                         .load(image.get(3))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine4);
+                        .into(binding.imgNine4);
                 Glide.with(Global.context())
                         .load(image.get(4))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine5);
+                        .into(binding.imgNine5);
                 Glide.with(Global.context())
                         .load(image.get(5))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine6);
+                        .into(binding.imgNine6);
                 Glide.with(Global.context())
                         .load(image.get(6))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine7);
+                        .into(binding.imgNine7);
                 Glide.with(Global.context())
                         .load(image.get(7))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine8);
+                        .into(binding.imgNine8);
                 Glide.with(Global.context())
                         .load(image.get(8))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine9);
+                        .into(binding.imgNine9);
                 break;
         }
     }
@@ -694,291 +694,291 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
         switch (goods_infos.size()) {
             case 2:
                 setLayVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceTwo.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceTwo2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceTwo.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceTwo2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceTwo.setVisibility(View.VISIBLE);
+                binding.tvPriceTwo2.setVisibility(View.VISIBLE);
+                binding.tvPriceTwo.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceTwo2.setText("¥ " + goods_infos.get(1).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgTwo1);
+                        .into(binding.imgTwo1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgTwo2);
+                        .into(binding.imgTwo2);
                 break;
             case 3:
                 setLayVisible(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceThree3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceThree.setVisibility(View.VISIBLE);
+                binding.tvPriceThree2.setVisibility(View.VISIBLE);
+                binding.tvPriceThree3.setVisibility(View.VISIBLE);
+                binding.tvPriceThree.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceThree2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceThree3.setText("¥ " + goods_infos.get(2).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgThree1);
+                        .into(binding.imgThree1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgThree2);
+                        .into(binding.imgThree2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgThree3);
+                        .into(binding.imgThree3);
                 break;
             case 4:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour4.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour3.setText("¥ " + goods_infos.get(2).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFour4.setText("¥ " + goods_infos.get(3).final_price);
+                binding.tvPriceFour.setVisibility(View.VISIBLE);
+                binding.tvPriceFour2.setVisibility(View.VISIBLE);
+                binding.tvPriceFour3.setVisibility(View.VISIBLE);
+                binding.tvPriceFour4.setVisibility(View.VISIBLE);
+                binding.tvPriceFour.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceFour2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceFour3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceFour4.setText("¥ " + goods_infos.get(3).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour1);
+                        .into(binding.imgFour1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour2);
+                        .into(binding.imgFour2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour3);
+                        .into(binding.imgFour3);
                 Glide.with(Global.context())
                         .load(goods_infos.get(3).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFour4);
+                        .into(binding.imgFour4);
                 break;
             case 5:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive4.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive5.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive3.setText("¥ " + goods_infos.get(2).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive4.setText("¥ " + goods_infos.get(3).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceFive5.setText("¥ " + goods_infos.get(4).final_price);
+                binding.tvPriceFive.setVisibility(View.VISIBLE);
+                binding.tvPriceFive2.setVisibility(View.VISIBLE);
+                binding.tvPriceFive3.setVisibility(View.VISIBLE);
+                binding.tvPriceFive4.setVisibility(View.VISIBLE);
+                binding.tvPriceFive5.setVisibility(View.VISIBLE);
+                binding.tvPriceFive.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceFive2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceFive3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceFive4.setText("¥ " + goods_infos.get(3).final_price);
+                binding.tvPriceFive5.setText("¥ " + goods_infos.get(4).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive1);
+                        .into(binding.imgFive1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive2);
+                        .into(binding.imgFive2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive3);
+                        .into(binding.imgFive3);
                 Glide.with(Global.context())
                         .load(goods_infos.get(3).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive4);
+                        .into(binding.imgFive4);
                 Glide.with(Global.context())
                         .load(goods_infos.get(4).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgFive5);
+                        .into(binding.imgFive5);
                 break;
             case 6:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix4.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix5.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix6.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix3.setText("¥ " + goods_infos.get(2).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix4.setText("¥ " + goods_infos.get(3).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix5.setText("¥ " + goods_infos.get(4).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSix6.setText("¥ " + goods_infos.get(5).final_price);
+                binding.tvPriceSix.setVisibility(View.VISIBLE);
+                binding.tvPriceSix2.setVisibility(View.VISIBLE);
+                binding.tvPriceSix3.setVisibility(View.VISIBLE);
+                binding.tvPriceSix4.setVisibility(View.VISIBLE);
+                binding.tvPriceSix5.setVisibility(View.VISIBLE);
+                binding.tvPriceSix6.setVisibility(View.VISIBLE);
+                binding.tvPriceSix.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceSix2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceSix3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceSix4.setText("¥ " + goods_infos.get(3).final_price);
+                binding.tvPriceSix5.setText("¥ " + goods_infos.get(4).final_price);
+                binding.tvPriceSix6.setText("¥ " + goods_infos.get(5).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix1);
+                        .into(binding.imgSix1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix2);
+                        .into(binding.imgSix2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix3);
+                        .into(binding.imgSix3);
                 Glide.with(Global.context())
                         .load(goods_infos.get(3).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix4);
+                        .into(binding.imgSix4);
                 Glide.with(Global.context())
                         .load(goods_infos.get(4).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix5);
+                        .into(binding.imgSix5);
                 Glide.with(Global.context())
                         .load(goods_infos.get(5).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSix6);
+                        .into(binding.imgSix6);
                 break;
             case 7:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven4.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven5.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven6.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven7.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven3.setText("¥ " + goods_infos.get(2).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven4.setText("¥ " + goods_infos.get(3).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven5.setText("¥ " + goods_infos.get(4).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven6.setText("¥ " + goods_infos.get(5).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceSeven7.setText("¥ " + goods_infos.get(6).final_price);
+                binding.tvPriceSeven.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven2.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven3.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven4.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven5.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven6.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven7.setVisibility(View.VISIBLE);
+                binding.tvPriceSeven.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceSeven2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceSeven3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceSeven4.setText("¥ " + goods_infos.get(3).final_price);
+                binding.tvPriceSeven5.setText("¥ " + goods_infos.get(4).final_price);
+                binding.tvPriceSeven6.setText("¥ " + goods_infos.get(5).final_price);
+                binding.tvPriceSeven7.setText("¥ " + goods_infos.get(6).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven1);
+                        .into(binding.imgSeven1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven2);
+                        .into(binding.imgSeven2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven3);
+                        .into(binding.imgSeven3);
                 Glide.with(Global.context())
                         .load(goods_infos.get(3).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven4);
+                        .into(binding.imgSeven4);
                 Glide.with(Global.context())
                         .load(goods_infos.get(4).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven5);
+                        .into(binding.imgSeven5);
                 Glide.with(Global.context())
                         .load(goods_infos.get(5).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven6);
+                        .into(binding.imgSeven6);
                 Glide.with(Global.context())
                         .load(goods_infos.get(6).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgSeven7);
+                        .into(binding.imgSeven7);
                 break;
             case 8:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight4.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight5.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight6.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight7.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight8.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight3.setText("¥ " + goods_infos.get(2).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight4.setText("¥ " + goods_infos.get(3).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight5.setText("¥ " + goods_infos.get(4).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight6.setText("¥ " + goods_infos.get(5).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight7.setText("¥ " + goods_infos.get(6).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceEight8.setText("¥ " + goods_infos.get(7).final_price);
+                binding.tvPriceEight.setVisibility(View.VISIBLE);
+                binding.tvPriceEight2.setVisibility(View.VISIBLE);
+                binding.tvPriceEight3.setVisibility(View.VISIBLE);
+                binding.tvPriceEight4.setVisibility(View.VISIBLE);
+                binding.tvPriceEight5.setVisibility(View.VISIBLE);
+                binding.tvPriceEight6.setVisibility(View.VISIBLE);
+                binding.tvPriceEight7.setVisibility(View.VISIBLE);
+                binding.tvPriceEight8.setVisibility(View.VISIBLE);
+                binding.tvPriceEight.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceEight2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceEight3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceEight4.setText("¥ " + goods_infos.get(3).final_price);
+                binding.tvPriceEight5.setText("¥ " + goods_infos.get(4).final_price);
+                binding.tvPriceEight6.setText("¥ " + goods_infos.get(5).final_price);
+                binding.tvPriceEight7.setText("¥ " + goods_infos.get(6).final_price);
+                binding.tvPriceEight8.setText("¥ " + goods_infos.get(7).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight1);
+                        .into(binding.imgEight1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight2);
+                        .into(binding.imgEight2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight3);
+                        .into(binding.imgEight3);
                 Glide.with(Global.context())
                         .load(goods_infos.get(3).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight4);
+                        .into(binding.imgEight4);
                 Glide.with(Global.context())
                         .load(goods_infos.get(4).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight5);
+                        .into(binding.imgEight5);
                 Glide.with(Global.context())
                         .load(goods_infos.get(5).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight6);
+                        .into(binding.imgEight6);
                 Glide.with(Global.context())
                         .load(goods_infos.get(6).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight7);
+                        .into(binding.imgEight7);
                 Glide.with(Global.context())
                         .load(goods_infos.get(7).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgEight8);
+                        .into(binding.imgEight8);
                 break;
             case 9:
                 setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine2.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine3.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine4.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine5.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine6.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine7.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine8.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine9.setVisibility(View.VISIBLE);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine.setText("¥ " + goods_infos.get(0).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine2.setText("¥ " + goods_infos.get(1).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine3.setText("¥ " + goods_infos.get(2).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine4.setText("¥ " + goods_infos.get(3).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine5.setText("¥ " + goods_infos.get(4).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine6.setText("¥ " + goods_infos.get(5).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine7.setText("¥ " + goods_infos.get(6).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine8.setText("¥ " + goods_infos.get(7).final_price);
-                ((ItemCjckMaterialBinding) binding).tvPriceNine9.setText("¥ " + goods_infos.get(8).final_price);
+                binding.tvPriceNine.setVisibility(View.VISIBLE);
+                binding.tvPriceNine2.setVisibility(View.VISIBLE);
+                binding.tvPriceNine3.setVisibility(View.VISIBLE);
+                binding.tvPriceNine4.setVisibility(View.VISIBLE);
+                binding.tvPriceNine5.setVisibility(View.VISIBLE);
+                binding.tvPriceNine6.setVisibility(View.VISIBLE);
+                binding.tvPriceNine7.setVisibility(View.VISIBLE);
+                binding.tvPriceNine8.setVisibility(View.VISIBLE);
+                binding.tvPriceNine9.setVisibility(View.VISIBLE);
+                binding.tvPriceNine.setText("¥ " + goods_infos.get(0).final_price);
+                binding.tvPriceNine2.setText("¥ " + goods_infos.get(1).final_price);
+                binding.tvPriceNine3.setText("¥ " + goods_infos.get(2).final_price);
+                binding.tvPriceNine4.setText("¥ " + goods_infos.get(3).final_price);
+                binding.tvPriceNine5.setText("¥ " + goods_infos.get(4).final_price);
+                binding.tvPriceNine6.setText("¥ " + goods_infos.get(5).final_price);
+                binding.tvPriceNine7.setText("¥ " + goods_infos.get(6).final_price);
+                binding.tvPriceNine8.setText("¥ " + goods_infos.get(7).final_price);
+                binding.tvPriceNine9.setText("¥ " + goods_infos.get(8).final_price);
                 Glide.with(Global.context())
                         .load(goods_infos.get(0).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine1);
+                        .into(binding.imgNine1);
                 Glide.with(Global.context())
                         .load(goods_infos.get(1).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine2);
+                        .into(binding.imgNine2);
                 Glide.with(Global.context())
                         .load(goods_infos.get(2).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine3);
+                        .into(binding.imgNine3);
                 Glide.with(Global.context())
                         .load(goods_infos.get(3).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine4);
+                        .into(binding.imgNine4);
                 Glide.with(Global.context())
                         .load(goods_infos.get(4).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine5);
+                        .into(binding.imgNine5);
                 Glide.with(Global.context())
                         .load(goods_infos.get(5).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine6);
+                        .into(binding.imgNine6);
                 Glide.with(Global.context())
                         .load(goods_infos.get(6).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine7);
+                        .into(binding.imgNine7);
                 Glide.with(Global.context())
                         .load(goods_infos.get(7).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine8);
+                        .into(binding.imgNine8);
                 Glide.with(Global.context())
                         .load(goods_infos.get(8).image.get(0))
                         .apply(options)
-                        .into(((ItemCjckMaterialBinding) binding).imgNine9);
+                        .into(binding.imgNine9);
                 break;
         }
     }
@@ -988,14 +988,14 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
      * order to layOne through layNine, and each takes a View visibility constant.
      */
     private void setLayVisible(int one, int two, int three, int four, int five, int six, int seven, int eight, int nine) {
-        ((ItemCjckMaterialBinding) binding).layOne.setVisibility(one);
-        ((ItemCjckMaterialBinding) binding).layTwo.setVisibility(two);
-        ((ItemCjckMaterialBinding) binding).layThree.setVisibility(three);
-        ((ItemCjckMaterialBinding) binding).layFour.setVisibility(four);
-        ((ItemCjckMaterialBinding) binding).layFive.setVisibility(five);
-        ((ItemCjckMaterialBinding) binding).laySix.setVisibility(six);
-        ((ItemCjckMaterialBinding) binding).laySeven.setVisibility(seven);
-        ((ItemCjckMaterialBinding) binding).layEight.setVisibility(eight);
-        ((ItemCjckMaterialBinding) binding).layNine.setVisibility(nine);
+        binding.layOne.setVisibility(one);
+        binding.layTwo.setVisibility(two);
+        binding.layThree.setVisibility(three);
+        binding.layFour.setVisibility(four);
+        binding.layFive.setVisibility(five);
+        binding.laySix.setVisibility(six);
+        binding.laySeven.setVisibility(seven);
+        binding.layEight.setVisibility(eight);
+        binding.layNine.setVisibility(nine);
     }
 }

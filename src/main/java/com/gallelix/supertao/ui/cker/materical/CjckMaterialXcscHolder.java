@@ -36,7 +36,7 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
         super(itemView);
         binding.setOnClick(this);
 
-        ((ItemCjckMaterialNewBinding) binding).tvDesc.setOnLongClickListener(v -> {
+        binding.tvDesc.setOnLongClickListener(v -> {
             if (item != null && !TextUtils.isEmpty(item.desc)) {
                 // Popup offset: x is half the screen width minus 54dp, and y is minus the view
                 // height minus 45dp. For example, with a 1080px wide screen, 3x density and a 60px
@@ -50,7 +50,7 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
             return true;
         });
 
-        ((ItemCjckMaterialNewBinding) binding).tvPinglun.setOnLongClickListener(v -> {
+        binding.tvPinglun.setOnLongClickListener(v -> {
             // Same as the description handler, but for the comment. A null item or empty comment
             // shows nothing and still consumes the long press.
             if (item != null && !TextUtils.isEmpty(item.comment)) {
@@ -87,164 +87,164 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
                     setLayVisible(View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgOne);
+                            .into(binding.imgOne);
                     break;
                 case 2:
                     setLayVisible(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgTwo1);
+                            .into(binding.imgTwo1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgTwo2);
+                            .into(binding.imgTwo2);
                     break;
                 case 3:
                     setLayVisible(View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgThree1);
+                            .into(binding.imgThree1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgThree2);
+                            .into(binding.imgThree2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgThree3);
+                            .into(binding.imgThree3);
                     break;
                 case 4:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFour1);
+                            .into(binding.imgFour1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFour2);
+                            .into(binding.imgFour2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFour3);
+                            .into(binding.imgFour3);
                     Glide.with(Global.context()).load(item.image.get(3))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFour4);
+                            .into(binding.imgFour4);
                     break;
                 case 5:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFive1);
+                            .into(binding.imgFive1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFive2);
+                            .into(binding.imgFive2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFive3);
+                            .into(binding.imgFive3);
                     Glide.with(Global.context()).load(item.image.get(3))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFive4);
+                            .into(binding.imgFive4);
                     Glide.with(Global.context()).load(item.image.get(4))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgFive5);
+                            .into(binding.imgFive5);
                     break;
                 case 6:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSix1);
+                            .into(binding.imgSix1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSix2);
+                            .into(binding.imgSix2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSix3);
+                            .into(binding.imgSix3);
                     Glide.with(Global.context()).load(item.image.get(3))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSix4);
+                            .into(binding.imgSix4);
                     Glide.with(Global.context()).load(item.image.get(4))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSix5);
+                            .into(binding.imgSix5);
                     Glide.with(Global.context()).load(item.image.get(5))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSix6);
+                            .into(binding.imgSix6);
                     break;
                 case 7:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven1);
+                            .into(binding.imgSeven1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven2);
+                            .into(binding.imgSeven2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven3);
+                            .into(binding.imgSeven3);
                     Glide.with(Global.context()).load(item.image.get(3))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven4);
+                            .into(binding.imgSeven4);
                     Glide.with(Global.context()).load(item.image.get(4))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven5);
+                            .into(binding.imgSeven5);
                     Glide.with(Global.context()).load(item.image.get(5))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven6);
+                            .into(binding.imgSeven6);
                     Glide.with(Global.context()).load(item.image.get(6))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgSeven7);
+                            .into(binding.imgSeven7);
                     break;
                 case 8:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.GONE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight1);
+                            .into(binding.imgEight1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight2);
+                            .into(binding.imgEight2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight3);
+                            .into(binding.imgEight3);
                     Glide.with(Global.context()).load(item.image.get(3))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight4);
+                            .into(binding.imgEight4);
                     Glide.with(Global.context()).load(item.image.get(4))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight5);
+                            .into(binding.imgEight5);
                     Glide.with(Global.context()).load(item.image.get(5))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight6);
+                            .into(binding.imgEight6);
                     Glide.with(Global.context()).load(item.image.get(6))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight7);
+                            .into(binding.imgEight7);
                     Glide.with(Global.context()).load(item.image.get(7))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgEight8);
+                            .into(binding.imgEight8);
                     break;
                 default:
                 case 9:
                     setLayVisible(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                     Glide.with(Global.context()).load(item.image.get(0))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine1);
+                            .into(binding.imgNine1);
                     Glide.with(Global.context()).load(item.image.get(1))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine2);
+                            .into(binding.imgNine2);
                     Glide.with(Global.context()).load(item.image.get(2))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine3);
+                            .into(binding.imgNine3);
                     Glide.with(Global.context()).load(item.image.get(3))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine4);
+                            .into(binding.imgNine4);
                     Glide.with(Global.context()).load(item.image.get(4))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine5);
+                            .into(binding.imgNine5);
                     Glide.with(Global.context()).load(item.image.get(5))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine6);
+                            .into(binding.imgNine6);
                     Glide.with(Global.context()).load(item.image.get(6))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine7);
+                            .into(binding.imgNine7);
                     Glide.with(Global.context()).load(item.image.get(7))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine8);
+                            .into(binding.imgNine8);
                     Glide.with(Global.context()).load(item.image.get(8))
                             .apply(requestOptions)
-                            .into(((ItemCjckMaterialNewBinding) binding).imgNine9);
+                            .into(binding.imgNine9);
                     break;
             }
             binding.setItem(item);
@@ -365,15 +365,15 @@ public class CjckMaterialXcscHolder extends BindingHolder<GoodsDetail, ItemCjckM
      * to the image count, capped at nine, and GONE everywhere else.
      */
     private void setLayVisible(int lay1Visible, int lay2Visible, int lay3Visible, int lay4Visible, int lay5Visible, int lay6Visible, int lay7Visible, int lay8Visible, int lay9Visible) {
-        ((ItemCjckMaterialNewBinding) binding).layOne.setVisibility(lay1Visible);
-        ((ItemCjckMaterialNewBinding) binding).layTwo.setVisibility(lay2Visible);
-        ((ItemCjckMaterialNewBinding) binding).layThree.setVisibility(lay3Visible);
-        ((ItemCjckMaterialNewBinding) binding).layFour.setVisibility(lay4Visible);
-        ((ItemCjckMaterialNewBinding) binding).layFive.setVisibility(lay5Visible);
-        ((ItemCjckMaterialNewBinding) binding).laySix.setVisibility(lay6Visible);
-        ((ItemCjckMaterialNewBinding) binding).laySeven.setVisibility(lay7Visible);
-        ((ItemCjckMaterialNewBinding) binding).layEight.setVisibility(lay8Visible);
-        ((ItemCjckMaterialNewBinding) binding).layNine.setVisibility(lay9Visible);
+        binding.layOne.setVisibility(lay1Visible);
+        binding.layTwo.setVisibility(lay2Visible);
+        binding.layThree.setVisibility(lay3Visible);
+        binding.layFour.setVisibility(lay4Visible);
+        binding.layFive.setVisibility(lay5Visible);
+        binding.laySix.setVisibility(lay6Visible);
+        binding.laySeven.setVisibility(lay7Visible);
+        binding.layEight.setVisibility(lay8Visible);
+        binding.layNine.setVisibility(lay9Visible);
     }
 
 }
