@@ -156,26 +156,22 @@ public class CjckMaterialActivity extends BaseActivity implements View.OnClickLi
      */
     private void toDetial(CjckMaterialEvent event) {
         String goodsId = event.materialModelItems.goods_id;
-        int platformType = event.materialModelItems.platform;
         int platform = event.materialModelItems.platform;
         switch (platform) {
             // 0代表淘宝 1代表京东 2代表拼多多
             case 0:
-                boolean canOpenTbDetail = Global.canOpenTbDetail;
-                if (canOpenTbDetail) {
-                    Route.go(this, "goods/detail?" + "goodsId=" + goodsId + "&platform=" + platformType);
+                if (Global.canOpenTbDetail) {
+                    Route.go(this, "goods/detail?" + "goodsId=" + goodsId + "&platform=" + platform);
                 } else {
                     TaobaoActivity.startDetail(this, goodsId + "");
                 }
                 break;
             case 1:
-                boolean canOpenJdDetail = Global.canOpenJdDetail;
                 break;
             case 2:
-                boolean canOpenPddDetail = Global.canOpenPddDetail;
-                if (canOpenPddDetail) {
+                if (Global.canOpenPddDetail) {
                     //打开拼多多的商品详情
-                    Route.go(this, "goods/detail?" + "goodsId=" + goodsId + "&platform=" + platformType);
+                    Route.go(this, "goods/detail?" + "goodsId=" + goodsId + "&platform=" + platform);
                 } else {
                     //走网页版过去
                     PinduoduoActivity.startJump(this, "拼多多", goodsId + "");

@@ -181,8 +181,7 @@ public class CjckShareDialog extends BottomBaseDialog<CjckShareDialog> implement
                 dismiss();
                 break;
             case R.id.ll_share_wx:// share to a WeChat chat
-                String shareContent1 = TextCopyUtils.getShareContent(mContext, item.desc);
-                WechatSdk.shareImageList(v.getContext(), shareContent1, imageList, bitmapList, 0);
+                WechatSdk.shareImageList(v.getContext(), TextCopyUtils.getShareContent(mContext, item.desc), imageList, bitmapList, 0);
                 dismiss();
                 break;
             case R.id.ll_share_qq:// share to QQ

@@ -190,12 +190,11 @@ public class TixianActivity extends BaseActivity implements View.OnClickListener
                             s.delete(pos + 3, pos + 4);
                         }
                     }
-                    char string = binding.etKtxMoney.getText().toString().charAt(0);
-                    char string1 = binding.etKtxMoney.getText().toString().charAt(0);
-                    if ("".equals(content) && string == '.') {
+                    char firstChar = binding.etKtxMoney.getText().toString().charAt(0);
+                    if ("".equals(content) && firstChar == '.') {
                         s.clear();
                     }                     //禁止第一个字符为"."
-                    if (content.contains(".") && string1 == '.') {
+                    if (content.contains(".") && firstChar == '.') {
                         s.clear();
                     }       //禁止再次输入"."
                 } else {
