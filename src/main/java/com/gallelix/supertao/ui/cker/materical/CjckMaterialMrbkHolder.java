@@ -59,7 +59,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
     /**
      * Collects posters whose goods image has finished loading; only its size is read, by runnable.
      */
-    private List<ShareImage> shareImageListTest = Collections.synchronizedList(new ArrayList<>());
+    private List<ShareImage> loadedShareImages = Collections.synchronizedList(new ArrayList<>());
     /**
      * The poster most recently built; runnable passes it to the share dialog alongside
      * shareImageList.
@@ -126,7 +126,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
         // These lists are cleared before each request so links and images from an earlier share
         // are neither reused nor counted toward this one.
         shareImageList.clear();
-        shareImageListTest.clear();
+        loadedShareImages.clear();
         urlLists.clear();
         API.main().getGoodsShare(goodsids, platform, type, id)
                 .compose(new API.Transformer<>(context))
@@ -210,11 +210,11 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // Success is judged only by a count. shareImageListTest gains one entry for each goods
+            // Success is judged only by a count. loadedShareImages gains one entry for each goods
             // image that downloaded and decoded. The share dialog opens only if every goods in the
             // item has its main image by the time this runs. Anything short of that, including a
             // slow network, ends in the retry toast, and nothing retries on its own.
-            if (shareImageListTest.size() == item.goods_infos.size()) {
+            if (loadedShareImages.size() == item.goods_infos.size()) {
                 // Dismissing first also fires the dismiss listener. Its removeCallbacks has
                 // nothing left to cancel, because this run is already under way.
                 newLoadingDialog.dismiss();
@@ -250,7 +250,7 @@ public class CjckMaterialMrbkHolder extends BindingHolder<GoodsDetail, ItemCjckM
                         // The runnable reads only the size of this list, so the list works as a
                         // count of finished downloads. Nothing is added when the decode yields no
                         // bitmap.
-                        shareImageListTest.add(shareImage);
+                        loadedShareImages.add(shareImage);
                     }
                 }
             } catch (Exception e) {

@@ -69,7 +69,7 @@ public class IndexDetialActivity extends BaseActivity implements PullRefreshLayo
                 getData();
             }
         });
-        binding.scroll.setOnScrollListener((scrollY, oldScrollY)->{
+        binding.scroll.setOnScrollListener((scrollY, maxY)->{
             if(scrollY > 300){
                 binding.btnBackTop.setVisibility(View.VISIBLE);
             }else{

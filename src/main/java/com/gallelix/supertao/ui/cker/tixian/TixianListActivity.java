@@ -65,9 +65,9 @@ public class TixianListActivity extends BaseActivity implements PullRefreshLayou
 			}
 		});
 		binding.scroll.getHelper().setCurrentScrollableContainer(this);
-		binding.scroll.setOnScrollListener((x, y)->{
-			// The back-to-top button shows only once the scroll offset x passes 300.
-			if (x>300){
+		binding.scroll.setOnScrollListener((currentY, maxY)->{
+			// The back-to-top button shows only once the scroll offset currentY passes 300.
+			if (currentY>300){
 				binding.btnBackTop.setVisibility(View.VISIBLE);
 			}else{
 				binding.btnBackTop.setVisibility(View.GONE);

@@ -69,8 +69,8 @@ public class CjckTmmxAvtivity extends BaseActivity implements PullRefreshLayout.
                 onRefresh();
             }
         });
-        binding.scroll.setOnScrollListener((x, y)->{
-            if (x>300){
+        binding.scroll.setOnScrollListener((currentY, maxY)->{
+            if (currentY>300){
                 binding.btnBackTop.setVisibility(View.VISIBLE);
             }else{
                 binding.btnBackTop.setVisibility(View.GONE);
