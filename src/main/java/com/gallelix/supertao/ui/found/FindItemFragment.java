@@ -93,7 +93,6 @@ public class FindItemFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String menuId = getArguments().getString("menuId", "");
         // With no "cId" argument, the "all" category is requested.
         mCid = getArguments().getString("cId", "all");
         getData();

@@ -71,8 +71,7 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void onClick(View arg0) {
-        int id = arg0.getId();
+    public void onClick(View v) {
     }
 
     @Override

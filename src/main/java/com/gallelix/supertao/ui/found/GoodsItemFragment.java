@@ -85,7 +85,6 @@ public class GoodsItemFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getArguments().getString("menuId", "");
         // Falls back to "all" when no category id is passed.
         mCid = getArguments().getString("cId", "all");
         binding.list.setTag(R.id.tag_link, mCid);

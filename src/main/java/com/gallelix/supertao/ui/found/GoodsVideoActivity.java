@@ -208,8 +208,7 @@ public class GoodsVideoActivity extends BaseActivity {
                     BroadCastInfo mBroadCastInfo = broadCastInfos.get(currentBroad);
                     // With no current fragment nothing is rescheduled, so the loop stops.
                     if (mCurrentFragment != null) {
-                        VideoBroadEvent mVideoBroadEvent = new VideoBroadEvent(mCurrentFragment.position, isFirst, mBroadCastInfo);
-                        RxBus.post(mVideoBroadEvent);
+                        RxBus.post(new VideoBroadEvent(mCurrentFragment.position, isFirst, mBroadCastInfo));
                         if (isFirst) {
                             isFirst = false;
                         }

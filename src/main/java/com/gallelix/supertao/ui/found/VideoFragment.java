@@ -80,9 +80,8 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
-        View view = binding.getRoot();
         binding.setItem(data);
-        return view;
+        return binding.getRoot();
     }
 
     @Override
