@@ -136,9 +136,8 @@ public class FoundFindHolder extends ItemBindingHolder<FoundFind, ItemFoundFindB
             {
                 binding.imageList.setVisibility(View.GONE);
                 binding.layOne.setVisibility(View.VISIBLE);
-                // Exactly one image here. Entries from getImageList must be FoundFind.ImageInfo
-                // for this cast.
-                FoundFind.ImageInfo info = (FoundFind.ImageInfo) item.getImageList().get(0);
+                // Exactly one image here.
+                FoundFind.ImageInfo info = item.getImageList().get(0);
                 RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
                         .placeholder(R.mipmap.p288x288).error(R.mipmap.p288x288);
                 Glide.with(itemView.getContext()).load(info.url).apply(options).into(binding.imgOne);
@@ -230,7 +229,7 @@ public class FoundFindHolder extends ItemBindingHolder<FoundFind, ItemFoundFindB
                     return;
                 }
                 // img_one shows only when there is exactly one image, so index 0 is that image.
-                FoundFind.ImageInfo info = (FoundFind.ImageInfo) item.getImageList().get(0);
+                FoundFind.ImageInfo info = item.getImageList().get(0);
                 if (info.isVideo)
                 {
                     PhotoVideoActivity.startVideo(itemView.getContext(), info.videoUrl);
