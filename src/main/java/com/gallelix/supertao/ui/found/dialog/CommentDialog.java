@@ -107,7 +107,7 @@ public class CommentDialog extends BottomBaseDialog<CommentDialog> implements Vi
         params.width = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
         params.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
-        params.flags = WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN;
+        params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         params.dimAmount = 0.5f;//背景变暗程度
         dialogWindow.setAttributes(params);
 
