@@ -109,7 +109,7 @@ public class FindItemFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void onLoadMore(int type) {
+    public void onLoadMore(int page) {
 
     }
 
@@ -148,12 +148,12 @@ public class FindItemFragment extends BaseFragment implements View.OnClickListen
                             // This is the footer index. For example, 20 items plus the footer
                             // gives a count of 21, so new rows go in at 20 and the footer stays
                             // last.
-                            int size = mAdapter.getItemCount() - 1;//LoadMore布局所在位置
+                            int footerIndex = mAdapter.getItemCount() - 1;//LoadMore布局所在位置
                             // Automatic notify is off so that one range-insert notification
                             // replaces a full refresh.
                             mAdapter.setNotifyOnChange(false);
-                            mAdapter.addAll(size, result.data.list);
-                            mAdapter.notifyItemRangeInserted(size, result.data.list.size());
+                            mAdapter.addAll(footerIndex, result.data.list);
+                            mAdapter.notifyItemRangeInserted(footerIndex, result.data.list.size());
                             mAdapter.setNotifyOnChange(true);
                         } else {//没有更多
                             // Without more pages, the footer is removed and re-added after the new

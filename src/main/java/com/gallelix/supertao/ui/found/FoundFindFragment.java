@@ -102,7 +102,7 @@ public class FoundFindFragment extends BaseFragment implements View.OnClickListe
     }
 
     private void initViewList() {
-        int downsize = menuClass.subClasses.size();
+        int subClassCount = menuClass.subClasses.size();
         // Child fragments from an earlier call are removed before the new set is built, so pages
         // don't pile up when this runs again.
         if (CollectionUtil.isNotEmpty(fragments)) {
@@ -119,7 +119,7 @@ public class FoundFindFragment extends BaseFragment implements View.OnClickListe
         // menuId picks the page type. Any other menuId leaves fragments empty, giving an empty
         // pager, and setTab then does nothing.
         if ("findGoods".equals(menuClass.menuId)) {
-            for (int i = 0; i < downsize; i++) {
+            for (int i = 0; i < subClassCount; i++) {
                 FindItemFragment findItemFragment = new FindItemFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("menuId", "" + menuClass.menuId);
@@ -128,13 +128,13 @@ public class FoundFindFragment extends BaseFragment implements View.OnClickListe
                 fragments.add(findItemFragment);
             }
         } else if ("watchBuy".equals(menuClass.menuId)) {
-            for (int i = 0; i < downsize; i++) {
-                GoodsItemFragment findItemFragment = new GoodsItemFragment();
+            for (int i = 0; i < subClassCount; i++) {
+                GoodsItemFragment goodsItemFragment = new GoodsItemFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("menuId", "" + menuClass.menuId);
                 bundle.putString("cId", "" + menuClass.subClasses.get(i).cId);
-                findItemFragment.setArguments(bundle);
-                fragments.add(findItemFragment);
+                goodsItemFragment.setArguments(bundle);
+                fragments.add(goodsItemFragment);
             }
         }
         binding.pager.setOffscreenPageLimit(1);

@@ -92,7 +92,7 @@ public class GoodsItemFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
-    public void onLoadMore(int mPage) {
+    public void onLoadMore(int page) {
     }
 
     @Override

@@ -269,7 +269,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
     };
 
     //初始化播放器
-    private void initPlayer(boolean init) {
+    private void initPlayer(boolean playWhenReady) {
 
         LogUtil.e("视频---initPlayer》" + position);
         if (data == null || TextUtils.isEmpty(data.video_url)) {
@@ -295,7 +295,7 @@ public class VideoFragment extends BaseFragment implements View.OnClickListener 
         // looping.
         player.setRepeatMode(Player.REPEAT_MODE_ALL);
         // true on an error retry for a visible page, false on the first build.
-        player.setPlayWhenReady(init);
+        player.setPlayWhenReady(playWhenReady);
         // 缓存数据源，标志位为2
         CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(VideoCache.getInstance(getActivity()), dataSourceFactory, 2);
         // With no event handler or listener, load errors surface only through getPlaybackError,

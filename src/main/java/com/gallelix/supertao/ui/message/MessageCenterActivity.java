@@ -57,7 +57,7 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
     private void getMessageCenterList() {
         // On any request error, the pull-refresh is marked failed and the loading view shows its
         // error state.
-        API.Transformer<Result<List<MessageCenterInfo>>> error = new API.Transformer<Result<List<MessageCenterInfo>>>(this)
+        API.Transformer<Result<List<MessageCenterInfo>>> transformer = new API.Transformer<Result<List<MessageCenterInfo>>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
@@ -65,11 +65,11 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
 
         API.main()
                 .messageCenterList()
-                .compose(error)
-                .subscribe(data -> {
+                .compose(transformer)
+                .subscribe(result -> {
                     // The refresh indicator is finished on every success path, including null
                     // data.
-                    if (data.data == null) {
+                    if (result.data == null) {
                         binding.refresh.finish();
                         binding.loading.showEmpty();
                         return;
@@ -78,10 +78,10 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
                     binding.loading.showContent();
                     if (adapter == null) return;
                     adapter.clear();
-                    adapter.addAll(data.data);
+                    adapter.addAll(result.data);
                     // showContent runs first, so an empty list then switches the view to the empty
                     // state.
-                    if (data.data.isEmpty()) {
+                    if (result.data.isEmpty()) {
                         binding.loading.showEmpty();
                     }
                 });
@@ -120,10 +120,10 @@ public class MessageCenterActivity extends BaseActivity implements PullRefreshLa
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.read:
-                API.main().allRead().compose(transform()).subscribe(data -> {
+                API.main().allRead().compose(transform()).subscribe(result -> {
                     // A code of 0 counts as success and reloads the list to show the new read
                     // state.
-                    if (data.code == 0) {
+                    if (result.code == 0) {
                         getMessageCenterList();
                     }
                 });

@@ -108,7 +108,7 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void getMessageInfoList() {
-        API.Transformer<Result<Pagination<MessageInfo>>> error = new API.Transformer<Result<Pagination<MessageInfo>>>(this)
+        API.Transformer<Result<Pagination<MessageInfo>>> transformer = new API.Transformer<Result<Pagination<MessageInfo>>>(this)
                 .error((context, throwable) -> {
                     binding.refresh.failure();
                     if (page > 1) {
@@ -121,9 +121,9 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
         if (type < 0) return;
         API.main()
                 .messageList(page, type)
-                .compose(error)
-                .subscribe(data -> {
-                    if (data.data == null) {
+                .compose(transformer)
+                .subscribe(result -> {
+                    if (result.data == null) {
                         binding.refresh.finish();
                         binding.loading.showEmpty();
                         return;
@@ -131,31 +131,31 @@ public class MessageInfoActivity extends BaseActivity implements View.OnClickLis
                     binding.refresh.finish();
                     binding.loading.showContent();
                     if (adapter == null) return;
-                    for (int i = 0; i < data.data.items.size(); i++) {
+                    for (int i = 0; i < result.data.items.size(); i++) {
                         // Each item is stamped with the list's type so its click event carries it
                         // into hasRead.
-                        data.data.items.get(i).type = type;
+                        result.data.items.get(i).type = type;
                     }
                     if (page < 2) {
                         adapter.clear();
-                        adapter.addAll(data.data.items);
+                        adapter.addAll(result.data.items);
                         // Example: size 20, total 45. Page 2 gives 40 < 45, so more remain; page 3
                         // gives 60, so none do.
-                        mLoadMoreInfo.hasMore = data.data.size * page < data.data.total;
+                        mLoadMoreInfo.hasMore = result.data.size * page < result.data.total;
                         adapter.add(mLoadMoreInfo);
-                        if (data.data.items.isEmpty()) {
+                        if (result.data.items.isEmpty()) {
                             binding.loading.showEmpty();
                         }
                     } else {
-                        mLoadMoreInfo.hasMore = data.data.size * page < data.data.total;
+                        mLoadMoreInfo.hasMore = result.data.size * page < result.data.total;
                         // The footer is removed first, so startIndex falls after the old items and
                         // not after the footer. Automatic notifications are off meanwhile, so the
                         // range insert and the footer re-add are announced explicitly.
                         adapter.remove(mLoadMoreInfo);
                         int startIndex = adapter.getItemCount();
                         adapter.setNotifyOnChange(false);
-                        adapter.addAll(startIndex, data.data.items);
-                        adapter.notifyItemRangeInserted(startIndex, data.data.items.size());
+                        adapter.addAll(startIndex, result.data.items);
+                        adapter.notifyItemRangeInserted(startIndex, result.data.items.size());
                         adapter.add(mLoadMoreInfo);
                         adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         adapter.setNotifyOnChange(true);

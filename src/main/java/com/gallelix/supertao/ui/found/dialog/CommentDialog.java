@@ -185,7 +185,7 @@ public class CommentDialog extends BottomBaseDialog<CommentDialog> implements Vi
 
     private void getData(Context context) {
         API.main().commentList(choiceId, String.valueOf(mPage))
-                .compose(transform(context, (context1, type) -> {
+                .compose(transform(context, (ctx, e) -> {
                     if (mPage > 1) {
                         mPage -= 1;
                         mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
@@ -248,7 +248,7 @@ public class CommentDialog extends BottomBaseDialog<CommentDialog> implements Vi
 
     private void sendComment(Context context, String content, String pid) {
 
-        API.main().addCommenet(choiceId, content, pid).compose(transform(context, (context1, type) -> {
+        API.main().addCommenet(choiceId, content, pid).compose(transform(context, (ctx, e) -> {
         })).subscribe(response -> {
             if (response.code == 0) {
                 if (null != binding.txtKeyword) {
