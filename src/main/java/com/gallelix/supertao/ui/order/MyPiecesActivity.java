@@ -54,8 +54,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.OnRefreshListener, View.OnClickListener {
     private ActivityMyPiecesBinding binding;
-    ItemAdapter myPiecesHolder = new ItemAdapter(MyPiecesHolder.class);
-    ItemAdapter myPiecesGoodHolder = new ItemAdapter(MyPiecesGoodHolder.class);
+    ItemAdapter myPiecesAdapter = new ItemAdapter(MyPiecesHolder.class);
+    ItemAdapter myPiecesGoodAdapter = new ItemAdapter(MyPiecesGoodHolder.class);
 
     /**
      * Queue of broadcast entries. Message 200 takes from the front, getDynamic appends to it, and
@@ -90,9 +90,9 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_pieces);
         binding.setOnClick(this);
         binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.list.setAdapter(myPiecesHolder);
+        binding.list.setAdapter(myPiecesAdapter);
         binding.goodList.setLayoutManager(new LinearLayoutManager(this));
-        binding.goodList.setAdapter(myPiecesGoodHolder);
+        binding.goodList.setAdapter(myPiecesGoodAdapter);
         binding.refresh.setIsRefreshEnabled(true);
         binding.refresh.setIsLoadMoreEnabled(false);
         binding.refresh.setIsAutoLoadMore(false);
@@ -207,8 +207,8 @@ public class MyPiecesActivity extends BaseActivity implements PullRefreshLayout.
             if (result.data == null) return;
 
             binding.setItem(result.data);
-            myPiecesHolder.addAll(result.data.fragment_list, true);
-            myPiecesGoodHolder.addAll(result.data.goods_list, true);
+            myPiecesAdapter.addAll(result.data.fragment_list, true);
+            myPiecesGoodAdapter.addAll(result.data.goods_list, true);
             if (CollectionUtil.isNotEmpty(result.data.goods_list)) {
                 binding.goodList.setVisibility(View.VISIBLE);
                 binding.goodKong.setVisibility(View.GONE);

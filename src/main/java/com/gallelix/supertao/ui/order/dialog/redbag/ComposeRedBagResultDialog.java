@@ -77,16 +77,16 @@ public class ComposeRedBagResultDialog extends BaseDialog<ComposeRedBagResultDia
      * out.
      */
     private void startTypeOneFirstAnimation() {
-        ObjectAnimator objectAnimatorL= ObjectAnimator.ofFloat(binding.imgCenter, "translationY", binding.imgCenter.getTranslationY(), UIUtils.getScreenHeight(mContext)/2.0f);
-        objectAnimatorL.setDuration(640);
-        objectAnimatorL.addListener(new AnimatorListenerAdapter() {
+        ObjectAnimator dropAnimator= ObjectAnimator.ofFloat(binding.imgCenter, "translationY", binding.imgCenter.getTranslationY(), UIUtils.getScreenHeight(mContext)/2.0f);
+        dropAnimator.setDuration(640);
+        dropAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 startTypeOneScaleAnimation();
             }
         });
-        objectAnimatorL.start();
+        dropAnimator.start();
     }
 
     /**
