@@ -57,7 +57,7 @@ public class GetbackActivity extends BaseActivity {
                     .compose(transform())
                     .subscribe(result -> {
                         // The token from the auth step authorizes the reset request below.
-                        mToken = (String) result.data.get("token");
+                        mToken = result.data.get("token");
                         binding.setIsStepReset(true);
                         setTitle("重置密码");
                     });

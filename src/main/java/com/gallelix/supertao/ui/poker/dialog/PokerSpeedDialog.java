@@ -26,7 +26,6 @@ import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.DialogPokerSpeedBinding;
 import com.gallelix.supertao.event.ShareEvent;
 import com.gallelix.supertao.retrofit.common.CsjAdId;
-import com.gallelix.supertao.retrofit.webview.ShareInfo;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.ui.poker.event.PokerRefreshResult;
 import com.gallelix.supertao.ui.poker.retrofit.PokerSpeedDialogIndex;
@@ -183,7 +182,7 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
                 .subscribe(result -> {
                     if (result.data == null) return;
 
-                    new ShareDialog((Activity) mContext, ((ShareInfo) result.data).shareChannel, (ShareInfo) result.data, true,false).show();
+                    new ShareDialog((Activity) mContext, result.data.shareChannel, result.data, true,false).show();
 
                 });
     }
