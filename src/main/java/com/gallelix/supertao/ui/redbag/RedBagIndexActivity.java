@@ -113,7 +113,7 @@ public class RedBagIndexActivity extends BaseActivity implements View.OnClickLis
         //第二页开始加载数据时，需要把最后一条记录的logid传给服务端
         if (mPage == 1) mLastId = "0";
 
-        API.main().openRedBagResult(mRid, page, mLastId).compose(transform((pdDialog, e) -> {
+        API.main().openRedBagResult(mRid, page, mLastId).compose(transform((ctx, e) -> {
             if (page > 1) {
                 mPage--;
                 mLoadMore.setHasMore(true);

@@ -99,7 +99,7 @@ public class RedBagLogActivity extends BaseActivity {
     }
 
     private void loadData(int page) {
-        API.main().redBagLogs(page).compose(transform((pdDialog, e) -> {
+        API.main().redBagLogs(page).compose(transform((ctx, e) -> {
             if (page > 1) {
                 mPage--;
                 mLoadMore.setHasMore(true);

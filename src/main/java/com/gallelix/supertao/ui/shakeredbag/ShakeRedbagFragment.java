@@ -1171,9 +1171,9 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
             } else {
                 // This value is in seconds. Minutes are taken mod 60, so 125 s shows 02:05 and
                 // 3725 s also shows 02:05.
-                long lastMills = (mStaminaEndTime - now) / 1000;
-                staminaMinute = "" + (lastMills / 60) % 60;
-                staminaSecond = "" + (lastMills % 60);
+                long lastSeconds = (mStaminaEndTime - now) / 1000;
+                staminaMinute = "" + (lastSeconds / 60) % 60;
+                staminaSecond = "" + (lastSeconds % 60);
                 staminaMinute = staminaMinute.length() < 2 ? "0" + staminaMinute : staminaMinute;
                 staminaSecond = staminaSecond.length() < 2 ? "0" + staminaSecond : staminaSecond;
                 setCountDownTxt(binding.tvStaminaTime, staminaMinute, staminaSecond);
@@ -1189,9 +1189,9 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
                 mBigbagEndTime = 0;
                 getIndex();
             } else {
-                long lastMills = (mBigbagEndTime - now) / 1000;
-                bigbagMinute = "" + (lastMills / 60) % 60;
-                bigbagSecond = "" + (lastMills % 60);
+                long lastSeconds = (mBigbagEndTime - now) / 1000;
+                bigbagMinute = "" + (lastSeconds / 60) % 60;
+                bigbagSecond = "" + (lastSeconds % 60);
                 bigbagMinute = bigbagMinute.length() < 2 ? "0" + bigbagMinute : bigbagMinute;
                 bigbagSecond = bigbagSecond.length() < 2 ? "0" + bigbagSecond : bigbagSecond;
                 setCountDownTxt(binding.tvBigbagTime, bigbagMinute, bigbagSecond);
@@ -1201,10 +1201,10 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
     }
 
     /**
-     * h and m receive the minute and second strings.
+     * Shows the two-digit minute and second strings as "mm:ss后".
      */
-    public void setCountDownTxt(TextView view, String h, String m) {
-        view.setText(Html.fromHtml(h + ":" + m + "后"));
+    public void setCountDownTxt(TextView view, String minute, String second) {
+        view.setText(Html.fromHtml(minute + ":" + second + "后"));
     }
 
     /**

@@ -267,14 +267,14 @@ public class OpenRedBagDialog extends BaseDialog<OpenRedBagDialog> implements Vi
         return new API.Transformer<T>(ctx).error(errorListener).check();
     }
 
-    private void startCountDownTimer(int timeSpan, String doneTitle, String videoAdBtnDoneText) {
+    private void startCountDownTimer(int timeSpan, String videoAdBtnText, String videoAdBtnDoneText) {
         binding.llAdVideo.setEnabled(false);
         RxCountDown.countdown(timeSpan).compose(RxLifecycleAndroid.bindView(binding.getRoot())).doOnCompleted(() -> {
             binding.llAdVideo.setEnabled(true);
             binding.tvAdVideoSecond.setText(videoAdBtnDoneText);
             startAdVideoLLAnimation();
         }).subscribe(number -> {
-            binding.tvAdVideoSecond.setText(String.valueOf(number) + "s " + doneTitle);
+            binding.tvAdVideoSecond.setText(String.valueOf(number) + "s " + videoAdBtnText);
         });
     }
 
