@@ -95,7 +95,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    private void refreshCode(String temp) {
+    private void refreshCode(String timestamp) {
         RequestOptions options = new RequestOptions();
         LazyHeaders.Builder headers = new LazyHeaders.Builder();
         if (Global.setting() != null)
@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 Log.i("API", "init cookies");
             }
         Glide.with(getApplicationContext())
-                .load(new GlideUrl("http://www.shop.example/?act=register&op=captcha&_time=" + temp, headers.build()))
+                .load(new GlideUrl("http://www.shop.example/?act=register&op=captcha&_time=" + timestamp, headers.build()))
                 .apply(options)
                 .into(binding.captchaCode);
     }

@@ -189,11 +189,11 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
     /**
      * countdown
      */
-    private void countdown(boolean flag) {
+    private void countdown(boolean clockCountdown) {
         // Stopping first keeps a single countdown running. Both branches count from
         // mClockIndex.countdown, so mClockIndex must already hold the new data.
         timeCountdownUtils.stop();
-        if (flag) {
+        if (clockCountdown) {
             timeCountdownUtils.setTxt(binding.tvClockHour, binding.tvClockMinute, binding.tvClockSecond);
             timeCountdownUtils.start(mClockIndex.countdown);
         } else {
@@ -339,7 +339,7 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
                 break;
             case R.id.btn_invite_friend://邀请一起打卡
                 StatService.trackCustomEvent(v.getContext(), "early_challenge_invitiontogether", "CLICK");
-                // Both invite buttons request the same share and pass the "3,4" flag to
+                // Both invite buttons request the same share and pass the "3,4" share type to
                 // ShareDialog as is.
                 getShareInfo("3,4");
                 break;
@@ -398,10 +398,10 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
         clockIndex();
     }
 
-    private void getShareInfo(String flag) {
+    private void getShareInfo(String shareType) {
         API.main().socialShare("clock_in").compose(transform()).subscribe(result -> {
             if (result.data == null) return;
-            new ShareDialog(this, flag, result.data).show();
+            new ShareDialog(this, shareType, result.data).show();
         });
     }
 }

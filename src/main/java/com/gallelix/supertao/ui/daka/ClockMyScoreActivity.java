@@ -115,10 +115,10 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
                 // footer goes back. For example, 20 rows plus the footer become 20 rows, 10 are
                 // inserted at 20, and the footer lands at 30.
                 adapter.remove(mLoadMoreInfo);
-                int start1 = adapter.getItemCount();
+                int insertAt = adapter.getItemCount();
                 adapter.setNotifyOnChange(false);
-                adapter.addAll(start1, result.data.items);
-                adapter.notifyItemRangeInserted(start1, result.data.items.size());
+                adapter.addAll(insertAt, result.data.items);
+                adapter.notifyItemRangeInserted(insertAt, result.data.items.size());
                 adapter.add(mLoadMoreInfo);
                 adapter.setNotifyOnChange(true);
             }

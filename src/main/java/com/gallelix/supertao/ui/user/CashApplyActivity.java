@@ -428,14 +428,14 @@ public class CashApplyActivity extends BaseActivity implements View.OnClickListe
         // The balance text may contain thousands separators. For example, "1,234.50" parses as
         // 1234.5, and an empty balance counts as 0.
         String money = binding.getItem().amount.replace(",", "");
-        double a = TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount);
-        double b = !TextUtils.isEmpty(money) ? Double.parseDouble(money) : 0;
-        if (a > b) {
+        double cashAmount = TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount);
+        double balance = !TextUtils.isEmpty(money) ? Double.parseDouble(money) : 0;
+        if (cashAmount > balance) {
             UI.showToast(v.getContext(), "提现金额不能大于可用余额");
             return false;
         }
         // min_money comes from the fund response, so the limit follows the server.
-        if (a < binding.getItem().min_money) {
+        if (cashAmount < binding.getItem().min_money) {
             UI.showToast(v.getContext(), "提现金额不能小于" + binding.getItem().min_money + "元");
             return false;
         }

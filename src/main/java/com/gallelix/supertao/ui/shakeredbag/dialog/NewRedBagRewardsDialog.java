@@ -330,7 +330,7 @@ public class NewRedBagRewardsDialog extends BaseDialog<NewRedBagRewardsDialog> i
         return isAd;
     }
 
-    public static void loadImage(ImageView imageView, String url, ShakeIndex item, WebView ww) {
+    public static void loadImage(ImageView imageView, String url, ShakeIndex item, WebView web) {
         if (imageView.getVisibility() != View.VISIBLE) {
             imageView.setVisibility(View.VISIBLE);
         }
@@ -344,9 +344,9 @@ public class NewRedBagRewardsDialog extends BaseDialog<NewRedBagRewardsDialog> i
                         if (resource != null) {
                             imageView.setImageDrawable(resource);
                             LogUtil.e("sql-------" + isSucceed);
-                            if (null != item && ww != null && null != item.viewLink && item.viewLink.size() > 0) {
+                            if (null != item && web != null && null != item.viewLink && item.viewLink.size() > 0) {
                                 for (int i = 0; i < item.viewLink.size(); i++) {
-                                    clickCallback(item.viewLink.get(i), ww);
+                                    clickCallback(item.viewLink.get(i), web);
                                 }
                             }
                         }
@@ -777,11 +777,11 @@ public class NewRedBagRewardsDialog extends BaseDialog<NewRedBagRewardsDialog> i
         }
     }
 
-    public static void clickCallback(String mUrl, WebView web) {
-        if (TextUtils.isEmpty(mUrl)) {
+    public static void clickCallback(String url, WebView web) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().addHeader("User-Agent", encodeHeadInfo(web.getSettings().getUserAgentString())).url(mUrl).build()).enqueue(new okhttp3.Callback() {
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().addHeader("User-Agent", encodeHeadInfo(web.getSettings().getUserAgentString())).url(url).build()).enqueue(new okhttp3.Callback() {
             public void onFailure(okhttp3.Call call, IOException e) {
             }
 
