@@ -366,7 +366,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
         });
 
         //申请权限
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions();
         }
 

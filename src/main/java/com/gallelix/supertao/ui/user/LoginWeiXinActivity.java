@@ -84,7 +84,7 @@ public class LoginWeiXinActivity extends BaseActivity implements View.OnClickLis
         binding.setOnClick(this);
 
         //vivo 机型且 Android 6.0 以下：手动留出状态栏高度
-        if (RomUtil.isVivo() && Build.VERSION.SDK_INT < 23) {
+        if (RomUtil.isVivo() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             params.setMargins(0, KeyboardUtil.getStatusBarHeight(this), UIUtils.dp2px(this, 10), 0);
         }else{
             // fitsSystemWindows lets the system pad for the status bar, so only the 10dp right

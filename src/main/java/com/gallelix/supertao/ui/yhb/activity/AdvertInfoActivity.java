@@ -358,11 +358,11 @@ public class AdvertInfoActivity extends BaseActivity {
         webSettings.setLoadWithOverviewMode(true);//缩放到合适大小
         webSettings.setLoadsImagesAutomatically(true);//支持自动加载图片
         webSettings.setDefaultTextEncodingName("UTF-8");//设置编码格式
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(vWeb, true);
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         };
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         vWeb.setWebViewClient(mWebClient);
