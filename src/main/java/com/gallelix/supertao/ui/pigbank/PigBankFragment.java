@@ -626,12 +626,10 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
         hour = totalSecond / 3600;
         minute = (totalSecond % 3600) / 60;
         second = totalSecond % 60;
-        String str;
         String hourStr = hour < 10 ? ("0" + hour + ":") : (hour + ":");
         String minuteStr = minute < 10 ? ("0" + minute + ":") : (minute + ":");
         String secondStr = second < 10 ? ("0" + second) : (second + "");
-        str = hourStr + minuteStr + secondStr;
-        return str;
+        return hourStr + minuteStr + secondStr;
     }
 
     /**
