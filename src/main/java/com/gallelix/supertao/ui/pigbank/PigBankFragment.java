@@ -708,9 +708,9 @@ public class PigBankFragment extends BaseFragment implements PullRefreshLayout.O
     /**
      * 当前存款
      */
-    private void setCurrMoney(float mCurrMoney) {
+    private void setCurrMoney(float money) {
         DecimalFormat decimalFormat = new DecimalFormat("##0.0000000");
-        binding.tvCurrMoney.setText(decimalFormat.format(mCurrMoney));
+        binding.tvCurrMoney.setText(decimalFormat.format(money));
     }
 
     @Override

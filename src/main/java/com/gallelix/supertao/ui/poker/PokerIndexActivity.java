@@ -86,7 +86,7 @@ public class PokerIndexActivity extends BaseActivity implements PullRefreshLayou
     // 获取首页数据接口
     private void loadData(){
         API.main().kpIndex()
-                .compose(transform((throwable, t) -> binding.refresh.failure()))
+                .compose(transform((ctx, t) -> binding.refresh.failure()))
                 .subscribe(result -> {
                     // A response without data counts as a failed refresh, the same as a network
                     // error.
@@ -519,7 +519,7 @@ public class PokerIndexActivity extends BaseActivity implements PullRefreshLayou
     //翻牌弹窗入口接口
     private void pokerGiveDialog(){
         API.main().kpGive()
-                .compose(transform((throwable, t) -> {
+                .compose(transform((ctx, t) -> {
                     isCanClick = true;
                 }))
                 .subscribe(result -> {

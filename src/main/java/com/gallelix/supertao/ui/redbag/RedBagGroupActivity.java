@@ -426,7 +426,7 @@ public class RedBagGroupActivity extends BaseActivity implements View.OnClickLis
 
     private void loadNewRedBag() {
         API.main().getNewRedList(mGid)
-                .compose(transform((call, ex) -> {
+                .compose(transform((ctx, ex) -> {
 
                 })).subscribe(result -> {
             if (result != null && result.data != null) {

@@ -584,9 +584,9 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
 
     private void initSensor() {
         sensorService = new SensorService();
-        sensorService.registerListener((xVelocity, yVelocity, totalVelocity) -> {
-            // A shake counts when any of the three velocities passes 18.
-            if (xVelocity > 18 || yVelocity > 18 || totalVelocity > 18) {
+        sensorService.registerListener((x, y, z) -> {
+            // A shake counts when the acceleration on any of the three axes passes 18.
+            if (x > 18 || y > 18 || z > 18) {
                 // The cast requires this fragment to be hosted by a ZhuanHolderFragment. Shakes
                 // count only while that parent is shown.
                 ZhuanHolderFragment zhuanParentFragment = (ZhuanHolderFragment) getParentFragment();

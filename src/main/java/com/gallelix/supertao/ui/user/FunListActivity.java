@@ -437,7 +437,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
 
     private void onPage(int pageNo) {
         API.main().fundList(mType, pageNo)
-                .compose(transform((context, message) -> {
+                .compose(transform((context, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
                 }))

@@ -38,7 +38,7 @@ public class IncomeDailyActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onRefresh() {
         API.main().incomeDaily()
-                .compose(transform((context, message) -> {
+                .compose(transform((context, e) -> {
                     binding.refresh.failure();
                     binding.loading.showError();
                 }))
