@@ -106,7 +106,7 @@ public class PigBankInviteFriendDialog extends BaseDialog<PigBankInviteFriendDia
      */
     private void share(Context context,String  type) {
         API.main().socialShare(type)
-                .compose(transform(context, (context12, e) -> {
+                .compose(transform(context, (ctx, e) -> {
                     dismissLoadDialog();
                 }))
                 .subscribe(result -> {

@@ -106,8 +106,8 @@ public class PokerCollectDialog extends BaseDialog<PokerCollectDialog> implement
         loadTtImageAd(mItem.kp_ad_id_banner+"");
     }
 
-    private void getCsjCodeId(String did){
-        API.main().getCsjCodeId(did)
+    private void getCsjCodeId(String position){
+        API.main().getCsjCodeId(position)
                 .compose(transform(mContext, (context, e) -> {
                     loadTtVideoAD("CSJ_CODE_ID_PLACEHOLDER");
                 }))

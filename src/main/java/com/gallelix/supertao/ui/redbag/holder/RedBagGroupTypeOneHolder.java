@@ -82,7 +82,7 @@ public class RedBagGroupTypeOneHolder extends ItemBindingHolder<RedBagGroupIndex
 
         API.main()
                 .openDialogIndex(bag.rid)
-                .compose(transform(context, (context1, e) -> {
+                .compose(transform(context, (ctx, e) -> {
                     isCanClick = true;
                 }))
                 .subscribe(result -> {

@@ -124,7 +124,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
                 .error((ctx, e) -> {
                     if (isGetHeadlineRun) {
                         isGetHeadlineRun = false;
-                        binding.getRoot().postDelayed(runnable, 5000);
+                        binding.getRoot().postDelayed(headlinePollRun, 5000);
                     }
                 });
         API.main().superHeadlines(mType).compose(transformer).subscribe(result -> {
@@ -136,7 +136,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
             if (isGetHeadlineRun) {
                 isGetHeadlineRun = false;
                 // For example, a timeOut of 3 schedules the next poll in 3000 ms.
-                binding.getRoot().postDelayed(runnable, (result.data.timeOut) * 1000);
+                binding.getRoot().postDelayed(headlinePollRun, (result.data.timeOut) * 1000);
             }
         });
     }
@@ -145,7 +145,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
      * The flag is re-armed after the next request is issued, so that request's response or error
      * can schedule the following poll.
      */
-    Runnable runnable = new Runnable() {
+    Runnable headlinePollRun = new Runnable() {
         @Override
         public void run() {
             SignIndexActivity.this.superHeadline();
@@ -157,7 +157,7 @@ public class SignIndexActivity extends BaseActivity implements View.OnClickListe
     protected void onDestroy() {
         isGetHeadlineRun = false;
         if (binding != null) {
-            binding.getRoot().removeCallbacks(runnable);
+            binding.getRoot().removeCallbacks(headlinePollRun);
         }
         super.onDestroy();
     }
