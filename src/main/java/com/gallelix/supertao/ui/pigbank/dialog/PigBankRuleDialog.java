@@ -34,8 +34,7 @@ public class PigBankRuleDialog extends BaseDialog<PigBankRuleDialog> implements 
         setCancelable(true);
 
         mItem.cunqianguan_body = mItem.cunqianguan_body.replace("\\n","\n");
-        String repText = mItem.cunqianguan_desc.replace("\\n", "\n");
-        binding.tvDesc.setText(repText);
+        binding.tvDesc.setText(mItem.cunqianguan_desc.replace("\\n", "\n"));
         return binding.getRoot();
     }
 
