@@ -11,7 +11,6 @@ import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.DialogPokerUpgradeBinding;
 import com.gallelix.supertao.ui.poker.event.PokerRefreshResult;
 import com.gallelix.supertao.ui.poker.retrofit.PokerUpgradeDialogIndex;
-import com.gallelix.supertao.ui.poker.retrofit.PokerUpgradeResultIndex;
 import com.gallelix.supertao.util.RxBus;
 
 import rx.Observable;
@@ -78,10 +77,10 @@ public class PokerUpgradeDialog extends BaseDialog<PokerUpgradeDialog> implement
                     }
                     // Bus listeners are refreshed before the success dialog shows.
                     RxBus.post(new PokerRefreshResult());
-                    ((PokerUpgradeResultIndex)(result.data)).nextLevelInfo = mItem.nextLevelInfo;
+                    result.data.nextLevelInfo = mItem.nextLevelInfo;
                     // PokerUpgradeSuccessDialog reads nextLevelInfo, so the line above copies it
                     // from this dialog's item into the result first.
-                    new PokerUpgradeSuccessDialog(mContext,(PokerUpgradeResultIndex)(result.data)).show();
+                    new PokerUpgradeSuccessDialog(mContext,result.data).show();
                     dismiss();
                 });
     }
