@@ -94,7 +94,7 @@ public class AdvertInfoActivity extends BaseActivity {
 
         vWeb = new WebView(this);
         initWebView();
-        binding.content.addView(vWeb, -1, -1);
+        binding.content.addView(vWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         String advertUrl = myUrl + Utils.getImeiStr(this, vWeb);
         LogUtil.e("sql-----url----" + advertUrl);
         loadUrl(advertUrl);
