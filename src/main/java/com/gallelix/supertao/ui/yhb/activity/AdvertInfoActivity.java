@@ -143,11 +143,8 @@ public class AdvertInfoActivity extends BaseActivity {
 
     private void getBackAdvert(String id, String click_ad_times, String browse_time) {
         checkData = Utils.postAppPubKey(this, vWeb);
-        String ids = JMStr(id);
-        String click_ad_times2 = JMStr(click_ad_times);
-        String browse_time2 = JMStr(browse_time);
         API.main()
-                .taskBackAlert(ids, click_ad_times2, browse_time2, checkData)
+                .taskBackAlert(JMStr(id), JMStr(click_ad_times), JMStr(browse_time), checkData)
                 .compose(transform())
                 .subscribe(result -> {
                     if (result.message.contains("完成")) {

@@ -61,9 +61,7 @@ public class AdvertListActivity extends BaseActivity implements PullRefreshLayou
                     }
                     if (!advertSuccessDialog.isShowing()) {
                         advertSuccessDialog.show();
-                        int reword_type = Integer.parseInt(advertInfoEvent.reword_type);
-                        String alert_title = advertInfoEvent.alert_title;
-                        advertSuccessDialog.SetType(reword_type, alert_title);
+                        advertSuccessDialog.SetType(Integer.parseInt(advertInfoEvent.reword_type), advertInfoEvent.alert_title);
                     }
                 });
     }
