@@ -173,17 +173,17 @@ public class AdvertInfoActivity extends BaseActivity {
                 });
     }
 
-    private String JMStr(String id) {
-        String checkData = "";
+    private String JMStr(String text) {
+        String encrypted = "";
         try {
-            checkData = Utils.encrypt(IoUtil.readString(getAssets().open("api_pub_key.pem"))
+            encrypted = Utils.encrypt(IoUtil.readString(getAssets().open("api_pub_key.pem"))
                     .replace("-----BEGIN PUBLIC KEY-----", "")
                     .replace("-----END PUBLIC KEY-----", "")
-                    .replace("\n", ""), id.getBytes());
+                    .replace("\n", ""), text.getBytes());
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return checkData;
+        return encrypted;
     }
 
     private void backFinish() {
