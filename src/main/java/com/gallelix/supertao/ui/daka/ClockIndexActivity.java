@@ -100,7 +100,7 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
         // Shows the intro dialog at most once per 30 days: 30*24*60*60*1000L = 2,592,000,000 ms.
         // This is past Integer.MAX_VALUE, so the long suffix is needed. A missing key reads as 0,
         // so the first launch shows it.
-        if (System.currentTimeMillis() - (long) Prefs.get("FIRST_TIME", 0L) > 30 * 24 * 60 * 60 * 1000L) {
+        if (System.currentTimeMillis() - Prefs.get("FIRST_TIME", 0L) > 30 * 24 * 60 * 60 * 1000L) {
             Prefs.apply("FIRST_TIME", System.currentTimeMillis());
             new ClockIndexDialog(this, 1, mClockIndex).show();
         }
@@ -309,7 +309,7 @@ public class ClockIndexActivity extends BaseActivity implements View.OnClickList
     private void setMore(String memberCount) {
         int memberCont = 0;
         try {
-            String tempMember = memberCount.replace(",", "").toString().trim();
+            String tempMember = memberCount.replace(",", "").trim();
             LogUtil.e("++++++++-------tempMember--->" + tempMember);
             memberCont = Integer.parseInt(tempMember);
             LogUtil.e("++++++++-------memberCont--->" + memberCount);
