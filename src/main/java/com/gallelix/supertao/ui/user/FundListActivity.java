@@ -18,7 +18,6 @@ import com.gallelix.supertao.common.api.Page;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.databinding.ActivityFundRecordListBinding;
-import com.gallelix.supertao.retrofit.user.Fund;
 import com.gallelix.supertao.ui.holder.FundRecordHolder;
 import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 
@@ -81,7 +80,7 @@ public class FundListActivity extends BaseActivity implements View.OnClickListen
     protected void onPage(int page) {
         API.user().fundList(mType, page)
                 .compose(transform())
-                .subscribe(o -> onPageLoaded((Page) o));
+                .subscribe(o -> onPageLoaded(o));
     }
 
     protected BaseAdapter onCreateAdapter() {
@@ -102,7 +101,7 @@ public class FundListActivity extends BaseActivity implements View.OnClickListen
         // The header summary for the current type is fetched again on every refresh.
         API.user().fund(mType)
                 .compose(transform())
-                .subscribe(o -> binding.setItem((Fund) o.data));
+                .subscribe(o -> binding.setItem(o.data));
 
     }
 
