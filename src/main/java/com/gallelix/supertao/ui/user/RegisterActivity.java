@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 	/**
 	 * 刷新图片验证码
 	 */
-	private void refreshImageCode(String randomNumber) {
+	private void refreshImageCode(String timestamp) {
 		RequestOptions options = new RequestOptions();
 		GlideUrl glideUrl;
 		LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 			}
 		}
 		options.placeholder(R.drawable.bg_register_img);
-		glideUrl = new GlideUrl(API.BASE_URL + "?act=register&op=captcha&_time=" + randomNumber, headerBuilder.build());
+		glideUrl = new GlideUrl(API.BASE_URL + "?act=register&op=captcha&_time=" + timestamp, headerBuilder.build());
 		Glide.with(getApplicationContext()).load(glideUrl).apply(options).into(binding.captchaCode);
 	}
 	@Override

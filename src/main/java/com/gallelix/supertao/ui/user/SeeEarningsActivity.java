@@ -125,9 +125,9 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
         // Adding 0.5 before the int cast rounds to the nearest value. For a red channel going from
         // 0 to 255 at ratio 0.5: 127.5 + 0.5 = 128.
         int red = (int) (redStart + ((redEnd - redStart) * ratio + 0.5));
-        int greed = (int) (greenStart + ((greenEnd - greenStart) * ratio + 0.5));
+        int green = (int) (greenStart + ((greenEnd - greenStart) * ratio + 0.5));
         int blue = (int) (blueStart + ((blueEnd - blueStart) * ratio + 0.5));
-        return Color.argb(255, red, greed, blue);
+        return Color.argb(255, red, green, blue);
     }
 
     private void getEarningsData() {

@@ -48,9 +48,9 @@ public class ServiceActivity extends BaseActivity implements View.OnClickListene
     private void getServiceInfo() {
         API.main().manualService()
                 .compose(transform())
-                .subscribe(stringResult -> {
-                    if (stringResult.data == null) return;
-                    service = stringResult.data;
+                .subscribe(result -> {
+                    if (result.data == null) return;
+                    service = result.data;
                     // Concatenating with "" turns time into a string. A null time would display as
                     // the text "null".
                     binding.txtService.setValue(service.time + "");
