@@ -606,8 +606,8 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
     private void requestPermissions() {
         RxPermissions permissions = new RxPermissions(getActivity());
         permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         // 权限请求成功
                         LogUtil.e("++++++++++---------用户已经同意该权限WRITE_EXTERNAL_STORAGE--->");
                     } else {
@@ -620,8 +620,8 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
                 });
 
         permissions.request(Manifest.permission.READ_PHONE_STATE)
-                .subscribe(aBoolean -> {
-                    if (aBoolean) {
+                .subscribe(granted -> {
+                    if (granted) {
                         // 权限请求成功
                         LogUtil.e("++++++++++---------用户已经同意该权限READ_PHONE_STATE--->");
                     } else {

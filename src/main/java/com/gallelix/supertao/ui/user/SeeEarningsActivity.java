@@ -137,65 +137,65 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
                 .error((context, throwable) -> binding.refresh.stopRefresh(false));
         API.main().earningsData()
                 .compose(transformer)
-                .subscribe(resultResult -> {
-                    if (resultResult.data == null) {
+                .subscribe(result -> {
+                    if (result.data == null) {
                         // The refresh is stopped even when data is null, so the header does not
                         // stay pinned.
                         binding.refresh.stopRefresh();
                         return;
                     }
                     binding.refresh.stopRefresh();
-                    binding.setItem(resultResult.data);
+                    binding.setItem(result.data);
 
                     // An empty rates list hides tvGuide1 here. The title check further down runs
                     // later and shows tvGuide1 again whenever raisingRatesTitle is non-empty.
-                    if (resultResult.data.raisingRates == null || resultResult.data.raisingRates.isEmpty()) {
+                    if (result.data.raisingRates == null || result.data.raisingRates.isEmpty()) {
                         binding.tvGuide1.setVisibility(View.GONE);
                         binding.list.setVisibility(View.GONE);
                     } else {
                         binding.list.setVisibility(View.VISIBLE);
-                        adapter.addAll(resultResult.data.raisingRates, true);
+                        adapter.addAll(result.data.raisingRates, true);
                     }
 
-                    if (!TextUtils.isEmpty(resultResult.data.rateDesc)) {
+                    if (!TextUtils.isEmpty(result.data.rateDesc)) {
                         binding.tvRateDesc.setVisibility(View.VISIBLE);
-                        binding.tvRateDesc.setText("" + resultResult.data.rateDesc);
+                        binding.tvRateDesc.setText("" + result.data.rateDesc);
                     } else {
                         binding.tvRateDesc.setVisibility(View.GONE);
                     }
 
-                    if (!TextUtils.isEmpty(resultResult.data.calculateDesc)) {
-                        binding.tvCalculateDesc.setText("" + resultResult.data.calculateDesc);
+                    if (!TextUtils.isEmpty(result.data.calculateDesc)) {
+                        binding.tvCalculateDesc.setText("" + result.data.calculateDesc);
                         binding.tvCalculateDesc.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvCalculateDesc.setVisibility(View.GONE);
                     }
 
-                    if (!TextUtils.isEmpty(resultResult.data.calculateDescTitle)) {
-                        binding.tvGuide3.setText("" + resultResult.data.calculateDescTitle);
+                    if (!TextUtils.isEmpty(result.data.calculateDescTitle)) {
+                        binding.tvGuide3.setText("" + result.data.calculateDescTitle);
                         binding.tvGuide3.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvGuide3.setVisibility(View.GONE);
                     }
 
-                    if (!TextUtils.isEmpty(resultResult.data.raisingRatesTitle)) {
-                        binding.tvGuide1.setText("" + resultResult.data.raisingRatesTitle);
+                    if (!TextUtils.isEmpty(result.data.raisingRatesTitle)) {
+                        binding.tvGuide1.setText("" + result.data.raisingRatesTitle);
                         binding.tvGuide1.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvGuide1.setVisibility(View.GONE);
                     }
 
-                    if (!TextUtils.isEmpty(resultResult.data.rateDescTitle)) {
-                        binding.tvGuide2.setText("" + resultResult.data.rateDescTitle);
+                    if (!TextUtils.isEmpty(result.data.rateDescTitle)) {
+                        binding.tvGuide2.setText("" + result.data.rateDescTitle);
                         binding.tvGuide2.setVisibility(View.VISIBLE);
                     } else {
                         binding.tvGuide2.setVisibility(View.GONE);
                     }
-                    LogUtil.e("+++++++---------" + resultResult.data.consumptionAbility.value + "-------+++++++------" + resultResult.data.consumptionAbility.isUp);
+                    LogUtil.e("+++++++---------" + result.data.consumptionAbility.value + "-------+++++++------" + result.data.consumptionAbility.isUp);
                     // These five scores and the isUp flags below are parallel arrays. Both must
                     // keep the same dimension order for earningsView to pair them.
-                    float datas[] = new float[]{resultResult.data.consumptionAbility.value, resultResult.data.shareRate.value, resultResult.data.usageRate.value, resultResult.data.shoppingBehavior.value, resultResult.data.inviteFriends.value};
-                    boolean isUp[] = new boolean[]{resultResult.data.consumptionAbility.isUp, resultResult.data.shareRate.isUp, resultResult.data.usageRate.isUp, resultResult.data.shoppingBehavior.isUp, resultResult.data.inviteFriends.isUp};
+                    float datas[] = new float[]{result.data.consumptionAbility.value, result.data.shareRate.value, result.data.usageRate.value, result.data.shoppingBehavior.value, result.data.inviteFriends.value};
+                    boolean isUp[] = new boolean[]{result.data.consumptionAbility.isUp, result.data.shareRate.isUp, result.data.usageRate.isUp, result.data.shoppingBehavior.isUp, result.data.inviteFriends.isUp};
                     binding.earningsView.setData(datas);
                     binding.earningsView.setRateUp(isUp);
                     binding.earningsView.setEarningsRate(incomeRate);
@@ -243,11 +243,11 @@ public class SeeEarningsActivity extends BaseActivity implements View.OnClickLis
         // succeeds, and until then every dialog click is ignored.
         API.main().earningsDetail()
                 .compose(transform())
-                .subscribe(resultResult -> {
-                    if (resultResult.data == null) {
+                .subscribe(result -> {
+                    if (result.data == null) {
                         return;
                     }
-                    mDetail = resultResult.data;
+                    mDetail = result.data;
                 });
     }
 
