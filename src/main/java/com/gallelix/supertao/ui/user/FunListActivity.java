@@ -131,7 +131,7 @@ public class FunListActivity extends BaseActivity implements View.OnClickListene
         binding.refresh.setIsLoadMoreEnabled(false);
 
         //创建布局管理
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         binding.rcList.setLayoutManager(layoutManager);
         binding.rcList.addOnScrollListener(mLoadMore);
         binding.rcList.setOverScrollMode(View.OVER_SCROLL_NEVER);

@@ -394,7 +394,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.txt_my_alipay:
                 // cashType 0 means no payout account. The static Global.cashType picks between the
                 // manual edit form (1) and Alipay auth. Bound accounts open the info screen with
-                // request 1000 (type 1) or 2000 (type 2); any other type does nothing.
+                // request OLD (type 1) or NEW (type 2); any other type does nothing.
                 if (Global.info().cashType == 0) {
                     if (Global.cashType == 1) {
                         AlipayEditActivity.startFromTaomi(view.getContext(), true, true, "SettingActivity");
@@ -403,9 +403,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     }
                 } else {
                     if (Global.info().cashType == 1) {
-                        AlipayInfoActivity.start(this, 1000);
+                        AlipayInfoActivity.start(this, AlipayInfoActivity.OLD);
                     } else if (Global.info().cashType == 2) {
-                        AlipayInfoActivity.start(this, 2000);
+                        AlipayInfoActivity.start(this, AlipayInfoActivity.NEW);
                     }
                 }
                 break;
