@@ -58,7 +58,7 @@ public class SignIndex {
                 }else{
                     // Set when the box matching continuousDays has isGet other than 1 or 2. The
                     // result is then an empty string.
-                    boolean ppp=false;
+                    boolean matchedLockedBox=false;
                     for (int i = 0; i < box.size(); i++) {
                         if (continuousDays == box.get(i).getDays){
                             if (box.get(i).isGet==1){
@@ -76,12 +76,12 @@ public class SignIndex {
                                 status.append("天，宝箱已领取");
                                 return status.toString();
                             }else{
-                                ppp=true;
+                                matchedLockedBox=true;
                             }
 
                         }
                     }
-                    if (!ppp){
+                    if (!matchedLockedBox){
                         // A negative nextBoxDays drops the "sign N more days" part. For example, 3
                         // days and nextBoxDays 4 gives
                         // "...签到<font>3</font>天，再签到<font>4</font>天可领取宝箱".
