@@ -25,7 +25,6 @@ import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.api.Response;
 import com.gallelix.supertao.databinding.DialogPokerSpeedBinding;
 import com.gallelix.supertao.event.ShareEvent;
-import com.gallelix.supertao.retrofit.common.CsjAdId;
 import com.gallelix.supertao.ui.dialog.ShareDialog;
 import com.gallelix.supertao.ui.poker.event.PokerRefreshResult;
 import com.gallelix.supertao.ui.poker.retrofit.PokerSpeedDialogIndex;
@@ -239,9 +238,9 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
                     if (csjAdIdResult == null || csjAdIdResult.data == null){
                         return;
                     }
-                    if (((CsjAdId) csjAdIdResult.data).adId != 0){
+                    if (csjAdIdResult.data.adId != 0){
                         // The numeric adId becomes the string code id, e.g. 945 becomes "945".
-                        loadTtVideoAD(((CsjAdId) csjAdIdResult.data).adId + "");
+                        loadTtVideoAD(csjAdIdResult.data.adId + "");
                     }else {
                         loadTtVideoAD("YOUR_CSJ_CODE_ID");
 
