@@ -96,9 +96,9 @@ public class DiscountOrNineActivity extends BaseActivity implements View.OnClick
         fragments = new Fragment[count];
         for (int i = 0; i < count; i++) {
 
-            DiscountOrNineListFragment activity = new DiscountOrNineListFragment();
-            activity.setType(mType);
-            fragments[i] = activity;
+            DiscountOrNineListFragment fragment = new DiscountOrNineListFragment();
+            fragment.setType(mType);
+            fragments[i] = fragment;
             Bundle args = new Bundle();
             // Each page lists the category given by its tab item's id.
             args.putInt("gcId", mtabItemLists.get(i).id);

@@ -66,27 +66,27 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener,
 
   private void addHeader() {
     // Both strips refuse vertical scrolling, so vertical swipes go to the outer scroll view.
-    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity()) {
+    LinearLayoutManager hotLayoutManager = new LinearLayoutManager(getActivity()) {
       @Override
       public boolean canScrollVertically() {
         return false;
       }
     };
-    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-    binding.hotList.setLayoutManager(linearLayoutManager);
+    hotLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+    binding.hotList.setLayoutManager(hotLayoutManager);
     binding.hotList.setAdapter(hotAdapter);
     binding.setOnClick(this);
 
-    LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(getActivity()) {
+    LinearLayoutManager newLayoutManager = new LinearLayoutManager(getActivity()) {
       @Override
       public boolean canScrollVertically() {
         return false;
       }
     };
-    linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
+    newLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-    binding.hotList.setLayoutManager(linearLayoutManager);
-    binding.newList.setLayoutManager(linearLayoutManager1);
+    binding.hotList.setLayoutManager(hotLayoutManager);
+    binding.newList.setLayoutManager(newLayoutManager);
     binding.newList.setAdapter(newAdapter);
 
 

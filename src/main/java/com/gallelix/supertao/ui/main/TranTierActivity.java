@@ -32,8 +32,8 @@ public class TranTierActivity extends BaseActivity {
         binding= DataBindingUtil.setContentView(this, R.layout.activity_tran_tier);
         // The "isfirstsupport" extra defaults to true when absent. True shows guide 1, the
         // cart_true icon and the bottom image. False shows guide 2 and hides the bottom image.
-        boolean isfristsupper=getIntent().getBooleanExtra("isfirstsupport",true);
-        if (isfristsupper){
+        boolean isFirstSupport=getIntent().getBooleanExtra("isfirstsupport",true);
+        if (isFirstSupport){
             initImageView(this,R.mipmap.detail_guide_1);
             binding.imgDetailType.setImageResource(R.mipmap.img_shop_cart_true);
             binding.imgBottom.setVisibility(View.VISIBLE);

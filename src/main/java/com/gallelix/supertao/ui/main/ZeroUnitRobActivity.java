@@ -19,15 +19,15 @@ import com.ixremex.library.lite.util.UI;
  */
 
 public class ZeroUnitRobActivity extends BaseActivity implements View.OnClickListener{
-    private ActivityZeroUnitRobBinding activityAboutBinding;
+    private ActivityZeroUnitRobBinding binding;
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activityAboutBinding = DataBindingUtil.setContentView(this, R.layout.activity_zero_unit_rob);
-        activityAboutBinding.setOnClick(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_zero_unit_rob);
+        binding.setOnClick(this);
         // If setting the label throws, the stack trace is printed and the screen still opens.
         try {
-            activityAboutBinding.txtVersionNumber.setText("超级淘 V1.7.1");
+            binding.txtVersionNumber.setText("超级淘 V1.7.1");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,16 +32,16 @@ public class ZhuanMengcengDialog extends BaseDialog<ZhuanMengcengDialog> impleme
         binding.tvMengceng.setVisibility(View.VISIBLE);
         // Fades the overlay in over 100 ms. The overlay image is set only when the fade ends.
         PropertyValuesHolder alpha = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-        ObjectAnimator objectAnimator4 = ObjectAnimator.ofPropertyValuesHolder(binding.tvMengceng, alpha);
+        ObjectAnimator fadeInAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.tvMengceng, alpha);
 
-        AnimatorSet animatorSet3 = new AnimatorSet();
-        animatorSet3.playTogether(objectAnimator4);
-        animatorSet3.setDuration(100);
-        animatorSet3.start();
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(fadeInAnimator);
+        animatorSet.setDuration(100);
+        animatorSet.start();
         LogUtil.e("sql===========");
         // Added after start(), but the end callback still fires because the animation finishes
         // later on the UI thread.
-        animatorSet3.addListener(new AnimatorListenerAdapter() {
+        animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                     binding.tvMengceng.setVisibility(View.VISIBLE);
