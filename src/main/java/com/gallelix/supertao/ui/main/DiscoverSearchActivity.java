@@ -38,7 +38,7 @@ import rx.functions.Action1;
 
 public class DiscoverSearchActivity extends BaseActivity implements View.OnClickListener, TextView.OnEditorActionListener {
   private ActivityDiscoverSearchBinding binding;
-  private List<String> keywrods = new ArrayList<>();
+  private List<String> keywords = new ArrayList<>();
   private List<String> mRecommend = new ArrayList<>();
   private int mType;
   private static final String PAGE_TYPE = "find";
@@ -142,9 +142,9 @@ public class DiscoverSearchActivity extends BaseActivity implements View.OnClick
               binding.historyLayout.setVisibility(View.VISIBLE);
               // Cleared before refilling, so reloading on each resume does not pile up duplicates.
               // A null or empty result hides the whole section instead.
-              keywrods.clear();
-              keywrods.addAll(result.data);
-              binding.tags.setTag(keywrods);
+              keywords.clear();
+              keywords.addAll(result.data);
+              binding.tags.setTag(keywords);
             } else {
               binding.historyLayout.setVisibility(View.GONE);
             }

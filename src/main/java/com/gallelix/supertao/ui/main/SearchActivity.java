@@ -42,7 +42,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private static final String PAGE_TYPE = "index";
     private ActivitySearchBinding binding;
     private ArrayAdapter mSearchAdapter;
-    private List<String> keywrods = new ArrayList<>();
+    private List<String> keywords = new ArrayList<>();
     private List<String> mRecommend = new ArrayList<>();
     private String mPid;
     private int platform = 0; // 0:淘宝
@@ -161,13 +161,13 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     boolean isTb2x = false;
 
-    private void searchSuggest(String keywrod) {
-        if (TextUtils.isEmpty(keywrod)) {
+    private void searchSuggest(String keyword) {
+        if (TextUtils.isEmpty(keyword)) {
             mSearchAdapter.clear();
         } else {
-            API.main().searchSuggest(keywrod, platform, PAGE_TYPE).compose(transform()).subscribe(result -> {
+            API.main().searchSuggest(keyword, platform, PAGE_TYPE).compose(transform()).subscribe(result -> {
                 // A response for the current text replaces the whole list.
-                if (!keywrod.equals(binding.txtKeyword.getText().toString())) return;
+                if (!keyword.equals(binding.txtKeyword.getText().toString())) return;
                 mSearchAdapter.clear();
                 mSearchAdapter.addAll(result.getResult());
             });
@@ -208,9 +208,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         API.user().searchHistroy(platform, PAGE_TYPE).compose(transform()).subscribe(result -> {
             if (result.data != null && !result.data.isEmpty()) {
                 binding.historyLayout.setVisibility(View.VISIBLE);
-                keywrods.clear();
-                keywrods.addAll(result.data);
-                binding.tags.setTag(keywrods);
+                keywords.clear();
+                keywords.addAll(result.data);
+                binding.tags.setTag(keywords);
             } else {
                 binding.historyLayout.setVisibility(View.GONE);
             }
