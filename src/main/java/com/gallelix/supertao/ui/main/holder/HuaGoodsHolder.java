@@ -69,9 +69,9 @@ public class HuaGoodsHolder extends ItemBindingHolder<HuaGoods, ItemHuaGoodsBind
         if (Global.canOpenTbDetail) {
             // With a tab name "x" the origin page is "indexpage_x"; an empty or missing name gives
             // plain "indexpage".
-            String tyep = StringUtil.isNotEmpty(item.tab_name) ? "indexpage_" + item.tab_name : "indexpage";
+            String originPage = StringUtil.isNotEmpty(item.tab_name) ? "indexpage_" + item.tab_name : "indexpage";
             Route.go(v.getContext(), "goods/detail?goodsId=" + item.goods_id
-                    + "&goodsOriginPage=" + tyep
+                    + "&goodsOriginPage=" + originPage
                     + "&platform=0&type=6"
                     + (getParent().getTag(R.id.tag_link) != null && !TextUtils.isEmpty(getParent().getTag(R.id.tag_link) + "") ? ("&id=" + getParent().getTag(R.id.tag_link)) : ""));
         } else {

@@ -194,11 +194,11 @@ public class HuaOnlineCjhxScreenHolder extends ItemBindingHolder<Filter, ItemHua
     }
 
     private int getScreenGoodsY() {
-        int[] INT_ARRAY = new int[2];
-        binding.llScreenGoods.getLocationOnScreen(INT_ARRAY);
+        int[] location = new int[2];
+        binding.llScreenGoods.getLocationOnScreen(location);
         // getLocationOnScreen fills x into index 0 and y into index 1, so this returns the row's
         // screen y.
-        return INT_ARRAY.length > 1 ? INT_ARRAY[1] : -1;
+        return location.length > 1 ? location[1] : -1;
     }
 
     /**

@@ -84,9 +84,9 @@ public class HuaOnlineIconTextMoreHolder extends ItemBindingHolder<Link, ItemHua
      * Maps the entrance index 0–3 to an entrance event plus a per-item event. Any other index
      * records nothing.
      */
-    private void mdSCPosition(View v, int integer) {
-        LogUtil.e("position" + integer);
-        switch (integer) {
+    private void mdSCPosition(View v, int entrance) {
+        LogUtil.e("position" + entrance);
+        switch (entrance) {
             case 0:
                 StatService.trackCustomEvent(v.getContext(), "huaqian_first entrance", "CLICK");
                 mdBCPosition(v, dqPosition, "huaqian_first_entrance_");
