@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment
     Tb2xFragment tb2xFragment;
     ReceiptsBrandFragment receiptsBrandFragment;
 
-    private long ForTheFirstTime = 0;
+    private long chartAnimDuration = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment
         }
         // The first chart draw animates for 2 seconds. refresh sets this back to 0 after a
         // successful load, so later visibility changes redraw without animation.
-        ForTheFirstTime = 2 * 1000;
+        chartAnimDuration = 2 * 1000;
     }
 
     @Nullable
@@ -317,9 +317,9 @@ public class HomeFragment extends BaseFragment
                 max = temp;
             }
             AxisValue x = new AxisValue();
-            String tempValue = (floats[0].intValue()) + "";
+            String dayLabel = (floats[0].intValue()) + "";
             // Single-digit labels get a leading zero, so 7 shows as "07" and 12 stays "12".
-            x.setAxisText(tempValue.length() == 1 ? "0" + tempValue : tempValue);
+            x.setAxisText(dayLabel.length() == 1 ? "0" + dayLabel : dayLabel);
             mAxisX.getValues().add(x);
             AxisValue y = new AxisValue();
             y.setAxisText(floats[1].intValue() + "");
@@ -385,7 +385,7 @@ public class HomeFragment extends BaseFragment
             // false tells the income animation that this is not a pull-to-refresh.
             isRefresh = false;
             RxBus.post(new MessageRefreshEvent(0));
-            refresh(ForTheFirstTime);
+            refresh(chartAnimDuration);
         }
     }
 
@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment
                             //首页头部钱包动画
                             binding.tvIncome.startAnim(binding.getItem().income, 1000, isRefresh);
                             //刷新首页头部 折线图
-                            ForTheFirstTime = 0;
+                            chartAnimDuration = 0;
                             initChart(result.data.sevenDays, duration);
                         }
                     });

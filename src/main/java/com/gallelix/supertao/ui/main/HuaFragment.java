@@ -670,11 +670,11 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
         // True once the tab bar has reached the header bottom, which is the status bar plus 45 dp.
         // For example, a 72 px status bar plus 45 dp at 3x density (135 px) gives 207, so a top of
         // 207 or less counts as pinned.
-        int statusBarHeight1 = KeyboardUtil.getStatusBarHeight(getContext());
+        int statusBarHeight = KeyboardUtil.getStatusBarHeight(getContext());
         int headerHeight = UIUtils.dp2px(getContext(), 45);
         int top = UIUtils.getPositionOnScreenY(binding.llTabs);
-        int kk = headerHeight + statusBarHeight1;
-        if (top < kk || top == kk)
+        int headerBottom = headerHeight + statusBarHeight;
+        if (top < headerBottom || top == headerBottom)
             return true;
         else return false;
     }

@@ -291,11 +291,11 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
         }
         //获取下个月
         int noDay = 7 - list.size();
-        int days1 = DateTime.getMonthOfDay(year, month);
+        int daysInMonth = DateTime.getMonthOfDay(year, month);
         int curDay = 1;
         for (int i = 0; i < noDay; i++) {
             CalendarIndex calendarIndex = new CalendarIndex();
-            if (mSelectDay + i > days1) {
+            if (mSelectDay + i > daysInMonth) {
                 calendarIndex.day = curDay + "";
                 calendarIndex.date = getDateByYearMonthDay(nextYear, nextMonth, curDay);
                 curDay++;
@@ -361,18 +361,18 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
         int differ = dayOfWeek - 1;
         if (differ > 0) {
             //获取上个月
-            int lastMonthDay1 = DateTime.getMonthOfDay(lastYear, lastMonth) - differ + 1;
+            int lastMonthDay = DateTime.getMonthOfDay(lastYear, lastMonth) - differ + 1;
             for (int i = 0; i < differ; i++) {
                 CalendarIndex calendarIndex = new CalendarIndex();
-                calendarIndex.day = lastMonthDay1 + "";
-                calendarIndex.date = getDateByYearMonthDay(lastYear, lastMonth, lastMonthDay1);
-                lastMonthDay1 = lastMonthDay1 + 1;
+                calendarIndex.day = lastMonthDay + "";
+                calendarIndex.date = getDateByYearMonthDay(lastYear, lastMonth, lastMonthDay);
+                lastMonthDay = lastMonthDay + 1;
                 calendarIndex.isLastMonth = true;
                 list.add(calendarIndex);
             }
         }
-        int days1 = DateTime.getMonthOfDay(year, month);
-        for (int i = 1; i <= days1; i++) {
+        int daysInMonth = DateTime.getMonthOfDay(year, month);
+        for (int i = 1; i <= daysInMonth; i++) {
             CalendarIndex calendarIndex = new CalendarIndex();
             // Today is marked only when the grid shows the current month. Passing
             // Integer.MAX_VALUE as selectDay (see onClick) keeps any cell from matching.
@@ -628,13 +628,13 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void deleteTrack() {
-        String str = "";
+        String delIds = "";
         // Selected goods come from a static map on TrackItemHolder. Their del_id values are joined
         // with a trailing comma, for example "12,15,". With no selection an empty string is sent.
         HashMap<String, TrackIndex.GoodsIndex> hashMap = TrackItemHolder.hashMap;
         if (!hashMap.isEmpty()) {
             for (String key : hashMap.keySet()) {
-                str += hashMap.get(key).del_id + ",";
+                delIds += hashMap.get(key).del_id + ",";
             }
         }
 
@@ -644,7 +644,7 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
         if (mCalendarIndex != null) {
             date = mCalendarIndex.date;
         }
-        API.main().delFootprint(date, str).compose(this.transform())
+        API.main().delFootprint(date, delIds).compose(this.transform())
                 .subscribe(data -> {
                     if (data == null) return;
                     if (data.data != null && StringUtil.isNotEmpty(data.data.message)) {
@@ -683,14 +683,14 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
         // removal, the list would be empty, so a full refresh is done instead.
         int totalCount = mAdapter.getItemCount() - 1;
         int clearCount = 0;
-        HashMap hashMap1 = TrackHolder.hashMap;
+        HashMap selectedGroups = TrackHolder.hashMap;
         // Notifications are batched: all rows are removed first, then one notifyDataSetChanged is
         // sent.
         mAdapter.setNotifyOnChange(false);
-        if (!hashMap1.isEmpty()) {
-            clearCount = hashMap1.size();
-            for (String key : (Set<String>) hashMap1.keySet()) {
-                mAdapter.remove(hashMap1.get(key));
+        if (!selectedGroups.isEmpty()) {
+            clearCount = selectedGroups.size();
+            for (String key : (Set<String>) selectedGroups.keySet()) {
+                mAdapter.remove(selectedGroups.get(key));
             }
         }
         // Selections are cleared only after both holder maps have been read for removal. Clearing

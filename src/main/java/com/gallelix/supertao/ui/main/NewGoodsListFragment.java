@@ -162,12 +162,12 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
             binding.scrollView.smoothScrollTo(0, 0);
             binding.btnBackTop.setVisibility(View.GONE);
         });
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
+        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, x, y, oldX, oldY) -> {
             if ( binding.getIsShowBanner()) {
-                // i1 is the new scroll Y. Past 157dp the header switches to the fixed color, and
+                // y is the new scroll Y. Past 157dp the header switches to the fixed color, and
                 // above it the current banner color comes back. This only happens while a banner
                 // is shown.
-                if (i1 > UIUtils.dp2px(getContext(), 157)) {
+                if (y > UIUtils.dp2px(getContext(), 157)) {
                     isShowBanner = false;
                     changeColor("#ff6742");
                 } else {
@@ -176,7 +176,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
                 }
             }
             // The back-to-top button appears after scrolling more than 3800 px.
-            if (i1 > 3800) {
+            if (y > 3800) {
                 binding.btnBackTop.setVisibility(View.VISIBLE);
             } else {
                 binding.btnBackTop.setVisibility(View.GONE);
