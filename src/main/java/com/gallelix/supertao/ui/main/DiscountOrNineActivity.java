@@ -236,7 +236,7 @@ public class DiscountOrNineActivity extends BaseActivity implements View.OnClick
     private void addTab(String title) {
         // attachToRoot is false because the view is added through setCustomView.
         ViewGroup tabView = (ViewGroup) LayoutInflater.from(this).inflate(R.layout.item_home_tab, binding.tabs, false);
-        TextView button = (TextView) tabView.findViewById(R.id.button);
+        TextView button = tabView.findViewById(R.id.button);
         button.setText(title);
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(tabView));
     }

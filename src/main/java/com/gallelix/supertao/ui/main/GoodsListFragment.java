@@ -594,7 +594,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
 
     private void addTabFilter(Context context, TabLayout tabs, String orderText) {
         RelativeLayout tabLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new, binding.tabsFilter, false);
-        TextView textView = (TextView) tabLayout.findViewById(android.R.id.text1);
+        TextView textView = tabLayout.findViewById(android.R.id.text1);
         textView.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         // The size is in sp, the unit TextView uses by default.
         textView.setTextSize(12);

@@ -269,7 +269,7 @@ public class HomeFragment extends BaseFragment
     private void addTab(@DrawableRes int icon) {
         ViewGroup vg = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.widget_home_tb_jd_item, binding.tabs, false);
         vg.setBackgroundResource(R.drawable.tb2x_bg);
-        ImageView img = (ImageView) vg.findViewById(R.id.image);
+        ImageView img = vg.findViewById(R.id.image);
         img.setImageResource(icon);
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(vg));
     }
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment
     private void addTab(String normal, String selected) {
         ViewGroup vg = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.widget_home_tb_jd_item, binding.tabs, false);
         vg.setBackgroundResource(R.drawable.tb2x_bg);
-        ImageView img = (ImageView) vg.findViewById(R.id.image);
+        ImageView img = vg.findViewById(R.id.image);
         img.setBackgroundResource(R.mipmap.tab_bg);
         // The tab image is loaded from the two configured remote addresses, one for the normal
         // state and one for the selected state.

@@ -172,12 +172,12 @@ public class MessageActivity extends BaseActivity {
 			if (convertView == null) {
 				convertView = LayoutInflater.from(context).inflate(R.layout.item_message, parent, false);
 				holder = new Holder();
-				holder.imgTop = (ImageView) convertView.findViewById(R.id.img_top);
-				holder.msgDetail = (TextView) convertView.findViewById(R.id.txt_message_content);
-				holder.msgTitle = (TextView) convertView.findViewById(R.id.txt_message_title);
-				holder.btnRead = (TextView) convertView.findViewById(R.id.txt_detail);
-				holder.msgTime = (TextView) convertView.findViewById(R.id.txt_message_time);
-				holder.isNew = (TextView) convertView.findViewById(R.id.img_new);
+				holder.imgTop = convertView.findViewById(R.id.img_top);
+				holder.msgDetail = convertView.findViewById(R.id.txt_message_content);
+				holder.msgTitle = convertView.findViewById(R.id.txt_message_title);
+				holder.btnRead = convertView.findViewById(R.id.txt_detail);
+				holder.msgTime = convertView.findViewById(R.id.txt_message_time);
+				holder.isNew = convertView.findViewById(R.id.img_new);
 				convertView.setTag(holder);
 			} else {
 				holder = (Holder) convertView.getTag();

@@ -219,8 +219,8 @@ public class MyFavoriteActivity extends BaseActivity implements PullRefreshLayou
 
     private void addMenuList(FavoriteMain.TagPlatform downList) {
         LinearLayout viewMenu = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_myfavorite_menu, binding.llMenu, false);
-        TextView tvTitle = (TextView) viewMenu.findViewById(R.id.tv_title);
-        ImageView ivIcon = (ImageView) viewMenu.findViewById(R.id.iv_icon);
+        TextView tvTitle = viewMenu.findViewById(R.id.tv_title);
+        ImageView ivIcon = viewMenu.findViewById(R.id.iv_icon);
         viewMenu.setOnClickListener(v -> {
             changOpenState();
             binding.tvTitle.setText(downList.name);

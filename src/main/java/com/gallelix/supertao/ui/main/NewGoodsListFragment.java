@@ -881,7 +881,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
 
     private void addTabFilter(Context context, TabLayout tab_filter, String s) {
         RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new, binding.tabsFilter, false);
-        TextView textView = (TextView) relativeLayout.findViewById(android.R.id.text1);
+        TextView textView = relativeLayout.findViewById(android.R.id.text1);
         textView.setTextColor(AppCompatResources.
                 getColorStateList(context, R.color.item_hui_xuan_or_nine));// 此处修改tablayout 文字颜色
         textView.setTextSize(12);

@@ -84,7 +84,7 @@ public class OrderFragment extends BaseFragment {
         // The tab item is inflated against the tabs view for its layout params but not attached.
         // addTab() attaches it through the custom view.
         ViewGroup vg = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.widget_tb_or_jd_item, binding.tabs, false);
-        ImageView img = (ImageView) vg.findViewById(R.id.img_tb_or_jd);
+        ImageView img = vg.findViewById(R.id.img_tb_or_jd);
         img.setImageResource(icon);
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(vg));
     }

@@ -156,7 +156,7 @@ public class ShareEarningsActivity extends BaseActivity implements View.OnClickL
                 .placeholder(R.drawable.transparent);
         for (EarningsShareTemplate.Template tpl : mTemplates.images) {
             View inflate = getLayoutInflater().inflate(R.layout.widget_earnings_thumb, binding.tabs, false);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.image);
+            ImageView imageView = inflate.findViewById(R.id.image);
             Glide.with(Global.context()).load(tpl.thumb).apply(options).into(imageView);
             binding.tabs.addTab(binding.tabs.newTab().setCustomView(inflate));
         }

@@ -1037,7 +1037,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
 
     private void addTab(Context context, String text) {
         RelativeLayout tabContainer = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new, binding.tabsFilter, false);
-        TextView tabTextView = (TextView) tabContainer.findViewById(android.R.id.text1);
+        TextView tabTextView = tabContainer.findViewById(android.R.id.text1);
         tabTextView.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         tabTextView.setTextSize(12f);
         tabTextView.setGravity(Gravity.CENTER);

@@ -958,7 +958,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
 
     private void addTab(Context context, String value) {
         RelativeLayout relativeLayoutTable = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new, binding.tabsFilter, false);
-        TextView tv = (TextView) relativeLayoutTable.findViewById(android.R.id.text1);
+        TextView tv = relativeLayoutTable.findViewById(android.R.id.text1);
         tv.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         tv.setTextSize(12);
         tv.setGravity(Gravity.CENTER);

@@ -25,8 +25,8 @@ public class HuaLoadMoreHolder extends ItemHolder<LoadMore> {
 
     public HuaLoadMoreHolder(View v) {
         super(v);
-        vProgress = (ProgressBar) v.findViewById(R.id.progress);
-        vText = (TextView) v.findViewById(R.id.text);
+        vProgress = v.findViewById(R.id.progress);
+        vText = v.findViewById(R.id.text);
 
         ViewGroup.LayoutParams lp = v.getLayoutParams();
         // In a staggered grid the footer must span all columns, otherwise it would sit in a single

@@ -97,7 +97,7 @@ public class HuaOnlineCjhxCategoryHolder extends ItemBindingHolder<DiscoverTab, 
     private void addTab(String categoryName, Context mContext) {
         // Inflated without attaching; the tab layout adopts the view through setCustomView.
         ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.item_cjhx_category_tab, binding.tabs, false);
-        TextView categoryTab = (TextView) viewGroup.findViewById(R.id.button);
+        TextView categoryTab = viewGroup.findViewById(R.id.button);
         categoryTab.setText(categoryName);
         TabLayout.Tab tab = binding.tabs.newTab().setCustomView(viewGroup);
         binding.tabs.addTab(tab);

@@ -109,8 +109,8 @@ public class HuaOnlineCjhxScreenHolder extends ItemBindingHolder<Filter, ItemHua
     private void addTab(Context context, String title) {
         RelativeLayout layout = (RelativeLayout) LayoutInflater.from(context)
                 .inflate(R.layout.result_tab_item_new, binding.tabs, false);
-        ImageView mArrow = (ImageView) layout.findViewById(android.R.id.icon);
-        TextView vTitle = (TextView) layout.findViewById(android.R.id.text1);
+        ImageView mArrow = layout.findViewById(android.R.id.icon);
+        TextView vTitle = layout.findViewById(android.R.id.text1);
         // The colour state list lets the title colour follow the tab's selected state.
         vTitle.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         vTitle.setTextSize(12);
