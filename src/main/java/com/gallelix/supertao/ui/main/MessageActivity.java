@@ -192,9 +192,8 @@ public class MessageActivity extends BaseActivity {
 			} else {
 				holder.isNew.setVisibility(View.GONE);
 			}
-			Holder o = holder;
 			convertView.setOnClickListener(v -> {
-				o.isNew.setVisibility(View.GONE);
+				holder.isNew.setVisibility(View.GONE);
 				msg.isNew = false;
 				// Any url containing "http" opens in TaobaoActivity with an empty title; other
 				// urls go through Route with the message title.
