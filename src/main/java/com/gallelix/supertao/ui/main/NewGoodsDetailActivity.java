@@ -97,7 +97,7 @@ import rx.schedulers.Schedulers;
 
 public class NewGoodsDetailActivity extends BaseActivity implements View.OnClickListener,
         GoodsImageFragment.ImagePageChangeListener, GoodsImageFragment.ImageClickListener {
-    /** The Taobao H5 API host; a setting, so a run against the server stand-in stays on loopback. */
+    /** The Taobao H5 API host; the system property supertao.taobaoH5 can point it at another host. */
     private static final String TB_H5 = System.getProperty("supertao.taobaoH5", "https://h5api.m.taobao.com/");
     private static final String imageDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/tmpImages/";
     ActivityNewGoodsDetailBinding binding;
