@@ -856,7 +856,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
             // of 175 px gives percent 0.5 and alpha 127, and any scroll of 350 px or more gives
             // 255.
             float percent = Math.min(defY, scrollYM) / (defY * 1.0f);
-            int alpha = (int) (255 * percent * 1.0f);
+            int alpha = (int) (255 * percent);
             setToolBarAlpha(alpha);//动态改变头部标题背景
             // The back image is the inverse of the toolbar alpha. setBackImgAlpha hides it unless
             // the value is exactly 255, so it shows only while alpha rounds to 0. A scroll of 1 px
