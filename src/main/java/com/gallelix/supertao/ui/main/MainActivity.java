@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity {
     ShengFragment mFragmentSheng = new ShengFragment();
     HuaFragment mFragmentHua = new HuaFragment();
     ZhuanHolderFragment mFragmentZhuan = new ZhuanHolderFragment();
-    FoundFragment mPigBankFragment = new FoundFragment();
+    FoundFragment mFragmentFound = new FoundFragment();
     IndexFragment mFragmentIndex = new IndexFragment();
     private BandAlipayDialog bandAlipayDialog;
 
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
         // mFragmentSheng.binding while another tab may be showing.
         binding.pager.setOffscreenPageLimit(5);
         // The fragment order must match the addTab order above and the POSITION_ constants.
-        binding.pager.setAdapter(new TabsAdapter(getSupportFragmentManager(), new Fragment[]{mFragmentSheng, mFragmentHua, mFragmentZhuan, mPigBankFragment, mFragmentIndex}));
+        binding.pager.setAdapter(new TabsAdapter(getSupportFragmentManager(), new Fragment[]{mFragmentSheng, mFragmentHua, mFragmentZhuan, mFragmentFound, mFragmentIndex}));
         binding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabs));
         binding.tabs.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.pager) {
             @Override
@@ -964,10 +964,10 @@ public class MainActivity extends BaseActivity {
         // the text without replaying the animation. Alpha goes 0 to 1 while the scale overshoots
         // (0.6, 1.2, 1, 1.1, 1) over 300 ms.
         if (!binding.llSaveOrderAmount.isShown()) {
-            PropertyValuesHolder p = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
-            PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.2f, 1f, 1.1f, 1f);
-            PropertyValuesHolder p2 = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.2f, 1f, 1.1f, 1f);
-            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.llSaveOrderAmount, p, p1, p2);
+            PropertyValuesHolder fadeIn = PropertyValuesHolder.ofFloat("alpha", 0f, 1f);
+            PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 0.6f, 1.2f, 1f, 1.1f, 1f);
+            PropertyValuesHolder scaleY = PropertyValuesHolder.ofFloat("scaleY", 0.6f, 1.2f, 1f, 1.1f, 1f);
+            ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(binding.llSaveOrderAmount, fadeIn, scaleX, scaleY);
             objectAnimator.setDuration(300);
             objectAnimator.start();
             binding.llSaveOrderAmount.setVisibility(View.VISIBLE);
