@@ -149,8 +149,8 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
             finish();
         }
         if (!TextUtils.isEmpty(url)) {
-            // The url extra arrives Base64-encoded; flag 0 is Base64.DEFAULT.
-            url = new String(Base64.decode(url.getBytes(), 0));
+            // The url extra arrives Base64-encoded.
+            url = new String(Base64.decode(url.getBytes(), Base64.DEFAULT));
         }
         // Only platforms "0" and "2" load anything. For "1" the page stays empty.
         if ("0".equals(platform)) {//淘宝商品
