@@ -273,11 +273,11 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
         binding.pager.setAdapter(new TabsAdapter(getSupportFragmentManager(), fragments));
         binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
@@ -1036,20 +1036,20 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void setTaobaoDetailImg(List<String> pages) throws Exception {
-        List<String> tempList = new ArrayList<>();
+        List<String> imageUrls = new ArrayList<>();
         for (String xml : pages) {
             String urlStr = xmlToImgUrl(xml);
             if (StringUtil.isNotEmpty(urlStr)) {
-                tempList.add(urlStr);
+                imageUrls.add(urlStr);
             }
         }
 
         // The container is cleared first, so a second load does not duplicate images. The section
         // hides when no address could be extracted.
         binding.llGoodsDetailBottom.removeAllViews();
-        if (CollectionUtil.isNotEmpty(tempList)) {
+        if (CollectionUtil.isNotEmpty(imageUrls)) {
             ViewUtil.setViewVisible(binding.goodsDetailLl);
-            for (String imgUrl : tempList) {
+            for (String imgUrl : imageUrls) {
                 addBottomImg(imgUrl);
             }
         } else {
@@ -1306,9 +1306,9 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the view itself, so identity is enough here.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 
