@@ -402,7 +402,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     void setStatusBarColor(int res) {
         // ImmersionBar is skipped on Vivo devices below API 23, which keep their default status
         // bar.
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23) {
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ImmersionBar.with(this)
                     .statusBarColor(res)
                     .fitsSystemWindows(true)

@@ -457,7 +457,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             zhPopwindow.setPosition(sortConditions);
             // On API 24 the popup is placed by absolute coordinates at the anchor's screen top
             // plus 120 px. For example, an anchor at y 300 puts the popup at 420.
-            if (android.os.Build.VERSION.SDK_INT == 24) {
+            if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N) {
                 int[] location = new int[2];//临时定义的数组，长度2
                 view.getLocationOnScreen(location);//该方法将控件的左上角到屏幕左上角的距离存放在该数组中
                 int y = location[1];//获取左上角的y坐标（注意不是tv的y坐标，而是上述定义)
@@ -527,7 +527,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);
             filterDialog.setSearchCondition(brandFiltrates);
-            if (android.os.Build.VERSION.SDK_INT <= 23) {//7.0以下
+            if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {//7.0以下
                 int[] location = new int[2];//临时定义的数组，长度2
                 view.getLocationOnScreen(location);//该方法将控件的左上角到屏幕左上角的距离存放在该数组中
                 filterDialog.showAtLocation(view, 0, 0, 0);

@@ -1326,7 +1326,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);
             filterDialog.setSearchCondition(searchConditions);
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 int[] location = new int[2];
                 showView.getLocationOnScreen(location);
                 filterDialog.showAtLocation(showView, Gravity.NO_GRAVITY, 0, 0);
@@ -1379,7 +1379,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
             setZhPopwindowUI(); // 设置是否选中，更新基础UI
             zhPopwindow.setPosition(sortConditions);
 
-            if (Build.VERSION.SDK_INT == 24) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 int[] location = new int[2];
                 showView.getLocationOnScreen(location);
                 int y = location[1];

@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         // The status bar is left alone on vivo and OPPO below API 23 and Flyme below API 20. LG
         // ROMs get a black bar instead of the white immersive one.
-        if (!(RomUtil.isVivo() && Build.VERSION.SDK_INT < 23 || RomUtil.isOppo() && Build.VERSION.SDK_INT < 23 || RomUtil.isFlyme() && Build.VERSION.SDK_INT < 20)) {
+        if (!(RomUtil.isVivo() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M || RomUtil.isOppo() && Build.VERSION.SDK_INT < Build.VERSION_CODES.M || RomUtil.isFlyme() && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH)) {
             if (ARomUtils.getRomType() == ARomUtils.ROM.LG) {
                 StatusBarUtil.setColor(this, getResources().getColor(R.color.textBlack));
             } else {
@@ -162,7 +162,7 @@ public class MainActivity extends BaseActivity {
         boolean hasPermission = getPackageManager().checkPermission("android.permission.WRITE_EXTERNAL_STORAGE", getPackageName()) == PackageManager.PERMISSION_GRANTED ? true : false;
         // Below API 23, or with storage already granted, Beta and push start now. Otherwise Beta
         // starts from onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23 && hasPermission == false) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasPermission == false) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     CODE_REQUEST_PERMISSION);
         }else {

@@ -744,7 +744,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
             zhPopwindow.setPosition(sortConditions);
             // On API 24 only, the popup is placed at an absolute position 120 px below the
             // anchor's top instead of dropping down from it.
-            if (Build.VERSION.SDK_INT == 24) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
                 int y = location[1];

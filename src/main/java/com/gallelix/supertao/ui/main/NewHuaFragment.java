@@ -1126,7 +1126,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             filterDialog.setSearchCondition(searchConditions);
             // Up to API 23 the window is shown at the top-left corner; later versions drop it
             // below the anchor.
-            if (Build.VERSION.SDK_INT <= 23) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 final int[] location = new int[2];
                 view.getLocationOnScreen(location);
                 filterDialog.showAtLocation(view, 0, 0, 0);
@@ -1175,7 +1175,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             zhPopwindow.setPosition(sortConditions);
             // On API 24 only, the window is placed by absolute screen position 120px below the
             // anchor's top, not as a dropdown.
-            if (android.os.Build.VERSION.SDK_INT == 24) {
+            if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N) {
                 final int[] location = new int[2];
                 view.getLocationOnScreen(location);
                 zhPopwindow.showAtLocation(view, 0, 0, location[1] + 120);

@@ -848,7 +848,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
             setZhPopwindowUI();
             zhPopwindow.setPosition(sortConditions);
             // API 24 places the popup from the anchor's screen Y instead of using showAsDropDown.
-            if (Build.VERSION.SDK_INT == 24) {// 兼容7.0
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {// 兼容7.0
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
                 int y = location[1];

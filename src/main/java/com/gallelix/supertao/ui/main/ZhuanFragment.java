@@ -752,7 +752,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             filterDialog.setWindowAlpa(true);
             filterDialog.setSearchCondition(searchCondition);
             int[] location = new int[2];
-            if (Build.VERSION.SDK_INT <= 23) {//小于7.0
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {//小于7.0
                 view.getLocationOnScreen(location);
                 filterDialog.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
             } else {
@@ -775,7 +775,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             setZhPopwindowUI();
             zhPopwindow.setPosition(sortConditions);
 
-            if (Build.VERSION.SDK_INT == 24) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);
                 int locationY = location[1];
