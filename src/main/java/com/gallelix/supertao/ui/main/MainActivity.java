@@ -187,14 +187,14 @@ public class MainActivity extends BaseActivity {
                 int checkTabId = binding.tabs.getSelectedTabPosition();
                 // Tabs 2 and 3 need a logged-in session. Re-selecting the pager's current tab
                 // undoes the tab bar change, so the pager never moves.
-                if ((checkTabId == 2 || checkTabId == 3) && !Global.session().isLoggedIn()) {
+                if ((checkTabId == POSITION_ZHUAN || checkTabId == POSITION_FOUND) && !Global.session().isLoggedIn()) {
                     ContextUtil.startActivity(MainActivity.this, LoginWeiXinActivity.class);
                     binding.tabs.getTabAt(binding.pager.getCurrentItem()).select();
                     return;
                 }
                 // Tab 2 also needs the identity to be open. Otherwise the user is sent to
                 // notOpenLink when one is given, and the selection is reverted the same way.
-                if (checkTabId == 2 && Global.session().getIdentity() != null && !Global.session().getIdentity().isOpen) {
+                if (checkTabId == POSITION_ZHUAN && Global.session().getIdentity() != null && !Global.session().getIdentity().isOpen) {
                     if (!TextUtils.isEmpty(Global.session().getIdentity().notOpenLink)) {
                         Route.go(MainActivity.this, "http://app.example/" + Global.session().getIdentity().notOpenLink);
                     }
@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity {
                     intent.getIntExtra("sub", binding == null ? 0 : binding.tabs.getSelectedTabPosition());
             binding.pager.setCurrentItem(sub, false);
             binding.titlebar.setIsVisible(false);
-            if (sub == 0) {
+            if (sub == POSITION_SHENG) {
                 binding.titlebar.setIsVisible(false);
                 setLavVisible(binding.lav0);
                 CURRENT_SELECT = sub;

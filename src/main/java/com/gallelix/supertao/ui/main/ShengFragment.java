@@ -294,7 +294,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         RxBus.ofType(ScrollTopEvent.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(event -> {
-                    if (event.type == 0) {
+                    if (event.type == MainActivity.POSITION_SHENG) {
                         binding.scroll.scrollTo(0,0);
                         binding.scroll.smoothScrollTo(0,0);
                         binding.btnBackTop.setVisibility(View.GONE);
