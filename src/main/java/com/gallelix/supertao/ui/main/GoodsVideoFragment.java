@@ -68,9 +68,9 @@ public class GoodsVideoFragment extends BaseFragment implements View.OnClickList
         binding.jzVideo.setUp(mVideoInfo.url, "", 0);
         binding.jzVideo.setVideoProgress(this);
         isDestroy = false;
-        // Playback starts by itself only for network type 5; otherwise the flMengCen overlay stays
+        // Playback starts by itself only on wifi; otherwise the flMengCen overlay stays
         // until ll_video_play is tapped.
-        if (Network.getNetWorkType(Global.context()) == 5) {
+        if (Network.getNetWorkType(Global.context()) == Network.TYPE_WIFI) {
             startVideo();
         } else {
             ViewUtil.setViewVisible(binding.flMengCen);

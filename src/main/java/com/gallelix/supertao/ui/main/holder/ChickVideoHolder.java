@@ -128,8 +128,8 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
         // it.
         mediaSource = new ExtractorMediaSource(Uri.parse(item.url), dsFactory, new DefaultExtractorsFactory(), null, null);
         player.prepare(mediaSource);
-        // autoplay the first video muted, only on network type 5
-        if (getAdapterPosition() == 0 && Network.getNetWorkType(itemView.getContext()) == 5) {
+        // autoplay the first video muted, only on wifi
+        if (getAdapterPosition() == 0 && Network.getNetWorkType(itemView.getContext()) == Network.TYPE_WIFI) {
             // The autoplaying player becomes VideoActivity.currentPlayer. The mute button shows
             // for 3000 ms and then hides.
             VideoActivity.currentPlayer = player;
