@@ -123,12 +123,12 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
         mAnimatorConsumeAmount = new RiseAnimator(binding.tvConsumeMount, "##,###,###,##0.00", 50, 550);
         mAnimatorAnnualRate = new RiseAnimator(binding.tvAnnualRate, "##,###,###,##0.00", 50, 550);
 
-        binding.nianHua.setLayoutManager(new GridLayoutManager(getContext(),3,1,false));
+        binding.nianHua.setLayoutManager(new GridLayoutManager(getContext(),3,GridLayoutManager.VERTICAL,false));
         binding.nianHua.setAdapter(mAdapterNianhua);
         binding.nianHua.setFocusable(false);
         binding.nianHua.setNestedScrollingEnabled(false);
 
-        GridLayoutManager manager=new NoScrollGridLayoutManager(getContext(),2,1,false){
+        GridLayoutManager manager=new NoScrollGridLayoutManager(getContext(),2,GridLayoutManager.VERTICAL,false){
             @Override
             public boolean canScrollVertically() {
                 return false;
