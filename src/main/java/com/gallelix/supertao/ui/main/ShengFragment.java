@@ -103,7 +103,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
     RiseAnimator mAnimatorConsumeAmount;
     RiseAnimator mAnimatorAnnualRate;
     long mLastUpdateTime = 0;
-    private boolean isRreshOrFirst = true;
+    private boolean isRefreshOrFirst = true;
     private int mPage = 1;
     private int mMinId = 1;
     private TextView viewOnline;
@@ -145,9 +145,9 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 .build());
         binding.game.setNestedScrollingEnabled(false);
         /*福利*/
-        LinearLayoutManager manager1 = new NoScrollLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        manager1.setAutoMeasureEnabled(true);
-        binding.fuli.setLayoutManager(manager1);
+        LinearLayoutManager fuliManager = new NoScrollLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        fuliManager.setAutoMeasureEnabled(true);
+        binding.fuli.setLayoutManager(fuliManager);
         binding.fuli.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext())
                 .color(Color.WHITE)
                 .size(1)
@@ -393,7 +393,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             // old values are shown, and the animation raises them later.
             if(!MainActivity.isShowing&&!MainActivity.isRunning){
                 FloatEggNew.enterScene(3);
-                load(Global.session().isLoggedIn(), isRreshOrFirst);
+                load(Global.session().isLoggedIn(), isRefreshOrFirst);
             }else if(binding!=null){
                 setDataWithNew();
             }
@@ -435,7 +435,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
                 }
 
             } else if (!MainActivity.isShowing && !MainActivity.isRunning) {
-                load(Global.session().isLoggedIn(), isRreshOrFirst);
+                load(Global.session().isLoggedIn(), isRefreshOrFirst);
             }
             if(Global.info().isNew){
                 isSkip=false;
