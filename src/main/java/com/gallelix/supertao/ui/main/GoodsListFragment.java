@@ -448,7 +448,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             zhPopwindow = new ZhPopwindow(context, "HUA" + mGcId);
             zhPopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             zhPopwindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            zhPopwindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            zhPopwindow.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
         // Each click toggles the popup. The second click closes it and restores tab 0's arrow to
         // match ZhPosition.
@@ -522,7 +522,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             filterDialog = new FilterDialog(getContext(), "HUA" + mGcId);
             filterDialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             filterDialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            filterDialog.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            filterDialog.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);

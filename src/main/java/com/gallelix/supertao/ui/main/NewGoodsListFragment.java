@@ -737,7 +737,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
             zhPopwindow = new ZhPopwindow(context,"HUA"+mGcId);
             zhPopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             zhPopwindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            zhPopwindow.setBackgroundDrawable(new ColorDrawable(0));
+            zhPopwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!isShowPopwindow) {
             setZhPopwindowUI();
@@ -807,7 +807,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
             filterDialog = new FilterDialog(getContext(),"HUA"+mGcId);
             filterDialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             filterDialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            filterDialog.setBackgroundDrawable(new ColorDrawable(0));
+            filterDialog.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);

@@ -1119,7 +1119,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             filterDialog = new FilterDialog(getContext(), "HUA");
             filterDialog.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             filterDialog.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
-            filterDialog.setBackgroundDrawable(new ColorDrawable(0));
+            filterDialog.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);
@@ -1147,7 +1147,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             indexMenuPopup.setData(goodsMenuList);
             indexMenuPopup.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             indexMenuPopup.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-            indexMenuPopup.setBackgroundDrawable(new ColorDrawable(0));
+            indexMenuPopup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // Data is set again on every show so the list follows the latest menu load.
         if (!indexMenuPopup.isShowing()) {
@@ -1166,7 +1166,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             zhPopwindow = new ZhPopwindow(context, "HUA");
             zhPopwindow.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
             zhPopwindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-            zhPopwindow.setBackgroundDrawable(new ColorDrawable(0));
+            zhPopwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The dropdown works as a toggle: the first call shows it, the next one closes it and
         // restores the 综合 tab icon.

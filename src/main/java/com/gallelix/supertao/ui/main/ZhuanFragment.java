@@ -746,7 +746,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             filterDialog = new FilterDialog(getContext(), "ZHUAN");
             filterDialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             filterDialog.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-            filterDialog.setBackgroundDrawable(new ColorDrawable(0));
+            filterDialog.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);
@@ -769,7 +769,7 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
             zhPopwindow = new ZhPopwindow(context, "ZHUAN");
             zhPopwindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
             zhPopwindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            zhPopwindow.setBackgroundDrawable(new ColorDrawable(0));
+            zhPopwindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if (!isShowPopwindow) { //没显示 就显示 显示就隐藏
             setZhPopwindowUI();
