@@ -248,13 +248,13 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
         });
 
 
-        binding.btnBackTop.setOnClickListener(view1 -> {
+        binding.btnBackTop.setOnClickListener(v -> {
             binding.scroll.scrollTo(0, 0);
             binding.btnBackTop.setVisibility(View.GONE);
             binding.list.scrollToPosition(0);
         });
 
-        binding.segment.setOnSegmentClicker((view1, platform) -> {
+        binding.segment.setOnSegmentClicker((v, platform) -> {
             if (platform != null) {
                 mPage = 1;
                 ZxPosition = 1;
@@ -926,11 +926,11 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
 
-    private void addAllCategory(List<GoodsFilter.CategoryItem> category_name, Context context) {
+    private void addAllCategory(List<GoodsFilter.CategoryItem> categories, Context context) {
         binding.tabs.removeAllTabs();
-        if (category_name != null && category_name.size() > 0) {
-            for (int i = 0; i < category_name.size(); i++) {
-                addTab(category_name.get(i).name, category_name.get(i).id + "", context);
+        if (categories != null && categories.size() > 0) {
+            for (int i = 0; i < categories.size(); i++) {
+                addTab(categories.get(i).name, categories.get(i).id + "", context);
             }
         }
     }
@@ -949,10 +949,10 @@ public class ZhuanFragment extends BaseFragment implements PullRefreshLayout.OnR
     }
 
 
-    private void addTab(String name, String pos, Context context) {
+    private void addTab(String name, String categoryId, Context context) {
         TabLayout.Tab tab = binding.tabs.newTab();
         tab.setText(name);
-        tab.setTag(pos);
+        tab.setTag(categoryId);
         binding.tabs.addTab(tab);
     }
 
