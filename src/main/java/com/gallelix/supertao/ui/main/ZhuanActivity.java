@@ -280,8 +280,8 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
             binding.list.scrollToPosition(0);
         });
 
-        binding.segment.setOnSegmentClicker((view, item) -> {
-            if (item != null) {
+        binding.segment.setOnSegmentClicker((view, selectedPlatform) -> {
+            if (selectedPlatform != null) {
                 mPage = 1;
                 // A new platform drops every sort and filter choice. loadGoodsFilter then rebuilds
                 // both tab rows for that platform.
@@ -289,7 +289,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
                 ZxText = ZUIXIN;
                 mSort = "1";
                 isShowPopwindow = false;
-                platform = item;
+                platform = selectedPlatform;
                 scrollToBelowTitleBar();
                 binding.list.scrollToPosition(0);
                 loadGoodsFilter(platform.type);
@@ -628,12 +628,12 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
      * 加载筛选
      */
     void loadGoodsFilter(int platform) {
-        API.Transformer<Result<GoodsFilter>> failed = new API.Transformer<Result<GoodsFilter>>(this)
+        API.Transformer<Result<GoodsFilter>> transformer = new API.Transformer<Result<GoodsFilter>>(this)
                 .error((context, error) -> {
 
                 });
         API.main().agencyGoodsFilter(platform + "")
-                .compose(failed)
+                .compose(transformer)
                 .subscribe(result -> {
                     // A null payload keeps the previous conditions and tabs.
                     if (result.data == null) {
@@ -664,7 +664,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
      * 加载列表
      */
     void loadGoodsList(int platform, int page, String sort, String category) {
-        API.Transformer<Result<AgencyGoodsList>> failed = new API.Transformer<Result<AgencyGoodsList>>(this)
+        API.Transformer<Result<AgencyGoodsList>> transformer = new API.Transformer<Result<AgencyGoodsList>>(this)
                 .error((context, error) -> {
                     if (page > 1 && mPage == page) {
                         mPage = page - 1;
@@ -672,7 +672,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
                     }
                 });
         API.main().agencyGoodsList(platform + "", page + "", sort, category, filter + "")
-                .compose(failed)
+                .compose(transformer)
                 .subscribe(result -> {
                     // An empty result on page 1 shows the empty view. On later pages it only ends
                     // paging, because mLoadMore stays disabled.
@@ -706,7 +706,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
      * 赚文案
      */
     private void getZhuanDynamic() {
-        API.Transformer<Result<ZhuanDynamicData>> failed = new API.Transformer<Result<ZhuanDynamicData>>(this)
+        API.Transformer<Result<ZhuanDynamicData>> transformer = new API.Transformer<Result<ZhuanDynamicData>>(this)
                 .error(new API.OnErrorListener() {
                     @Override
                     public void onError(Context context, Throwable error) {
@@ -718,7 +718,7 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
                     }
                 });
         API.main().agencyDynamic()
-                .compose(failed)
+                .compose(transformer)
                 .subscribe(result -> {
                     if (result.data == null) {
                         binding.tvSwitcherZhuan.setText("分享赚淘米，淘米天天涨");
