@@ -469,8 +469,8 @@ public class ZhuanActivity extends BaseActivity implements PullRefreshLayout.OnR
                     //宽度设为排序栏的三分之一
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) binding.ivZonghe.getLayoutParams();
                     params.width = width / 3;
-                    // -1 is MATCH_PARENT, so the overlay spans the bar's full height.
-                    params.height = -1;
+                    // The overlay spans the bar's full height.
+                    params.height = FrameLayout.LayoutParams.MATCH_PARENT;
                     binding.ivZonghe.setLayoutParams(params);
                 }
             });
