@@ -577,11 +577,11 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
     @Override
     public void onStop() {
         super.onStop();
-        // Only a visible page leaves float-egg scene 1, pairing with
-        // enterScene(1) in setUserVisibleHint and onResume.
+        // Only a visible page leaves the float-egg HUA_ONLINE scene, pairing with
+        // enterScene(HUA_ONLINE) in setUserVisibleHint and onResume.
         if (getUserVisibleHint()) {
             isSelectHuaFragment = false;
-            FloatEggNew.leaveScene(1);
+            FloatEggNew.leaveScene(FloatEggNew.HUA_ONLINE);
         }
         LogUtil.e("onStop--->" + getUserVisibleHint() + "---" + isResumed());
     }
@@ -599,7 +599,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
         // failure.
         if (getUserVisibleHint()) {
             isSelectHuaFragment = true;
-            FloatEggNew.enterScene(1);
+            FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             if (binding.getItem() == null) {
                 loadData();
             }
@@ -619,7 +619,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
             } else {
                 ImmersionBar.with(getActivity()).statusBarColor("#ff6742").fitsSystemWindows(true).statusBarDarkFont(false).init();
             }
-            FloatEggNew.enterScene(1);
+            FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             isSelectHuaFragment = true;
             //初始化头部
             if (binding.getItem() == null) {

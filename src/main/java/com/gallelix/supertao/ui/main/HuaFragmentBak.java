@@ -1444,7 +1444,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
         // Leaves the float-egg scene only if this tab was actually visible when stopped.
         if (getUserVisibleHint()) {
             isSelectHuaFragment = false;
-            FloatEggNew.leaveScene(1);
+            FloatEggNew.leaveScene(FloatEggNew.HUA_ONLINE);
         }
     }
 
@@ -1479,7 +1479,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
         super.onResume();
         // Broadcasts and missing data load only when this tab is the visible one.
         if (getUserVisibleHint()) {
-            FloatEggNew.enterScene(1);
+            FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             isSelectHuaFragment = true;
             getHuaDynamic();
             if (binding.getItem() == null) {
@@ -1495,7 +1495,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
         // A visible-and-resumed tab enters the float-egg scene and loads data if none is bound
         // yet. Any other change marks this tab unselected.
         if (isVisibleToUser && isResumed()) {
-            FloatEggNew.enterScene(1);
+            FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             isSelectHuaFragment = true;
             if (binding.getItem() == null) {
                 loadData();

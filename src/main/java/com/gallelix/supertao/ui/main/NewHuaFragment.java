@@ -1244,7 +1244,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
         // enterScene in setUserVisibleHint and onResume.
         if (isSelectHuaFragment) {
             isSelectHuaFragment = false;
-            FloatEggNew.leaveScene(1);
+            FloatEggNew.leaveScene(FloatEggNew.HUA_ONLINE);
         }
     }
 
@@ -1291,7 +1291,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            FloatEggNew.enterScene(1);
+            FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             isSelectHuaFragment = true;
         }
     }
@@ -1306,7 +1306,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
         // Lazy loading: each request is made only if its data is still missing when the page
         // becomes visible while resumed.
         if (isVisibleToUser && isResumed()) {
-            FloatEggNew.enterScene(1);
+            FloatEggNew.enterScene(FloatEggNew.HUA_ONLINE);
             isSelectHuaFragment = true;
             if (binding.getItem() == null) {
                 loadData();

@@ -392,7 +392,7 @@ public class ShengFragment extends BaseFragment implements PullRefreshLayout.OnR
             // With no MainActivity animation pending, the page loads normally. Otherwise only the
             // old values are shown, and the animation raises them later.
             if(!MainActivity.isShowing&&!MainActivity.isRunning){
-                FloatEggNew.enterScene(3);
+                FloatEggNew.enterScene(FloatEggNew.SHENG);
                 load(Global.session().isLoggedIn(), isRefreshOrFirst);
             }else if(binding!=null){
                 setDataWithNew();

@@ -613,7 +613,7 @@ public class ShengFragmentBak extends BaseFragment implements PullRefreshLayout.
             ImmersionBar.with(getActivity()).statusBarColor("#ffffff").fitsSystemWindows(true).statusBarDarkFont(true).init();
             this.isSelectShengFragment = true;
             if (!MainActivity.isShowing && !MainActivity.isRunning) {
-                FloatEggNew.enterScene(3);
+                FloatEggNew.enterScene(FloatEggNew.SHENG);
                 load(Global.session().isLoggedIn(), isRreshOrFirst);
             } else {
                 setDataWithNew();
