@@ -461,7 +461,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
                 int[] location = new int[2];//临时定义的数组，长度2
                 view.getLocationOnScreen(location);//该方法将控件的左上角到屏幕左上角的距离存放在该数组中
                 int y = location[1];//获取左上角的y坐标（注意不是tv的y坐标，而是上述定义)
-                zhPopwindow.showAtLocation(view, 0, 0, y + 120);
+                zhPopwindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, y + 120);
             } else {
                 zhPopwindow.showAsDropDown(view);
             }
@@ -530,7 +530,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
             if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {//7.0以下
                 int[] location = new int[2];//临时定义的数组，长度2
                 view.getLocationOnScreen(location);//该方法将控件的左上角到屏幕左上角的距离存放在该数组中
-                filterDialog.showAtLocation(view, 0, 0, 0);
+                filterDialog.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
             } else {
                 filterDialog.showAsDropDown(view);
             }

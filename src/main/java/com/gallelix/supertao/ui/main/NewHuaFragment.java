@@ -1129,7 +1129,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 final int[] location = new int[2];
                 view.getLocationOnScreen(location);
-                filterDialog.showAtLocation(view, 0, 0, 0);
+                filterDialog.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
             } else {
                 filterDialog.showAsDropDown(view);
             }
@@ -1178,7 +1178,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.N) {
                 final int[] location = new int[2];
                 view.getLocationOnScreen(location);
-                zhPopwindow.showAtLocation(view, 0, 0, location[1] + 120);
+                zhPopwindow.showAtLocation(view, Gravity.NO_GRAVITY, 0, location[1] + 120);
             } else {
                 zhPopwindow.showAsDropDown(view);
             }
