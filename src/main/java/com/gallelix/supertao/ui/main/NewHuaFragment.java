@@ -246,7 +246,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         //返回顶部------------------------------------------
-        binding.btnBackTop.setOnClickListener(v1 -> {
+        binding.btnBackTop.setOnClickListener(v -> {
             binding.scroll.scrollTo(0, 0);
             binding.btnBackTop.setVisibility(View.GONE);
         });
@@ -803,13 +803,13 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
         }
         banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                // i indexes dataList, which setDataList below uses as the banner's pages.
-                mCurrBgColor = dataList.get(i).bg_color;
+            public void onPageSelected(int position) {
+                // position indexes dataList, which setDataList below uses as the banner's pages.
+                mCurrBgColor = dataList.get(position).bg_color;
                 if (getUserVisibleHint()) {
                     if (!isLlSearchTop()) {
                         changeColor();
@@ -820,7 +820,7 @@ public class NewHuaFragment extends BaseFragment implements View.OnClickListener
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         banner.setVisibility(View.VISIBLE);
