@@ -416,7 +416,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
      */
     private void initViewList() {
         mCurrentFragment = null;
-        int leng = goodsMenuList.size();
+        int menuCount = goodsMenuList.size();
         if (CollectionUtil.isNotEmpty(fragments)) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             for (Fragment fragment : fragments) {
@@ -430,7 +430,7 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
         } else if (fragments == null) {
             fragments = new ArrayList<>();
         }
-        for (int i = 0; i < leng; i++) {
+        for (int i = 0; i < menuCount; i++) {
             Fragment fragment = new NewGoodsListFragment();
             Bundle args = new Bundle();
             args.putString("gcId", goodsMenuList.get(i).id);
@@ -505,8 +505,8 @@ public class HuaFragment extends BaseFragment implements View.OnClickListener, P
         UIUtils.setTabWidth(binding.tabs, UIUtils.dp2px(context, 14));
     }
 
-    private void addTabSecond(String str, String tag, Context context) {
-        binding.tabs.addTab(binding.tabs.newTab().setText(str));
+    private void addTabSecond(String title, String tag, Context context) {
+        binding.tabs.addTab(binding.tabs.newTab().setText(title));
     }
 
     /**
