@@ -774,8 +774,7 @@ public class NewGoodsListFragment extends BaseFragment implements View.OnClickLi
             // first of the three tabs.
             binding.tabsFilter.post(()->{
                 int width = binding.tabsFilter.getMeasuredWidth();
-                ViewGroup.LayoutParams params = binding.ivZongheXuanfu.getLayoutParams();
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) params;
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.ivZongheXuanfu.getLayoutParams();
                 layoutParams.width = width /3;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 binding.ivZongheXuanfu.setLayoutParams(layoutParams);
