@@ -148,15 +148,15 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
                     // canScrollVertically(1) is false only at the bottom. canScrollVertically(-1)
                     // is false only at the top, so the event below is posted only when the list
                     // rests at the top.
-                    boolean canScrollVertically = binding.list.canScrollVertically(1);
-                    boolean isTop = binding.list.canScrollVertically(-1);
-                    if (!isTop) {
+                    boolean canScrollDown = binding.list.canScrollVertically(1);
+                    boolean canScrollUp = binding.list.canScrollVertically(-1);
+                    if (!canScrollUp) {
                         RxBus.post(new ListScrollTopEvent());
                     }
                     RxBus.post(new HuaScrollStopEvent());
                     // Second path to load the next page once scrolling stops at the bottom. It
                     // uses the same hasMore guard, so only one of the two paths fires a request.
-                    if (!canScrollVertically && mLoadMore.hasMore()) {
+                    if (!canScrollDown && mLoadMore.hasMore()) {
                         mLoadMore.setHasMore(false);
                         mPage++;
                         loadGoodsList();
@@ -517,7 +517,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
      * Dims the window while the dialog shows. The dismiss listener is set on every call and
      * restores the alpha.
      */
-    private void setFilter(List<SearchCondition> brandFiltrates, View view) {
+    private void setFilter(List<SearchCondition> conditions, View view) {
         if (filterDialog == null) {
             filterDialog = new FilterDialog(getContext(), "HUA" + mGcId);
             filterDialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -526,7 +526,7 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
         }
         if (!filterDialog.isShowing()) {
             filterDialog.setWindowAlpa(true);
-            filterDialog.setSearchCondition(brandFiltrates);
+            filterDialog.setSearchCondition(conditions);
             if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {//7.0以下
                 int[] location = new int[2];//临时定义的数组，长度2
                 view.getLocationOnScreen(location);//该方法将控件的左上角到屏幕左上角的距离存放在该数组中
@@ -548,13 +548,13 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
         boolean isFilter = false;
         if (searchConditions != null && searchConditions.size() > 0) {
             for (int i = 0; i < searchConditions.size(); i++) {
-                SearchCondition brandFiltrate = searchConditions.get(i);
-                for (SearchCondition.Options ChongzhiOption : brandFiltrate.options) {
-                    if (ChongzhiOption.isSelect) {
+                SearchCondition searchCondition = searchConditions.get(i);
+                for (SearchCondition.Options option : searchCondition.options) {
+                    if (option.isSelect) {
                         isFilter = true;
                         break;
                     } else {
-                        String value = brandFiltrate.options.get(0).priceRange;
+                        String value = searchCondition.options.get(0).priceRange;
                         if (!TextUtils.isEmpty(value) && !value.equals("_")) {
                             isFilter = true;
                             break;
@@ -602,13 +602,13 @@ public class GoodsListFragment extends BaseFragment implements View.OnClickListe
         tabs.addTab(tabs.newTab().setCustomView(tabLayout).setText(orderText));
     }
 
-    private void setTabNeed(Context context, TabLayout.Tab tab, int DrawableId, String title, int top) {
+    private void setTabNeed(Context context, TabLayout.Tab tab, int drawableId, String title, int top) {
         // A missing tab is ignored, so getTabAt returning null for an absent position is harmless.
         if (tab == null) {
             return;
         }
         tab.setText(title);
-        tab.setIcon(DrawableId);
+        tab.setIcon(drawableId);
     }
 
     @Override
