@@ -107,9 +107,9 @@ public class DiscountOrNineListFragment extends BaseFragment implements
             @Override
             public void onScrollStateChanged(RecyclerView rv, int newState) {
                 super.onScrollStateChanged(rv, newState);
-                // In RecyclerView, state 1 is SCROLL_STATE_DRAGGING, so the back-to-top button
-                // updates when scrolling settles or stops, not while the finger drags.
-                if (newState != 1) {
+                // The back-to-top button updates when scrolling settles or stops, not while the
+                // finger drags.
+                if (newState != RecyclerView.SCROLL_STATE_DRAGGING) {
                     refreshBackTop();
                 }
 
