@@ -38,7 +38,6 @@ import com.gallelix.supertao.widget.pullrefresh.PullRefreshLayout;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.util.HashMap;
-import java.util.Set;
 
 public class MyFavoriteActivity extends BaseActivity implements PullRefreshLayout.OnRefreshListener, View.OnClickListener {
     private ActivityMyFavoriteBinding binding;
@@ -355,9 +354,8 @@ public class MyFavoriteActivity extends BaseActivity implements PullRefreshLayou
         StringBuilder goodsIds = new StringBuilder("");
         HashMap<Integer, FavoriteIndex> hashMap = MyFavoriteHolder.hashMap;
         if (!hashMap.isEmpty()) {
-            Set<Integer> integers = hashMap.keySet();
-            for (Integer integer : integers) {
-                FavoriteIndex item = hashMap.get(integer);
+            for (Integer position : hashMap.keySet()) {
+                FavoriteIndex item = hashMap.get(position);
                 goodsIds.append(item.goods_id).append(",");
             }
         }
@@ -386,9 +384,8 @@ public class MyFavoriteActivity extends BaseActivity implements PullRefreshLayou
         mAdapter.setNotifyOnChange(false);
         if (!hashMap.isEmpty()) {
             delete = hashMap.size();
-            Set<Integer> integers = hashMap.keySet();
-            for (Integer integer : integers) {
-                FavoriteIndex item = hashMap.get(integer);
+            for (Integer position : hashMap.keySet()) {
+                FavoriteIndex item = hashMap.get(position);
                 mAdapter.remove(item);
             }
         }
