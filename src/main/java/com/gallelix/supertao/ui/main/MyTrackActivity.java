@@ -307,10 +307,10 @@ public class MyTrackActivity extends BaseActivity implements View.OnClickListene
         }
         // Dates are yyyymmdd integers, so plain numeric comparison orders them. Cells are flagged
         // relative to mCurrYear and mCurrMonth, not the strip's base month.
-        int starDate = getDateByYearMonthDay(mCurrYear, mCurrMonth, 1);
+        int startDate = getDateByYearMonthDay(mCurrYear, mCurrMonth, 1);
         int endDate = getDateByYearMonthDay(mCurrYear, mCurrMonth, DateTime.getMonthOfDay(mCurrYear, mCurrMonth));
         for (CalendarIndex calendarIndex : list) {
-            if (calendarIndex.date < starDate) {
+            if (calendarIndex.date < startDate) {
                 calendarIndex.isLastMonth = true;
             } else if (calendarIndex.date > endDate) {
                 calendarIndex.isNextMonth = true;
