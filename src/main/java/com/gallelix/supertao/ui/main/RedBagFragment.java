@@ -299,11 +299,11 @@ public class RedBagFragment extends BaseFragment implements PullRefreshLayout.On
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .dontAnimate()
                 .skipMemoryCache(false);
-        BannerView.ViewFactory<String> viewFactory = (s, i, b) -> {
+        BannerView.ViewFactory<String> viewFactory = (url, position, container) -> {
             ImageView view =
-                    (ImageView) LayoutInflater.from(b.getContext())
-                            .inflate(R.layout.widget_banner_item, b, false);
-            Glide.with(Global.context()).load(s).apply(options).into(view);
+                    (ImageView) LayoutInflater.from(container.getContext())
+                            .inflate(R.layout.widget_banner_item, container, false);
+            Glide.with(Global.context()).load(url).apply(options).into(view);
             return view;
         };
         binding.banner.setViewFactory(viewFactory);
