@@ -605,9 +605,9 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
         RxBus.ofType(TaoCommandEvent.class)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(event -> {
-                    String keyword1 = Prefs.get("ClipboardContent", "");
-                    binding.setQuickKeywordVisible(!TextUtils.isEmpty(keyword1));
-                    binding.setQuickKeyword(keyword1);
+                    String keyword = Prefs.get("ClipboardContent", "");
+                    binding.setQuickKeywordVisible(!TextUtils.isEmpty(keyword));
+                    binding.setQuickKeyword(keyword);
 
                 });
         RxBus.ofType(ListScrollTopEvent.class)
@@ -1058,7 +1058,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
      * ticker.
      */
     private void getHuaDynamic() {
-        API.Transformer<Result<HuaBroadCast>> transformer1 = new API.Transformer<Result<HuaBroadCast>>(HuaFragmentBak.this)
+        API.Transformer<Result<HuaBroadCast>> transformer = new API.Transformer<Result<HuaBroadCast>>(HuaFragmentBak.this)
                 .error((context, error) -> {
                     if (context != null && Network.checkNetwork(context)) {
                         binding.llBroadcast.setVisibility(View.GONE);
@@ -1066,7 +1066,7 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
                     binding.refresh.failure();
                 });
         API.main().getTopBroadcast()
-                .compose(transformer1)
+                .compose(transformer)
                 .subscribe(result -> {
                     if (result.data != null && result.data.list != null && !result.data.list.isEmpty()) {
 
