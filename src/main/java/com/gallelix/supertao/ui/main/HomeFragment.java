@@ -522,12 +522,12 @@ public class HomeFragment extends BaseFragment
     }
 
     //设置文字大小 金额
-    public void setIncomeTextSize(String incomeTextSize) {
+    public void setIncomeTextSize(String income) {
         int count = 0;
         // count is length minus 7 once the text is 8 or more characters long, else 0. Example:
         // "12345.67" gives 1 and size 35. Texts shorter than 8 keep their current size. The text
         // must not be null because its length is read directly.
-        for (int i = 8; i <= incomeTextSize.length(); i++) {
+        for (int i = 8; i <= income.length(); i++) {
             count++;
         }
         if (count > 0) {
