@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.api.API;
@@ -75,7 +76,7 @@ public class ChickVideoHolder extends ItemBindingHolder<Link, ItemChickGuideVide
 
         DefaultDataSourceFactory dsSource = new DefaultDataSourceFactory(itemView.getContext().getApplicationContext(), API.UA, new DefaultBandwidthMeter());
         // Every read goes through VideoCache before the network source.
-        dsFactory = new CacheDataSourceFactory(VideoCache.getInstance(itemView.getContext()), dsSource, 2);
+        dsFactory = new CacheDataSourceFactory(VideoCache.getInstance(itemView.getContext()), dsSource, CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
 
         itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
