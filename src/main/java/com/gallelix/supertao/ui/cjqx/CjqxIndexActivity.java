@@ -439,8 +439,8 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         super.onResume();
         // Also restarts the polling that onStop cancelled.
         getData();
-        // Paired with leaveScene(10) in onDestroy.
-        FloatEggNew.enterScene(10);
+        // Paired with leaveScene(CJQX) in onDestroy.
+        FloatEggNew.enterScene(FloatEggNew.CJQX);
     }
 
     @Override
@@ -456,7 +456,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        FloatEggNew.leaveScene(10);
+        FloatEggNew.leaveScene(FloatEggNew.CJQX);
         super.onDestroy();
     }
 }

@@ -602,7 +602,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        FloatEggNew.enterScene(7);
+        FloatEggNew.enterScene(FloatEggNew.JINGDONG);
         LogUtil.e("sql-----&&&===" + FloatEggNew.getScene());
     }
 
@@ -623,7 +623,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         dismissLoadDialog();
         dismissJumpDialog();
         mResult = null;
-        FloatEggNew.leaveScene(7);
+        FloatEggNew.leaveScene(FloatEggNew.JINGDONG);
         super.onDestroy();
     }
 
