@@ -91,7 +91,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
 
     private void init() {
         // The immersive white status bar is skipped only on Vivo devices below API 23.
-        if (!RomUtil.isVivo()||Build.VERSION.SDK_INT>=23){
+        if (!RomUtil.isVivo()||Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             ImmersionBar.with(this)
                     .statusBarColor(android.R.color.white)
                     .fitsSystemWindows(true)
@@ -140,7 +140,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
         Rect r = new Rect();
         binding.getRoot().getWindowVisibleDisplayFrame(r);
         // At API 19 and below the status bar height is added back to the visible frame.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             return (r.bottom - r.top);
         }
         return (r.bottom - r.top + KeyboardUtil.getStatusBarHeight(this));

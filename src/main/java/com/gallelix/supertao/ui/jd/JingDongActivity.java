@@ -399,7 +399,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         }
         vWeb = new WebView(this);
         initWebView(vWeb);
-        binding.content.addView(vWeb, -1, -1);
+        binding.content.addView(vWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         vWeb.setWebViewClient(mWebClient);
         vWeb.setWebChromeClient(mChromeClient);
     }

@@ -201,7 +201,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pinduoduo);
         binding.setOnClick(this);
-        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= 23)
+        if (!RomUtil.isVivo() || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             ImmersionBar.with(this).statusBarColor(R.color.textWhite).fitsSystemWindows(true).statusBarDarkFont(true).init();
         title = getIntent().getStringExtra("TITLE");
         url = getIntent().getStringExtra("URL");
@@ -265,12 +265,12 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         // 图片自动加载
         webSetting.setLoadsImagesAutomatically(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(vWeb, true);
             // 解决Android 5.0上加载混合内容的问题
             webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 

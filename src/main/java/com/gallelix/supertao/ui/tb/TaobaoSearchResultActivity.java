@@ -309,9 +309,9 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
                     FrameLayout.LayoutParams frparams = (FrameLayout.LayoutParams) binding.ivZonghe.getLayoutParams();
                     // One third of the tab strip matches the three tabs, so ivZonghe overlays
                     // exactly the 综合 tab and takes its clicks. This is posted so the measured
-                    // width is known; -1 is MATCH_PARENT.
+                    // width is known.
                     frparams.width = widthOfTabLayout / 3;
-                    frparams.height = -1;
+                    frparams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     binding.ivZonghe.setLayoutParams(frparams);
                 }
             });

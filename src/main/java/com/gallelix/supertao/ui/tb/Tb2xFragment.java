@@ -125,7 +125,7 @@ public class Tb2xFragment extends BaseFragment implements View.OnClickListener, 
                 if (iv == null) {
                     iv = new ImageView(getContext());
                     iv.setAdjustViewBounds(true);
-                    binding.images.addView(iv, -1, -2);
+                    binding.images.addView(iv, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 Glide.with(getContext().getApplicationContext())
                         .load(src)
