@@ -90,7 +90,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                 // Scale climbs from 0 to 1 over the first defY pixels and stays at 1 after that.
                 // With defY 60, scrollY 30 gives 0.5 and an alpha of 127.
                 float scale = Math.min(defY, scrollY) / (defY * 1.0f);//最大为1
-                StatusBarUtil.setColor(JdBrandDetailsActivity.this, getResources().getColor(R.color.textWhite), (int) (scale * 255 * 1.0F));
+                StatusBarUtil.setColor(JdBrandDetailsActivity.this, getResources().getColor(R.color.textWhite), (int) (scale * 255));
                 binding.rlTopLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                 // The icon only changes above 0.9 or at exactly 0. Between those values the last
                 // icon stays.
@@ -101,7 +101,7 @@ public class JdBrandDetailsActivity extends BaseActivity implements View.OnClick
                     StatusBarUtil.setTranslucentForImageView(JdBrandDetailsActivity.this, 0, binding.hideView);
                 }
                 binding.tvTitle.setAlpha(scale);
-                binding.rlTopLayout.getBackground().setAlpha((int) (scale * 255 * 1.0f));
+                binding.rlTopLayout.getBackground().setAlpha((int) (scale * 255));
             }
         });
         binding.btScrollView.setOnScrollStateLisener(new BackTopScrollView.OnScrollStateLisener() {

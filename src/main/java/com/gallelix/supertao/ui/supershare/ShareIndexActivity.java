@@ -106,7 +106,7 @@ public class ShareIndexActivity extends BaseActivity implements View.OnClickList
         // bindToLifecycle ties the subscription to this activity's lifecycle.
         RxBus.ofType(ShareRefreshEvent.class)
                 .compose(bindToLifecycle())
-                .subscribe(o -> onShareRefresh((ShareRefreshEvent)o));
+                .subscribe(o -> onShareRefresh(o));
     }
 
     @Override

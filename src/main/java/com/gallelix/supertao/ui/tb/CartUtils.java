@@ -186,7 +186,7 @@ public class CartUtils {
                         if (cartType == 1) {
                             // is_close, and later btn_count, must be non-null whenever data is,
                             // because equals is called on them.
-                            if (((CartCountTipsData) result.data).is_close.equals("1")) { //关闭了所有的箭头，都不需要显示，且，不需要箭头指导位置
+                            if (result.data.is_close.equals("1")) { //关闭了所有的箭头，都不需要显示，且，不需要箭头指导位置
                                 btnGuide1.setVisibility(View.GONE);
                                 btnGuide2.setVisibility(View.GONE);
                                 btnGuide3.setVisibility(View.GONE);
@@ -213,7 +213,7 @@ public class CartUtils {
                                         // A btn_count of "0" shows the plain guide background with
                                         // no arrows, and only a tap on the guide dismisses.
                                         // Otherwise both arrows show and each arrow dismisses.
-                                        if (((CartCountTipsData) result.data).btn_count.equals("0")) {
+                                        if (result.data.btn_count.equals("0")) {
                                             btnGuide1.setBackgroundResource(R.drawable.btn_gouwuche_guide1);
                                             ivLeft1.setVisibility(View.GONE);
                                             ivRight1.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class CartUtils {
                                 });
                             }
                         } else if (cartType == 2) {
-                            if (((CartCountTipsData) result.data).is_close.equals("1")) { //关闭了所有的箭头，都不需要显示，且，不需要箭头指导位置
+                            if (result.data.is_close.equals("1")) { //关闭了所有的箭头，都不需要显示，且，不需要箭头指导位置
                                 btnGuide1.setVisibility(View.GONE);
                                 btnGuide2.setVisibility(View.GONE);
                                 btnGuide3.setVisibility(View.GONE);
@@ -260,7 +260,7 @@ public class CartUtils {
                                         btnGuide1.setVisibility(View.GONE);
                                         btnGuide2.setVisibility(View.VISIBLE);
                                         btnGuide3.setVisibility(View.GONE);
-                                        if (((CartCountTipsData) result.data).btn_count.equals("0")) {
+                                        if (result.data.btn_count.equals("0")) {
                                             ivLeft2.setVisibility(View.GONE);
                                             ivRight2.setVisibility(View.GONE);
                                             btnGuide2.setBackgroundResource(R.drawable.btn_gouwuche_guide2);
@@ -285,7 +285,7 @@ public class CartUtils {
                                 });
                             }
                         } else if (cartType == 3) {
-                            if (((CartCountTipsData) result.data).is_close.equals("1")) { //关闭了所有的箭头，都不需要显示，且，不需要箭头指导位置
+                            if (result.data.is_close.equals("1")) { //关闭了所有的箭头，都不需要显示，且，不需要箭头指导位置
                                 btnGuide1.setVisibility(View.GONE);
                                 btnGuide2.setVisibility(View.GONE);
                                 btnGuide3.setVisibility(View.GONE);
@@ -304,7 +304,7 @@ public class CartUtils {
                                         btnGuide1.setVisibility(View.GONE);
                                         btnGuide2.setVisibility(View.GONE);
                                         btnGuide3.setVisibility(View.VISIBLE);
-                                        if (((CartCountTipsData) result.data).btn_count.equals("0")) {
+                                        if (result.data.btn_count.equals("0")) {
                                             ivLeft3.setVisibility(View.GONE);
                                             ivRight3.setVisibility(View.GONE);
                                             btnGuide3.setBackgroundResource(R.drawable.btn_gouwuche_guide3);

@@ -329,7 +329,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
         boolean isSelect = false;
         if (searchCondition == null || searchCondition.size() <= 0) return isSelect;
         for (int i = 0; i < searchCondition.size(); i++) {
-            SearchCondition data = (SearchCondition) searchCondition.get(i);
+            SearchCondition data = searchCondition.get(i);
             for (int j = 0; j < data.options.size(); j++) {
                 if (data.options.get(j).isSelect) {
                     isSelect = true;

@@ -27,7 +27,6 @@ import com.gallelix.supertao.databinding.ItemImageBinding;
 import com.gallelix.supertao.event.IndexRefreshEvent;
 import com.gallelix.supertao.event.MessageRefreshEvent;
 import com.gallelix.supertao.event.TaoCommandEvent;
-import com.gallelix.supertao.retrofit.main.SuperSearch;
 import com.gallelix.supertao.ui.main.HomeFragment;
 import com.gallelix.supertao.ui.main.SearchActivity;
 import com.gallelix.supertao.util.RxBus;
@@ -111,16 +110,16 @@ public class Tb2xFragment extends BaseFragment implements View.OnClickListener, 
      */
     public void refresh() {
         API.main().superSearch().compose(transform()).subscribe(result -> {
-            adapter.addAll(Arrays.asList(((SuperSearch) result.data).images), true);
+            adapter.addAll(Arrays.asList(result.data.images), true);
             int childCount = binding.images.getChildCount();
-            int imageCount = ((SuperSearch) result.data).images.length;
+            int imageCount = result.data.images.length;
             // Loads full resolution with no downsampling. adjustViewBounds keeps each image's
             // aspect ratio at full width.
             RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)
                     .downsample(DownsampleStrategy.NONE);
             int i;
             for (i = 0; i < imageCount; i++) {
-                String src = ((SuperSearch) result.data).images[i];
+                String src = result.data.images[i];
                 ImageView iv = (ImageView) binding.images.getChildAt(i);
                 if (iv == null) {
                     iv = new ImageView(getContext());
@@ -186,7 +185,7 @@ public class Tb2xFragment extends BaseFragment implements View.OnClickListener, 
         API.main().searchRecommend().compose(transform()).subscribe(result -> {
             // A null result becomes "". The value is kept in ServerConfig because btn_search reads
             // it from there.
-            ServerConfig.defaultKeyword = result.data == null ? "" : (String) result.data;
+            ServerConfig.defaultKeyword = result.data == null ? "" : result.data;
             binding.setSearchRecommend(ServerConfig.defaultKeyword);
         });
     }

@@ -96,7 +96,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                 // 30 gives 30/60 = 0.5, so alpha is 127. Any sy of 60 or more gives 1, so alpha is
                 // 255.
                 float rate = Math.min(defY, sy) / (defY * 1.0f);
-                StatusBarUtil.setColor(TbBrandDetailsActivity.this, TbBrandDetailsActivity.this.getResources().getColor(R.color.textWhite), (int) ((rate * 255) * 1.0f));
+                StatusBarUtil.setColor(TbBrandDetailsActivity.this, TbBrandDetailsActivity.this.getResources().getColor(R.color.textWhite), (int) (rate * 255));
                 binding.detailTopLayout.setBackgroundColor(Color.parseColor("#ffffff"));
                 // Above 0.9 the dark back icon is shown. Only at exactly 0 are the light icon and
                 // the translucent status bar restored. In between, the icon is left as it was.
@@ -107,7 +107,7 @@ public class TbBrandDetailsActivity extends BaseActivity implements View.OnClick
                     StatusBarUtil.setTranslucentForImageView(TbBrandDetailsActivity.this, 0, binding.hideView);
                 }
                 binding.tvTitle.setAlpha(rate);
-                binding.detailTopLayout.getBackground().setAlpha((int) ((rate * 255) * 1.0f));
+                binding.detailTopLayout.getBackground().setAlpha((int) (rate * 255));
             }
 
         });

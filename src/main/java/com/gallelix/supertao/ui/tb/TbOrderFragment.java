@@ -164,18 +164,18 @@ public class TbOrderFragment extends ListFragment {
     @Override
     protected void onBodyCreated() {
         binding.loading.emptyText("您通过超级淘去淘宝，天猫网购的订单\n都会出现在这里~").emptyImage(R.mipmap.img_no_orders);
-        ((TBOrder) order).status = -1;
-        ((TBOrder) order).id = -1;
-        ((TBOrder) order).orderId = "";
-        ((TBOrder) order).status = -1;
+        order.status = -1;
+        order.id = -1;
+        order.orderId = "";
+        order.status = -1;
         // The placeholder row gets -1 codes and empty strings, so it never carries a real order.
         order.amount = "";
         order.buyTime = "";
         order.logTime = "";
         order.saveTime = "";
-        ((TBOrder) order).gid = "";
-        ((TBOrder) order).gpic = "";
-        ((TBOrder) order).gname = "";
+        order.gid = "";
+        order.gpic = "";
+        order.gname = "";
         order.needLog = false;
         order.orderType = -1;
     }

@@ -98,7 +98,7 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
             y = Math.max(0, distance);
             float alphaY = Math.min(defY, y) / (defY * 1.0f);
             int mTextColor = getResources().getColor(R.color.textWhite);
-            int mAlpha = (int) ((float) 255 * alphaY * 1.0f);
+            int mAlpha = (int) (255 * alphaY);
             StatusBarUtil.setColor(this, mTextColor, mAlpha);
             binding.rlTopLayout.setBackgroundColor(Color.parseColor("#ffffff"));
 
