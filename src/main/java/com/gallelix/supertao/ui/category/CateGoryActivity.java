@@ -179,18 +179,16 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
     private void getPerModelMenu() {
         String cateGoryMenus = Prefs.get("cateGoryMenu", "");
         if (!TextUtils.isEmpty(cateGoryMenus)) {
-            CateGoryMenu cateGoryMenu1 = new Gson().fromJson(cateGoryMenus, new TypeToken<CateGoryMenu>() {
+            cateGoryMenu = new Gson().fromJson(cateGoryMenus, new TypeToken<CateGoryMenu>() {
             }.getType());
-            cateGoryMenu = cateGoryMenu1;
         }
     }
 
     private void getPerModelData() {
         String cateGoryDataListss = Prefs.get("cateGoryDataLists", "");
         if (!TextUtils.isEmpty(cateGoryDataListss)) {
-            List<CateGoryData> cateGoryDataList1 = new Gson().fromJson(cateGoryDataListss, new TypeToken<List<CateGoryData>>() {
+            cateGoryDataList = new Gson().fromJson(cateGoryDataListss, new TypeToken<List<CateGoryData>>() {
             }.getType());
-            cateGoryDataList = cateGoryDataList1;
         }
     }
 
@@ -206,9 +204,8 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
                         return;
                     }
                     binding.loading.showContent();
-                    CateGoryMenu cateGoryMenu = result.data;
                     //持久化保存数据  -- 导航分类标签
-                    String json = new Gson().toJson(cateGoryMenu);
+                    String json = new Gson().toJson(result.data);
                     // Saved even when list is null, so a later restore can yield a menu without
                     // tabs.
                     Prefs.apply("cateGoryMenu", json);

@@ -18,7 +18,6 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.browser.taobao.TaobaoUrl;
 import com.gallelix.supertao.common.api.API;
-import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemTaobaoOrderBinding;
 import com.gallelix.supertao.event.TBOrderDeletedEvent;
@@ -26,8 +25,6 @@ import com.gallelix.supertao.event.TBOrderLogEvent;
 import com.gallelix.supertao.event.TBOrderRefreshEvent;
 import com.gallelix.supertao.event.TBRemoveAnimEvent;
 import com.gallelix.supertao.retrofit.order.CardStats;
-import com.gallelix.supertao.retrofit.order.FriendUnclaimed;
-import com.gallelix.supertao.retrofit.order.OrderCard;
 import com.gallelix.supertao.retrofit.order.TBOrder;
 import com.gallelix.supertao.widget.BrandRewardLayout;
 import com.gallelix.supertao.widget.CircleAnimation;
@@ -206,8 +203,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
 
 
     private void getFriendBrand(Context context, String orderId) {
-        API.user().unclaimed(orderId, "1").compose(new API.Transformer<>(context)).subscribe(o -> {
-            Result<FriendUnclaimed> result = (Result<FriendUnclaimed>) o;
+        API.user().unclaimed(orderId, "1").compose(new API.Transformer<>(context)).subscribe(result -> {
             // The dialog opens only when items are non-empty and total is positive.
             if (result.data == null || result.data.items.isEmpty() || result.data.total <= 0 || result.data.items.size() <= 0)
                 return;
@@ -218,8 +214,7 @@ public class TbOrderHolder extends BindingHolder<TBOrder, ItemTaobaoOrderBinding
     private void getCard(Context mCtx, final String orderId, int orderType) {
         API.main().getOrderCard( orderId, orderType)
                 .compose(new API.Transformer<>(mCtx))
-                .subscribe(o -> {
-                    Result<List<OrderCard>> result = o;
+                .subscribe(result -> {
                     if (result.data == null || result.data.isEmpty()) return;
                     // Always passes 1, which is the same value getCard receives from the brand
                     // click.
