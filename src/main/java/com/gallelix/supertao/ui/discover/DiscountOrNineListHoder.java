@@ -71,7 +71,7 @@ public class DiscountOrNineListHoder extends BindingHolder<DiscoverList, ItemDis
             if (!TextUtils.isEmpty(link) && link.equals("search_result")) {
                 if (Global.canOpenTbDetail) {
                     // A null clickUrl is encoded as an empty one.
-                    String base64Url = Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), 0);
+                    String base64Url = Base64.encodeToString((item.clickUrl == null ? "" : item.clickUrl).getBytes(), Base64.DEFAULT);
                     Route.go(v.getContext(), "goods/detail?goodsId=" + item.sourceId + "&platform=0&type=4&url=" + base64Url);
                 } else {
                     // sourceId wins over clickUrl; when both are empty the click does nothing.

@@ -54,7 +54,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     /**
      * Indexed by sort tab position: 0 is 综合, 1 is 销量, 2 is 价格 (ascending).
      */
-    public static final String[] SORTS_KEYS = new String[]{"0","6","9"};
+    public static final String[] SORTS_KEYS = new String[]{SORT, SORT_SALES, SORT_PRICE_A};
 
     ActivityPddIndexBinding binding;
     private EndlessLoadMore mLoadMore;

@@ -153,7 +153,7 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
         });
         addTab(this, "综合");
         addTab(this, "销量");
-        addTab(this, "价格");
+        addTab(this, PRICE);
         setTabNeed(this, binding.tabsFilter.getTabAt(2), R.mipmap.ic_discover_price, PRICE, 10);
         binding.tabsFilter.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
