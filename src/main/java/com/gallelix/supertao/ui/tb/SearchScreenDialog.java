@@ -166,15 +166,15 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
                 break;
             case R.id.tv_confirm:
                 // 判断价格合理性
-                String str = binding.etStartPrice.getText().toString().trim();
+                String start = binding.etStartPrice.getText().toString().trim();
                 String end = binding.etEndPrice.getText().toString().trim();
                 // With both bounds set, an end below the start shows a toast and returns, leaving
                 // the dialog open.
-                if (!TextUtils.isEmpty(str) && !TextUtils.isEmpty(end)) {
+                if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
                     float val1;
                     float val2;
                     try {
-                        val1 = Float.parseFloat(str);
+                        val1 = Float.parseFloat(start);
                         val2 = Float.parseFloat(end);
                     } catch (NumberFormatException e) {
                         UI.showToast(view.getContext(), "请输入正确的价格！");
@@ -184,13 +184,13 @@ public class SearchScreenDialog extends BaseDialog<SearchScreenDialog> implement
                         UI.showToast(view.getContext(), "最高价不能小于最低价！");
                         return;
                     }
-                    mFilter.price = str + "_" + end;
-                } else if (TextUtils.isEmpty(str) && TextUtils.isEmpty(end)) {
+                    mFilter.price = start + "_" + end;
+                } else if (TextUtils.isEmpty(start) && TextUtils.isEmpty(end)) {
                     // Both empty means no price filter; one empty still stores the separator, e.g.
                     // "_50" or "10_".
                     mFilter.price = "";
                 } else {
-                    mFilter.price = str + "_" + end;
+                    mFilter.price = start + "_" + end;
                 }
 
                 if (binding.rlCoupon.isSelected()) { // 有优惠券

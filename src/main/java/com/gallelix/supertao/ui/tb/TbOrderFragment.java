@@ -146,14 +146,14 @@ public class TbOrderFragment extends ListFragment {
 
     }
 
-    public void setTab(int mTab) {
+    public void setTab(int tab) {
         // Only 0 to 3 match the four tabs; repeating the current tab is ignored so each show does
         // not reload.
-        if (this.mTab == mTab || mTab < 0
-                || mTab > 3) {
+        if (this.mTab == tab || tab < 0
+                || tab > 3) {
             return;
         }
-        this.mTab = mTab;
+        this.mTab = tab;
         if (this.mHeaderBinding != null) {
             // select() on another tab runs onTabSelected, which clears the list and refreshes.
             this.mHeaderBinding.tabs

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ZhPopwindow extends PopupWindow implements View.OnClickListener ,PopupWindow.OnDismissListener{
     private Context context;
-    private ItemAdapter imageAdapter = new ItemAdapter(ZhHolder.class);
+    private ItemAdapter sortAdapter = new ItemAdapter(ZhHolder.class);
     private String pageType;
     public ZhPopwindow(Context context,String type) {
         super(context);
@@ -36,7 +36,7 @@ public class ZhPopwindow extends PopupWindow implements View.OnClickListener ,Po
         for(SortCondition bean: beans){
             bean.type = pageType;
         }
-        imageAdapter.addAll(beans,true);
+        sortAdapter.addAll(beans,true);
     }
 
     private void initialize() {
@@ -54,7 +54,7 @@ public class ZhPopwindow extends PopupWindow implements View.OnClickListener ,Po
         animatorSet.start();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        recyclerView.setAdapter(imageAdapter);
+        recyclerView.setAdapter(sortAdapter);
         topContent.setOnClickListener(this);
         setOnDismissListener(this);
 

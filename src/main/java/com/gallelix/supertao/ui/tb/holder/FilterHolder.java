@@ -19,19 +19,19 @@ import com.gallelix.supertao.util.NoScrollGridLayoutManager;
 @ItemClass(SearchCondition.class)
 @ItemLayout(R.layout.item_filtrate_items)
 public class FilterHolder extends ItemBindingHolder<SearchCondition, ItemFiltrateItemsBinding> {
-    private ItemAdapter imageAdapter;
+    private ItemAdapter optionAdapter;
     private FilterDialog dialog;
 
     public FilterHolder(View itemView) {
         super(itemView);
-        imageAdapter = new ItemAdapter(FilerOptionHolder.class);
+        optionAdapter = new ItemAdapter(FilerOptionHolder.class);
         // Uses a non-scrolling grid with auto-measure, so the grid takes the full height of its
         // options inside the outer list.
         GridLayoutManager manager = new NoScrollGridLayoutManager(itemView.getContext(), 3);
         manager.setAutoMeasureEnabled(true);
         manager.setItemPrefetchEnabled(true);
         binding.list.setLayoutManager(manager);
-        binding.list.setAdapter(imageAdapter);
+        binding.list.setAdapter(optionAdapter);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FilterHolder extends ItemBindingHolder<SearchCondition, ItemFiltrat
                 options.status = item.status;
                 options.key = item.key;
             }
-            imageAdapter.addAll(item.options, true);
+            optionAdapter.addAll(item.options, true);
             // The dialog is looked up once and passed on to the inner list's tag, where option
             // holders read it. If the tag is still null, the lookup is retried on the next
             // refresh.
@@ -54,7 +54,7 @@ public class FilterHolder extends ItemBindingHolder<SearchCondition, ItemFiltrat
                 binding.list.setTag(R.id.tag_link, dialog);
             }
         } else {
-            imageAdapter.clear();
+            optionAdapter.clear();
         }
     }
 }

@@ -37,10 +37,10 @@ public class SearchResultHolder extends BindingHolder<DiscoverList, ItemSearchRe
                 // Titles over 28 characters become the first 28 plus "...", e.g. 30 characters
                 // become 31. item.name is overwritten, so a second refresh gives the same string.
                 int length = item.name.length();
-                String key = item.name;
+                String title = item.name;
                 if (length > 28) {
-                    key = key.substring(0, 28) + "...";
-                    item.name = key;
+                    title = title.substring(0, 28) + "...";
+                    item.name = title;
                 }
             }
             binding.setItem(item);
