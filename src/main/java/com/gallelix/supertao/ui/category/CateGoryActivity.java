@@ -177,17 +177,17 @@ public class CateGoryActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void getPerModelMenu() {
-        String cateGoryMenus = Prefs.get("cateGoryMenu", "");
-        if (!TextUtils.isEmpty(cateGoryMenus)) {
-            cateGoryMenu = new Gson().fromJson(cateGoryMenus, new TypeToken<CateGoryMenu>() {
+        String menuJson = Prefs.get("cateGoryMenu", "");
+        if (!TextUtils.isEmpty(menuJson)) {
+            cateGoryMenu = new Gson().fromJson(menuJson, new TypeToken<CateGoryMenu>() {
             }.getType());
         }
     }
 
     private void getPerModelData() {
-        String cateGoryDataListss = Prefs.get("cateGoryDataLists", "");
-        if (!TextUtils.isEmpty(cateGoryDataListss)) {
-            cateGoryDataList = new Gson().fromJson(cateGoryDataListss, new TypeToken<List<CateGoryData>>() {
+        String dataListJson = Prefs.get("cateGoryDataLists", "");
+        if (!TextUtils.isEmpty(dataListJson)) {
+            cateGoryDataList = new Gson().fromJson(dataListJson, new TypeToken<List<CateGoryData>>() {
             }.getType());
         }
     }

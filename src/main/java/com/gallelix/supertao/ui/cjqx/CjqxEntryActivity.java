@@ -316,16 +316,16 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
      * so this runs repeatedly until the text is valid.
      */
     public void judgeNumber(Editable editable) {
-        String temp = editable.toString();
-        int posDot = temp.indexOf(".");
+        String text = editable.toString();
+        int posDot = text.indexOf(".");
         // With no dot, a leading zero before a digit is dropped ("05" becomes "5"). The integer
         // part is also capped at 8 digits ("123456789" becomes "12345678").
         if (posDot == -1) {
-            if (temp.length() > 0 && "0".equals("" + temp.charAt(0)) && temp.length() > 1  && !TextUtils.isEmpty("" + temp.charAt(1)) && !".".equals("" + temp.charAt(1))) {
+            if (text.length() > 0 && "0".equals("" + text.charAt(0)) && text.length() > 1  && !TextUtils.isEmpty("" + text.charAt(1)) && !".".equals("" + text.charAt(1))) {
                     editable.delete(0, 1);
                 return;
             }
-            if (temp.length() <= 8) {
+            if (text.length() <= 8) {
                 return;
             }
             editable.delete(8, 9);
@@ -337,16 +337,16 @@ public class CjqxEntryActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         // A leading zero may stay only right before the dot ("01.5" becomes "1.5", "0.5" stays).
-        if (temp.length() > 0 && "0".equals("" + temp.charAt(0)) && posDot != 1) {
+        if (text.length() > 0 && "0".equals("" + text.charAt(0)) && posDot != 1) {
             editable.delete(0, 1);
             return;
         }
         // Only two decimals are kept. "1.234" loses the character after the second decimal and
         // becomes "1.23".
-        if (temp.length() - posDot - 1 > 2) {
+        if (text.length() - posDot - 1 > 2) {
             editable.delete(posDot + 3, posDot + 4);
         }
-        LogUtil.e("=======" + temp.charAt(0));
+        LogUtil.e("=======" + text.charAt(0));
     }
 
     /**

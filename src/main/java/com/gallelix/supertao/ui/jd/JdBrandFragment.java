@@ -218,18 +218,18 @@ public class JdBrandFragment extends BaseFragment implements View.OnClickListene
                 return;
             }
             Gson gson = new Gson();
-            String tao_nav = mCache.getAsString("jd_nav");
+            String nav = mCache.getAsString("jd_nav");
             // Cached lists are used only when both keys are present; they overwrite the in-memory
             // lists and refill both grids.
-            if (tao_nav != null) {
-                String tao_mytao = mCache.getAsString("jd_mytao");
-                if (tao_mytao != null) {
-                    Log.e("-=-==-=--", "-----京东读取的数据----" + tao_nav);
-                    Log.e("-=-==-=--", "-----京东读取的数据----" + tao_mytao);
-                    mJdCache.nav = gson.fromJson(tao_nav, new TypeToken<List<DiscoverAdv>>() {
+            if (nav != null) {
+                String myTao = mCache.getAsString("jd_mytao");
+                if (myTao != null) {
+                    Log.e("-=-==-=--", "-----京东读取的数据----" + nav);
+                    Log.e("-=-==-=--", "-----京东读取的数据----" + myTao);
+                    mJdCache.nav = gson.fromJson(nav, new TypeToken<List<DiscoverAdv>>() {
                     }.getType());
 
-                    mJdCache.myTao = gson.fromJson(tao_mytao, new TypeToken<List<DiscoverAdv>>() {
+                    mJdCache.myTao = gson.fromJson(myTao, new TypeToken<List<DiscoverAdv>>() {
                     }.getType());
                     mNavAdapter.addAll(mJdCache.nav, true);
                     mMenuAdapter.addAll(mJdCache.myTao, true);

@@ -811,11 +811,11 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         }
 
         @JavascriptInterface
-        public void ckerUpgrade(String data, String finishPage) {
+        public void ckerUpgrade(String type, String finishPage) {
             JingDongActivity.this.runOnUiThread(() -> {
-                LogUtil.e("type--->" + data + "---" + finishPage);
+                LogUtil.e("type--->" + type + "---" + finishPage);
                 finish();
-                RxBus.post(new CkerSignUpgradeEvent(finishPage, data));
+                RxBus.post(new CkerSignUpgradeEvent(finishPage, type));
             });
         }
     }

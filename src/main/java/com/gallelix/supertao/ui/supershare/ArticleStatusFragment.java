@@ -35,7 +35,7 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     private int mType = 0;
     private int mPage = 1;
     private EndlessLoadMore mLoadMore;
-    private Class Holder;
+    private Class holderClass;
     private ItemTypedAdapter mArticleAdapter;
     protected FragmentArticleStatusBinding binding;
     private LoadMore mLoadMoreInfo = new LoadMore(false);
@@ -47,11 +47,11 @@ public class ArticleStatusFragment extends BaseFragment implements View.OnClickL
     public void setType(int type) {
         mType = type;
         if (type == 1) {
-            Holder = MyShareOngoingHolder.class;
+            holderClass = MyShareOngoingHolder.class;
         } else {
-            Holder = MyShareEndHolder.class;
+            holderClass = MyShareEndHolder.class;
         }
-        mArticleAdapter = new ItemTypedAdapter(Holder, IndexLoadMoreHolder.class);
+        mArticleAdapter = new ItemTypedAdapter(holderClass, IndexLoadMoreHolder.class);
     }
 
 

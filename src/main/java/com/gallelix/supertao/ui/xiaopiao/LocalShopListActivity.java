@@ -97,9 +97,9 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
 
             y = Math.max(0, distance);
             float alphaY = Math.min(defY, y) / (defY * 1.0f);
-            int mTextColor = getResources().getColor(R.color.textWhite);
-            int mAlpha = (int) (255 * alphaY);
-            StatusBarUtil.setColor(this, mTextColor, mAlpha);
+            int textColor = getResources().getColor(R.color.textWhite);
+            int alpha = (int) (255 * alphaY);
+            StatusBarUtil.setColor(this, textColor, alpha);
             binding.rlTopLayout.setBackgroundColor(Color.parseColor("#ffffff"));
 
             if (alphaY > 0.9) {
@@ -110,7 +110,7 @@ public class LocalShopListActivity extends BaseActivity implements PullRefreshLa
             }
             // View alpha runs from 0 to 1, drawable alpha from 0 to 255
             binding.tvTitle.setAlpha(alphaY);
-            binding.rlTopLayout.getBackground().setAlpha(mAlpha);
+            binding.rlTopLayout.getBackground().setAlpha(alpha);
         });
         binding.btScrollView.setOnScrollStateLisener(state -> {
             if (state == BackTopScrollView.State.BOTTOM) {

@@ -108,12 +108,12 @@ public class MyReceiptsFragment extends ListFragment {
     }
 
     public void show() {
-        int lastUid = Global.session().getUserId();
+        int uid = Global.session().getUserId();
         // uid 变化时刷新
-        if (mTab == -1 ? mHeaderBinding.tabs.getSelectedTabPosition() == 0 : mUid != lastUid) {
+        if (mTab == -1 ? mHeaderBinding.tabs.getSelectedTabPosition() == 0 : mUid != uid) {
             onRefresh();
         }
-        mUid = lastUid;
+        mUid = uid;
         Intent intent = getActivity().getIntent();
         LogUtil.e("showindex = " + intent.getIntExtra("type", 0));
         setTab(intent.getIntExtra("type", 0));

@@ -27,9 +27,9 @@ public class DiscoverNavHoder extends BindingHolder<DiscoverAdv, ItemDiscoverNav
             // at once and does not wait for it.
             if (item.isNew == 1) {
                 // 保留点击时的条目，回调时只更新它
-                DiscoverAdv oItem = item;
+                DiscoverAdv tapped = item;
                 API.main().setMenuread(item.id).compose(new API.Transformer<>(view)).subscribe(result -> {
-                    oItem.isNew = 0;
+                    tapped.isNew = 0;
                     // refresh rebinds whatever item the holder has now, which is the clicked entry
                     // unless the view was rebound in between.
                     refresh();

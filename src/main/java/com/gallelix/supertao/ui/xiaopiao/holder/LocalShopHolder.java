@@ -27,17 +27,17 @@ public class LocalShopHolder extends BindingHolder<LocalShopItem,ItemLocalShopBi
     public void refresh() {
         binding.setItem(item);
         if(binding.countDownLayout.getChildAt(0) != null) {
-            CountDownView mCountDownView = (CountDownView) binding.countDownLayout.getChildAt(0);
-            mCountDownView.stop();
+            CountDownView countDownView = (CountDownView) binding.countDownLayout.getChildAt(0);
+            countDownView.stop();
         }
         binding.countDownLayout.removeAllViews();
-        CountDownView mCountDownView = new CountDownView(getParent().getContext(), null);
-        mCountDownView.setLeftTime(Utils.getCurrentLeftTime(Long.parseLong(item.endTime)*1000));
-        mCountDownView.start();
-        mCountDownView.setCountDownTimerListener(() -> {
+        CountDownView countDownView = new CountDownView(getParent().getContext(), null);
+        countDownView.setLeftTime(Utils.getCurrentLeftTime(Long.parseLong(item.endTime)*1000));
+        countDownView.start();
+        countDownView.setCountDownTimerListener(() -> {
             RxBus.post(new CountDownEvent(3));
         });
-        binding.countDownLayout.addView(mCountDownView);
+        binding.countDownLayout.addView(countDownView);
     }
 
     @Override
