@@ -123,13 +123,13 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                             isLoad = true;
                             dismissLoadDialog();
                         }))
-                .subscribe(mResult -> {
+                .subscribe(result -> {
                     isLoad = true;
                     dismissLoadDialog();
                     if (!isShowJumpAnimation) {
-                        parseStartResult(context, url, bundle, mResult);
+                        parseStartResult(context, url, bundle, result);
                     } else {
-                        JingDongActivity.mResult = mResult;
+                        JingDongActivity.mResult = result;
                     }
                 }, e -> {
                     LogUtil.e("onError+++++++" + e.getMessage());
@@ -139,11 +139,11 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
     }
 
 
-    private static void parseStartResult(Context context, String url, Bundle bundle, Result<JumpData> mResult) {
+    private static void parseStartResult(Context context, String url, Bundle bundle, Result<JumpData> result) {
         if (url.contains("if_call_h5_func=1")) {
             Global.needCallJsFunc = true;
         }
-        JumpData jump = mResult.data;
+        JumpData jump = result.data;
         if (!JingdongUtil.isJumpSupport(context) || jump == null || !jump.jump() || !jump.hasUrl()) {
             if (!JingdongUrl.hasRebate(url)) {
                 if (jump != null && jump.hasUrl()) {
@@ -216,13 +216,13 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                             isLoad = true;
                             dismissLoadDialog();
                         }))
-                .subscribe(mResult -> {
+                .subscribe(result -> {
                     isLoad = true;
                     dismissLoadDialog();
                     if (!isShowJumpAnimation) {
-                        parseStartNewResult(context, url, isNeedStart, bundle, mResult);
+                        parseStartNewResult(context, url, isNeedStart, bundle, result);
                     } else {
-                        JingDongActivity.mResult = mResult;
+                        JingDongActivity.mResult = result;
                     }
                 }, e -> {
                     LogUtil.e("onError+++++++" + e.getMessage());
@@ -231,11 +231,11 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
                 });
     }
 
-    private void parseStartNewResult(Context context, String url, boolean isNeedStart, Bundle bundle, Result<JumpData> mResult) {
+    private void parseStartNewResult(Context context, String url, boolean isNeedStart, Bundle bundle, Result<JumpData> result) {
         if (url.contains("if_call_h5_func=1")) {
             Global.needCallJsFunc = true;
         }
-        JumpData jump = mResult.data;
+        JumpData jump = result.data;
         if (!JingdongUtil.isJumpSupport(context) || jump == null || !jump.jump() || !jump.hasUrl()) {
             if (!JingdongUrl.hasRebate(url)) {
                 if (jump != null && jump.hasUrl()) {

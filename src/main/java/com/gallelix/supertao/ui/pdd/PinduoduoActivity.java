@@ -113,13 +113,13 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                     isLoad = true;
                     dismissLoadDialog();
                 }))
-                .subscribe(mResult -> {
+                .subscribe(result -> {
                     isLoad = true;
                     dismissLoadDialog();
                     if (!isShowJumpAnimation) {
-                        parseStartResult(activityContext, goodsId, mResult);
+                        parseStartResult(activityContext, goodsId, result);
                     } else {
-                        PinduoduoActivity.mResult = mResult;
+                        PinduoduoActivity.mResult = result;
                     }
                 }, e -> {
                     LogUtil.e("onError+++++++" + e.getMessage());
@@ -168,20 +168,20 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    private static void parseStartResult(Context context, String goodsId, Result<PddJump> mResult) {
-        if (mResult.data == null) return;
-        if (!TextUtils.isEmpty(mResult.data.url)) {
+    private static void parseStartResult(Context context, String goodsId, Result<PddJump> result) {
+        if (result.data == null) return;
+        if (!TextUtils.isEmpty(result.data.url)) {
             // 启动拼多多
-            if (mResult.data.jump_pdd_app && PinduoduoUtil.isJumpSupport(context)) {
+            if (result.data.jump_pdd_app && PinduoduoUtil.isJumpSupport(context)) {
                 try {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(mResult.data.mobile_url));
+                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(result.data.mobile_url));
                     context.startActivity(i);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 // 普通跳转链接
-                PinduoduoActivity.start(context, "拼多多", mResult.data.url + "", goodsId + "", mResult.data.jump_login_page);
+                PinduoduoActivity.start(context, "拼多多", result.data.url + "", goodsId + "", result.data.jump_login_page);
             }
         }
     }
