@@ -42,14 +42,14 @@ public class CartUtils {
     public static List<TaobaoCartModel> showCacheModels() {
         // Starts as an empty list, so an absent or empty preference returns no models rather than
         // null.
-        List<TaobaoCartModel> mcheckedModels = new ArrayList<>();
+        List<TaobaoCartModel> checkedModels = new ArrayList<>();
         // The key must match whatever writes the selected models. Malformed stored JSON makes Gson
         // throw.
-        String orderModels = Prefs.get("checkedModels", "");
-        if (!TextUtils.isEmpty(orderModels))
-            mcheckedModels = new Gson().fromJson(orderModels, new TypeToken<List<TaobaoCartModel>>() {
+        String checkedJson = Prefs.get("checkedModels", "");
+        if (!TextUtils.isEmpty(checkedJson))
+            checkedModels = new Gson().fromJson(checkedJson, new TypeToken<List<TaobaoCartModel>>() {
             }.getType());
-        return mcheckedModels;
+        return checkedModels;
     }
 
     /**
