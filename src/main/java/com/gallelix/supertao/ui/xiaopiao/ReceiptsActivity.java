@@ -222,8 +222,7 @@ public class ReceiptsActivity extends BaseActivity implements View.OnClickListen
 
     private String getDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_");
-        String date = sdf.format(new Date());
-        return date;
+        return sdf.format(new Date());
     }
 
     private void takepicture() {
