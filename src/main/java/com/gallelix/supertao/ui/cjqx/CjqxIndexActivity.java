@@ -167,7 +167,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
                 binding.lavFinger.setTranslationY(location2[1] - Device.dp2px(25));
                 // Repeat taps within 1.5 s are dropped. The finger also stays unclickable until
                 // the transfer succeeds or fails.
-                RxView.clicks(binding.lavFinger).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(Click -> {
+                RxView.clicks(binding.lavFinger).throttleFirst(1500, TimeUnit.MILLISECONDS).subscribe(click -> {
                     binding.lavFinger.setClickable(false);
                     StatService.trackCustomEvent(binding.lavFinger.getContext(), "cjqx_index_finger", "CLICK");
                     // Removes thousand separators and the "--" placeholder, e.g. "1,234.50"

@@ -271,49 +271,49 @@ public class ShareArticleDetailActivity extends BaseActivity implements View.OnC
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         } else if (maxData < 100) {// 最大值在11-99之间  ---纵轴上限取首位数加一后乘10
-            int temp = Integer.parseInt(maxData.toString().substring(0, 1));
-            temp++;
-            binding.maxDataTv.setText(temp * 10 + "");
-            binding.middleDataTv.setText((temp * 10) / 2 + "");
+            int leading = Integer.parseInt(maxData.toString().substring(0, 1));
+            leading++;
+            binding.maxDataTv.setText(leading * 10 + "");
+            binding.middleDataTv.setText((leading * 10) / 2 + "");
 
-            Viewport v = new Viewport(0, temp * 10, 6, -0.66f);
+            Viewport v = new Viewport(0, leading * 10, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
 
         } else if (maxData < 1000) {// 最大值在100-999之间  ---纵轴上限取前两位加一后乘10
-            int temp = Integer.parseInt(maxData.toString().substring(0, 2));
-            temp++;
-            binding.maxDataTv.setText(temp * 10 + "");
-            binding.middleDataTv.setText((temp * 10) / 2 + "");
+            int leading = Integer.parseInt(maxData.toString().substring(0, 2));
+            leading++;
+            binding.maxDataTv.setText(leading * 10 + "");
+            binding.middleDataTv.setText((leading * 10) / 2 + "");
 
-            Viewport v = new Viewport(0, temp * 10, 6, -0.66f);
+            Viewport v = new Viewport(0, leading * 10, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
 
         } else if (maxData < 10000) {// 最大值在1000-9999之间  ---纵轴上限取前两位加一后乘100
-            int temp = Integer.parseInt(maxData.toString().substring(0, 2));
-            temp++;
-            binding.maxDataTv.setText(temp * 100 + "");
-            binding.middleDataTv.setText((temp * 100) / 2 + "");
+            int leading = Integer.parseInt(maxData.toString().substring(0, 2));
+            leading++;
+            binding.maxDataTv.setText(leading * 100 + "");
+            binding.middleDataTv.setText((leading * 100) / 2 + "");
 
-            Viewport v = new Viewport(0, temp * 100, 6, -0.66f);
+            Viewport v = new Viewport(0, leading * 100, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         } else if (maxData < 100000) {// 最大值在1w-10w之间  ---纵轴上限取前两位加一后乘1000
-            int temp = Integer.parseInt(maxData.toString().substring(0, 2));
-            temp++;
-            binding.maxDataTv.setText(temp * 1000 + "");
-            binding.middleDataTv.setText((temp * 1000) / 2 + "");
+            int leading = Integer.parseInt(maxData.toString().substring(0, 2));
+            leading++;
+            binding.maxDataTv.setText(leading * 1000 + "");
+            binding.middleDataTv.setText((leading * 1000) / 2 + "");
 
-            Viewport v = new Viewport(0, temp * 1000, 6, -0.66f);
+            Viewport v = new Viewport(0, leading * 1000, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         } else if (maxData < 1000000) {// 最大值在10w-100w之间  ---纵轴上限取前两位加一后乘10000
-            int temp = Integer.parseInt(maxData.toString().substring(0, 2));
-            temp++;
-            binding.maxDataTv.setText(temp * 10000 + "");
-            binding.middleDataTv.setText((temp * 10000) / 2 + "");
-            Viewport v = new Viewport(0, temp * 10000, 6, -0.66f);
+            int leading = Integer.parseInt(maxData.toString().substring(0, 2));
+            leading++;
+            binding.maxDataTv.setText(leading * 10000 + "");
+            binding.middleDataTv.setText((leading * 10000) / 2 + "");
+            Viewport v = new Viewport(0, leading * 10000, 6, -0.66f);
             binding.chart.setMaximumViewport(v);
             binding.chart.setCurrentViewport(v);
         }
