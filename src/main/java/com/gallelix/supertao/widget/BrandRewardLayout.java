@@ -53,8 +53,8 @@ public class BrandRewardLayout extends LinearLayout {
         textSize = array.getDimension(R.styleable.BrandRewardLayout_brandTextSize, 14f);
         array.recycle();
 
-        mIcon = (ImageView) findViewById(R.id.img_item_icon);
-        mText = (TextView) findViewById(R.id.tv_item_text);
+        mIcon = findViewById(R.id.img_item_icon);
+        mText = findViewById(R.id.tv_item_text);
         // The cast requires the icon's parent in the layout to be a LinearLayout.
         LinearLayout.LayoutParams lp = (LayoutParams) mIcon.getLayoutParams();
         lp.width = (int) iconWidth;

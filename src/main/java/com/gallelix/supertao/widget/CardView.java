@@ -43,8 +43,8 @@ public class CardView extends FrameLayout {
         // The layouts are looked up here rather than in onFinishInflate, which runs only when this
         // view itself is inflated from XML.
         inflate(getContext(), R.layout.layout_card_view, this);
-        frontLayout = (FrameLayout) findViewById(R.id.card_front_layout);
-        backLayout = (FrameLayout) findViewById(R.id.card_back_layout);
+        frontLayout = findViewById(R.id.card_front_layout);
+        backLayout = findViewById(R.id.card_back_layout);
         // Must follow the lookups, since it uses both layouts.
         setCameraDistance();
     }
@@ -115,8 +115,8 @@ public class CardView extends FrameLayout {
         // The name and image views are looked up inside frontView, so they stay null unless it
         // contains those ids.
         if (frontLayout != null) {
-            card_front_iv = (ImageView) frontLayout.findViewById(R.id.card_front_iv);
-            card_name_tv = (TextView) frontLayout.findViewById(R.id.card_name_tv);
+            card_front_iv = frontLayout.findViewById(R.id.card_front_iv);
+            card_name_tv = frontLayout.findViewById(R.id.card_name_tv);
         }
     }
 

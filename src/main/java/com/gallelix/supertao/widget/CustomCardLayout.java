@@ -166,12 +166,12 @@ public class CustomCardLayout extends LinearLayout {
         // The inflated layout must contain card1..card6 and centerLayout. The casts below fail if
         // any of these ids holds another view type.
         LayoutInflater.from(mCtx).inflate(R.layout.layout_customer_card, this, true);
-        card1 = (CardView) findViewById(R.id.card1);
-        card2 = (CardView) findViewById(R.id.card2);
-        card3 = (CardView) findViewById(R.id.card3);
-        card4 = (CardView) findViewById(R.id.card4);
-        card5 = (CardView) findViewById(R.id.card5);
-        card6 = (CardView) findViewById(R.id.card6);
+        card1 = findViewById(R.id.card1);
+        card2 = findViewById(R.id.card2);
+        card3 = findViewById(R.id.card3);
+        card4 = findViewById(R.id.card4);
+        card5 = findViewById(R.id.card5);
+        card6 = findViewById(R.id.card6);
         List<CardView> cardList = new ArrayList<>();
         cardList.add(card1);
         cardList.add(card2);
@@ -179,7 +179,7 @@ public class CustomCardLayout extends LinearLayout {
         cardList.add(card4);
         cardList.add(card5);
         cardList.add(card6);
-        centerLayout = (FrameLayout) findViewById(R.id.centerLayout);
+        centerLayout = findViewById(R.id.centerLayout);
         // Each card gets its own freshly inflated front and back. Shared views cannot have two
         // parents.
         for (CardView c : cardList) {

@@ -101,8 +101,8 @@ public class RefreshHeader extends LinearLayout implements IHeaderCallBack {
     private void init(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View loadLayout = inflater.inflate(R.layout.refresh_headerview, this);
-        loadingView = (ImageView) loadLayout.findViewById(R.id.loading_view);
-        title = (TextView) loadLayout.findViewById(R.id.title);
+        loadingView = loadLayout.findViewById(R.id.loading_view);
+        title = loadLayout.findViewById(R.id.title);
         anim1.setDuration(100);
         anim1.setFillAfter(true);
         // onStateFinish plays sample id 1, which relies on this being the only sample loaded into

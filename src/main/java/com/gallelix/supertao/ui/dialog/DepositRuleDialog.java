@@ -49,7 +49,7 @@ public class DepositRuleDialog extends BaseDialog<DepositRuleDialog> implements 
                 // layout params and is then added just once below.
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(getContext())
                         .inflate(R.layout.item_deposit_rule, binding.llBody, false);
-                TextView textView = (TextView) linearLayout.findViewById(R.id.tv_body);
+                TextView textView = linearLayout.findViewById(R.id.tv_body);
                 textView.setText(str);
                 binding.llBody.addView(linearLayout);
             }

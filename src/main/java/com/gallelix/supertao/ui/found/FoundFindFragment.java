@@ -90,7 +90,7 @@ public class FoundFindFragment extends BaseFragment implements View.OnClickListe
             tabLayout.setPadding(UIUtils.dp2px(context, 5), UIUtils.dp2px(context, 10),
                     UIUtils.dp2px(context, 15), UIUtils.dp2px(context, 14));
         }
-        TextView mark = (TextView) tabLayout.findViewById(android.R.id.text1);
+        TextView mark = tabLayout.findViewById(android.R.id.text1);
         mark.setText("" + cName);
         mark.setGravity(Gravity.CENTER);
         binding.tabs.addTab(binding.tabs.newTab().setCustomView(tabLayout).setText(cName));
@@ -174,7 +174,7 @@ public class FoundFindFragment extends BaseFragment implements View.OnClickListe
         if (tab.getCustomView() == null) {
             tab.setCustomView(R.layout.widget_found_menu_item);
         }
-        TextView mark = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+        TextView mark = tab.getCustomView().findViewById(android.R.id.text1);
         if (selected) {
             mark.setTypeface(Typeface.DEFAULT_BOLD);
         } else {

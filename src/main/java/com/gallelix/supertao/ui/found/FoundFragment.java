@@ -155,7 +155,7 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener 
         if (view == null) {
             tab.setCustomView(R.layout.widget_found_tab_item);
         }
-        TextView mark = (TextView) tab.getCustomView().findViewById(android.R.id.text1);
+        TextView mark = tab.getCustomView().findViewById(android.R.id.text1);
         View selectedIcon = tab.getCustomView().findViewById(android.R.id.selectedIcon);
         View tipsView = view.findViewById(android.R.id.tabhost);
         if (selected) {
@@ -182,7 +182,7 @@ public class FoundFragment extends BaseFragment implements View.OnClickListener 
     private void addTabSecond(MenuClass mc, Context context) {
         FrameLayout tabLayout = (FrameLayout) LayoutInflater.from(context)
                 .inflate(R.layout.widget_found_tab_item, binding.tabs, false);
-        TextView mark = (TextView) tabLayout.findViewById(android.R.id.text1);
+        TextView mark = tabLayout.findViewById(android.R.id.text1);
         View tipsView = tabLayout.findViewById(android.R.id.tabhost);
         mark.setText("" + mc);
         mark.setGravity(Gravity.CENTER);

@@ -20,8 +20,8 @@ public class IndexLoadMoreHolder extends ItemHolder<LoadMore> {
     public IndexLoadMoreHolder(View v) {
         super(v);
         // The views are looked up once here and reused on every refresh.
-        vProgress = (ProgressBar) v.findViewById(R.id.progress);
-        vText = (TextView) v.findViewById(R.id.text);
+        vProgress = v.findViewById(R.id.progress);
+        vText = v.findViewById(R.id.text);
     }
 
     @Override

@@ -667,8 +667,8 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void setupToolbar() {
         super.setupToolbar();
-        toolberShare = (LinearLayout) getToolbar().findViewById(R.id.lyt_taobaoke);
-        toolberTitle = (TextView) getToolbar().findViewById(R.id.txt_taobaoke);
+        toolberShare = getToolbar().findViewById(R.id.lyt_taobaoke);
+        toolberTitle = getToolbar().findViewById(R.id.txt_taobaoke);
         toolberShare.setOnClickListener(v -> API.main().gainLink(mItemId, "", mUrl, 1)
                 .compose(transform())
                 .subscribe(result -> {

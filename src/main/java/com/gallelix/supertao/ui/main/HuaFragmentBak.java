@@ -1304,8 +1304,8 @@ public class HuaFragmentBak extends BaseFragment implements View.OnClickListener
     private void addTabFilter(Context mContext, TabLayout tabLayout, String title) {
         RelativeLayout item = (RelativeLayout) LayoutInflater.from(mContext)
                 .inflate(R.layout.result_tab_item_new, binding.tabs, false);
-        ImageView icon = (ImageView) item.findViewById(android.R.id.icon);
-        TextView textView = (TextView) item.findViewById(android.R.id.text1);
+        ImageView icon = item.findViewById(android.R.id.icon);
+        TextView textView = item.findViewById(android.R.id.text1);
         textView.setTextColor(AppCompatResources.getColorStateList(mContext, R.color.item_hui_xuan_or_nine));
         textView.setTextSize(12);
         textView.setGravity(Gravity.CENTER);

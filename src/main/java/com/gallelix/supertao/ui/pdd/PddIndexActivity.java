@@ -244,7 +244,7 @@ public class PddIndexActivity extends BaseActivity implements View.OnClickListen
     }
     private void addTab(Context context, String content) {
         RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new, binding.tabsFilter, false);
-        TextView textView=(TextView)relativeLayout.findViewById(android.R.id.text1);
+        TextView textView=relativeLayout.findViewById(android.R.id.text1);
         textView.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         textView.setTextSize(12);
         textView.setGravity(Gravity.CENTER);

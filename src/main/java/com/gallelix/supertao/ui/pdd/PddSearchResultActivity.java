@@ -315,7 +315,7 @@ public class PddSearchResultActivity extends BaseActivity implements View.OnClic
         // attachToRoot is false because the tab adds the custom view itself.
         RelativeLayout relativeLayout = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new,
                 binding.tabsFilter, false);
-        TextView textView = (TextView) relativeLayout.findViewById(android.R.id.text1);
+        TextView textView = relativeLayout.findViewById(android.R.id.text1);
         textView.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         textView.setTextSize(12);
         textView.setGravity(Gravity.CENTER);

@@ -28,9 +28,9 @@ public class MineShareActivity extends BaseActivity implements View.OnClickListe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mine_share);
-        vTodayRate = (TextView) findViewById(R.id.today_rate_tv);
-        vReadedCount = (TextView) findViewById(R.id.readed_count_tv);
-        vSharedCount = (TextView) findViewById(R.id.shared_count_tv);
+        vTodayRate = findViewById(R.id.today_rate_tv);
+        vReadedCount = findViewById(R.id.readed_count_tv);
+        vSharedCount = findViewById(R.id.shared_count_tv);
         for (int id : new int[]{R.id.btn_back, R.id.today_rate_tv, R.id.readed_count_tv, R.id.shared_count_tv, R.id.tab_ongoing, R.id.tab_end}) {
             findViewById(id).setOnClickListener(this);
         }

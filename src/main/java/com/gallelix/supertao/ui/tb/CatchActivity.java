@@ -35,7 +35,7 @@ public class CatchActivity extends BaseActivity {
         // The web view is created in code and added to R.id.content with MATCH_PARENT in both
         // directions.
         vWeb = new CatchWebview(this);
-        ViewGroup contentView = (ViewGroup) findViewById(R.id.content);
+        ViewGroup contentView = findViewById(R.id.content);
         contentView.addView(vWeb, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 }

@@ -537,7 +537,7 @@ public class TaobaoSearchResultActivity extends BaseActivity implements View.OnC
 
     private void addTab(Context context, String title) {
         RelativeLayout tabView = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.result_tab_item_new, binding.tabsFilter, false);
-        TextView tv = (TextView) tabView.findViewById(android.R.id.text1);
+        TextView tv = tabView.findViewById(android.R.id.text1);
         tv.setTextColor(AppCompatResources.getColorStateList(context, R.color.item_hui_xuan_or_nine));
         tv.setTextSize(12);
         tv.setGravity(Gravity.CENTER);

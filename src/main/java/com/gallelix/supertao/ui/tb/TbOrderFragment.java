@@ -276,7 +276,7 @@ public class TbOrderFragment extends ListFragment {
 
     void initEmpty() {
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null) return;
         }
         // The listener is set again after every loaded page; the empty view only refreshes, so

@@ -42,8 +42,8 @@ public class ZhPopwindow extends PopupWindow implements View.OnClickListener ,Po
     private void initialize() {
         //载入布局
         View popView = LayoutInflater.from(context).inflate(R.layout.popwindow_recycle,null);
-        ImageView topContent = (ImageView) popView.findViewById(R.id.top_content);
-        RecyclerView recyclerView = (RecyclerView) popView.findViewById(R.id.list);
+        ImageView topContent = popView.findViewById(R.id.top_content);
+        RecyclerView recyclerView = popView.findViewById(R.id.list);
         setContentView(popView);
         initWindow();
         //载入动画

@@ -174,7 +174,7 @@ public class MyReceiptsFragment extends ListFragment {
 
     void initEmpty() {
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null) return;
         }
         // The empty view is looked up lazily and its listener is set again after every loaded

@@ -56,8 +56,8 @@ public class HuaPullHeader extends PullHeaderBase implements PtrUIHandler {
     protected void onFinishInflate() {
         super.onFinishInflate();
         vIndicator = findViewById(R.id.indicator);
-        vCoin = (ImageView) findViewById(R.id.coin);
-        vHint = (TextView) findViewById(R.id.title);
+        vCoin = findViewById(R.id.coin);
+        vHint = findViewById(R.id.title);
         vHint.setTextColor(mColor);
         // Scales X from 1 to 0 about the centre, reversing every 150 ms, so the coin looks like it
         // spins edge-on.

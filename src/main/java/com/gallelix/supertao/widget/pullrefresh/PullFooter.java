@@ -38,8 +38,8 @@ public class PullFooter extends PullFooterBase {
         super.onFinishInflate();
         // The view lookups happen here, so the footer must be inflated from XML before onState is
         // called.
-        vProgress = (ProgressBar) findViewById(R.id.progress);
-        vHint = (TextView) findViewById(R.id.hint);
+        vProgress = findViewById(R.id.progress);
+        vHint = findViewById(R.id.hint);
     }
 
     @Override

@@ -56,8 +56,8 @@ public class PullHeader extends PullHeaderBase implements PtrUIHandler {
     protected void onFinishInflate() {
         super.onFinishInflate();
         vIndicator = findViewById(R.id.indicator);
-        vCoin = (ImageView) findViewById(R.id.coin);
-        vHint = (TextView) findViewById(R.id.title);
+        vCoin = findViewById(R.id.coin);
+        vHint = findViewById(R.id.title);
         vHint.setTextColor(mColor);
         // Flips the coin by scaling X from 1 to 0 about its centre, reversing every 150 ms.
         mAnim = new ScaleAnimation(1, 0f, 1, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);

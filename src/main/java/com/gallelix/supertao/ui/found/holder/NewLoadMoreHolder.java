@@ -30,12 +30,12 @@ public class NewLoadMoreHolder extends ItemHolder<LoadMore> {
     public NewLoadMoreHolder(View view) {
         super(view);
 
-        vProgress = (ProgressBar) view.findViewById(R.id.progress);
-        loadingText = (TextView) view.findViewById(R.id.tv_loading);
-        vText = (TextView) view.findViewById(R.id.text);
+        vProgress = view.findViewById(R.id.progress);
+        loadingText = view.findViewById(R.id.tv_loading);
+        vText = view.findViewById(R.id.text);
 
-        loadingLayout = (LinearLayout) view.findViewById(R.id.ll_loading);
-        loadendLayout = (LinearLayout) view.findViewById(R.id.ll_loading_end);
+        loadingLayout = view.findViewById(R.id.ll_loading);
+        loadendLayout = view.findViewById(R.id.ll_loading_end);
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // In a staggered grid the footer spans every column instead of one cell. Other layout
         // managers and null params are left alone.

@@ -443,7 +443,7 @@ public class AllOrderFragment extends ListFragment implements View.OnClickListen
         if (vEmpty == null) {
             // The empty view is looked up once and cached. Its listener is set again on every
             // call.
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null) return;
         }
 

@@ -239,7 +239,7 @@ public class JdOrderFragment extends ListFragment {
      */
     void initEmpty() {
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             LogUtil.e("****&&&&&&vJDEmpty=" + vEmpty);
             if (vEmpty == null)
                 return;

@@ -151,7 +151,7 @@ public class MyReceiptsFragment extends ListFragment {
      */
     void initEmpty() {
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null)
                 return;
         }

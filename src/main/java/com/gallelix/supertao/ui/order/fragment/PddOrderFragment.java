@@ -182,7 +182,7 @@ public class PddOrderFragment extends ListFragment {
      */
     void initEmpty() {
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null)
                 return;
         }

@@ -324,7 +324,7 @@ public class TbOrderFragment extends ListFragment implements View.OnClickListene
      */
     void initEmpty() {
         if (vEmpty == null) {
-            vEmpty = (PullRefreshLayout) binding.loading.findViewById(R.id.empty);
+            vEmpty = binding.loading.findViewById(R.id.empty);
             if (vEmpty == null) {
                 return;
             }

@@ -136,7 +136,7 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
         // Inflated with the container as parent but not attached, so the LinearLayout params
         // apply. It is added explicitly below.
         LinearLayout container = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_poker_img, binding.llHelpFriendContain, false);
-        CircleImageView headImage = (CircleImageView) container.findViewById(R.id.image);
+        CircleImageView headImage = container.findViewById(R.id.image);
         // Glide is bound to the application context, so the load does not follow this dialog's
         // lifecycle.
         Glide.with(Global.context()).load(img).into(headImage);

@@ -21,7 +21,7 @@ public class HeadPortraitHolder extends ItemHolder<String> {
 
     public HeadPortraitHolder(View v) {
         super(v);
-        vPortrait = (ImageView) v.findViewById(R.id.portrait);
+        vPortrait = v.findViewById(R.id.portrait);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class PortraitTopHolder extends ItemHolder<ArticleShareInfo> {
 
     public PortraitTopHolder(View v) {
         super(v);
-        vText = (TextView) v.findViewById(R.id.text);
+        vText = v.findViewById(R.id.text);
     }
 
     @Override

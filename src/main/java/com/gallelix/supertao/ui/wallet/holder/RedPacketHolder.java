@@ -24,8 +24,8 @@ public class RedPacketHolder extends ItemHolder<DynamicItems> {
 
     public RedPacketHolder(View v) {
         super(v);
-        vAvatar = (ImageView) v.findViewById(R.id.avatar);
-        vText = (TextView) v.findViewById(R.id.text);
+        vAvatar = v.findViewById(R.id.avatar);
+        vText = v.findViewById(R.id.text);
     }
 
     @Override

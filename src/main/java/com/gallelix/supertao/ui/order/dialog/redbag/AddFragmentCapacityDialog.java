@@ -87,11 +87,11 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
         LayoutInflater inflater = LayoutInflater.from(getContext());
         RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.item_collect_red_bag, binding.llContain, false);
 
-        RelativeLayout rlItem = (RelativeLayout) layout.findViewById(R.id.rl_item);
-        ImageView imgLogo = (ImageView) layout.findViewById(R.id.img_logo);
-        TextView tvTitle = (TextView) layout.findViewById(R.id.tv_title);
-        TextView tvDesc = (TextView) layout.findViewById(R.id.tv_desc);
-        TextView tvJump = (TextView) layout.findViewById(R.id.tv_jump);
+        RelativeLayout rlItem = layout.findViewById(R.id.rl_item);
+        ImageView imgLogo = layout.findViewById(R.id.img_logo);
+        TextView tvTitle = layout.findViewById(R.id.tv_title);
+        TextView tvDesc = layout.findViewById(R.id.tv_desc);
+        TextView tvJump = layout.findViewById(R.id.tv_jump);
         tvTitle.setText(channelInfo.title);
         tvDesc.setText(Html.fromHtml(channelInfo.content));
 

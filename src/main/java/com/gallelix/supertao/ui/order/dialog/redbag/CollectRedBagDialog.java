@@ -109,11 +109,11 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
         LayoutInflater inflater = LayoutInflater.from(getContext());
         RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.item_collect_red_bag, binding.llContain, false);
 
-        RelativeLayout rlItem = (RelativeLayout) layout.findViewById(R.id.rl_item);
-        ImageView imgLogo = (ImageView) layout.findViewById(R.id.img_logo);
-        TextView tvTitle = (TextView) layout.findViewById(R.id.tv_title);
-        TextView tvDesc = (TextView) layout.findViewById(R.id.tv_desc);
-        TextView tvJump = (TextView) layout.findViewById(R.id.tv_jump);
+        RelativeLayout rlItem = layout.findViewById(R.id.rl_item);
+        ImageView imgLogo = layout.findViewById(R.id.img_logo);
+        TextView tvTitle = layout.findViewById(R.id.tv_title);
+        TextView tvDesc = layout.findViewById(R.id.tv_desc);
+        TextView tvJump = layout.findViewById(R.id.tv_jump);
         tvTitle.setText(channelInfo.title);
         // The content is parsed as HTML. Tags that Html does not handle go to CustomTagHandler,
         // which gets this TextView's context and current text colors.
