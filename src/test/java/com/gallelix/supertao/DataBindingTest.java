@@ -72,4 +72,13 @@ public class DataBindingTest {
         }
         return sb.toString();
     }
+
+    @Test
+    public void theDownIconShowsTheUsersOwnVote() {
+        android.widget.ImageView view = new android.widget.ImageView(RuntimeEnvironment.getApplication());
+        com.gallelix.supertao.common.binding.CustomBindingAdapter.downUp(view, 2, false, true);
+        assertEquals(R.mipmap.ic_downed, org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId());
+        com.gallelix.supertao.common.binding.CustomBindingAdapter.downUp(view, 2, true, false);
+        assertEquals(R.mipmap.ic_down_white, org.robolectric.Shadows.shadowOf(view.getDrawable()).getCreatedFromResId());
+    }
 }

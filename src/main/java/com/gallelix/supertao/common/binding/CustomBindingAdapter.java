@@ -702,9 +702,9 @@ public class CustomBindingAdapter {
             }
         }else if(upDown==2){
             if(uped){
-                view.setImageResource(R.mipmap.ic_downed);
-            }else if(downed){
                 view.setImageResource(R.mipmap.ic_down_white);
+            }else if(downed){
+                view.setImageResource(R.mipmap.ic_downed);
             }else {
                 view.setImageResource(R.mipmap.ic_down);
             }
