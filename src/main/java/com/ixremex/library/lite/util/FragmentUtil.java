@@ -33,8 +33,7 @@ public class FragmentUtil {
      */
     public static Fragment showTab(FragmentActivity activity, int layoutId, Fragment hide, Fragment show) {
         // hide may be null, but show must not be. Menu visibility and user-visible hint are set to
-        // true only on first add; an already added fragment is just shown, with its flags left as
-        // they are.
+        // true whether show is added now or was added and hidden before.
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         if (hide != null) {
             hide.setMenuVisibility(false);
@@ -43,11 +42,11 @@ public class FragmentUtil {
         }
         if (!show.isAdded()) {
             transaction.add(layoutId, show);
-            show.setMenuVisibility(true);
-            show.setUserVisibleHint(true);
         } else {
             transaction.show(show);
         }
+        show.setMenuVisibility(true);
+        show.setUserVisibleHint(true);
         // Commits even after the activity saved its state, but then the change can be lost on
         // restore. The commit also runs later on the main thread, not before this returns.
         transaction.commitAllowingStateLoss();
