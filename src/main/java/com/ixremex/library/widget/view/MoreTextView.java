@@ -192,7 +192,7 @@ public class MoreTextView extends AppCompatTextView {
 
             @Override
             public void onClick(View v) {
-                setTextInternal(expand ? content : summary);
+                setTextInternal(expand ? summary : content);
                 expand = !expand;
             }
         });
