@@ -48,6 +48,9 @@ public class ItemTypedAdapter extends BaseAdapter {
     public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is a resId from getItemViewType. A value with no entry, such as 0, gives null
         // from get.
-        return this.mMap.get(viewType).inflate(viewGroup);
+        ItemHolder holder = this.mMap.get(viewType).inflate(viewGroup);
+        // Listeners are wired once, when the holder is created, as in ItemAdapter.
+        bindListeners(holder.itemView);
+        return holder;
     }
 }
