@@ -131,6 +131,10 @@ public class NoticeView extends TextSwitcher {
 		// plus spacing.
 		mIconX = getPaddingLeft();
 		setPadding(mIconX + (int) (mIconSize + iconPadding), getPaddingTop(), getPaddingRight(), getPaddingBottom());
+		// A view group skips onDraw unless told otherwise, and the icon is drawn there.
+		if (mIconSize >= 1) {
+			setWillNotDraw(false);
+		}
 	}
 	/**
 	 * Cached on the first draw. 0 means not yet computed.
