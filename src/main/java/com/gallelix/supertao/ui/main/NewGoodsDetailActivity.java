@@ -254,6 +254,13 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Drops the pending ticker messages so the broadcast loop cannot run after destroy.
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void initPager(List<String> list, GoodsShopIndex.VideoInfo videoInfo) {
         // The counter starts at the first image, for example "1/6" for six images.
         mImageSelectText = 1 + "/" + list.size();
