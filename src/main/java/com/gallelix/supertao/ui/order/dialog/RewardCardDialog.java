@@ -49,6 +49,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     private boolean shouldClose;
     private int orderPosition;
     private int mType;
+    private ObjectAnimator rotateAnim;
 
     /**
      * Message 200 reveals the action button. The reward text fades in only after the button
@@ -93,6 +94,22 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     @Override
     public void setUiBeforShow() {
 
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnim != null && !rotateAnim.isStarted()) {
+            rotateAnim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -153,6 +170,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         backAnimator.setRepeatMode(ObjectAnimator.RESTART);
         backAnimator.setInterpolator(new LinearInterpolator());
         backAnimator.start();
+        rotateAnim = backAnimator;
         AnimatorSet animatorSet = new AnimatorSet();
         // The 700 ms is split into three steps of about 233 ms. Scale overshoots to 1.05 before it
         // settles at 1.0.

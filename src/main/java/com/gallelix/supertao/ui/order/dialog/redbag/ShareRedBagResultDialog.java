@@ -28,6 +28,7 @@ public class ShareRedBagResultDialog extends BaseDialog<ShareRedBagResultDialog>
     private Context mContext;
     private DialogRewardCardBinding binding;
     private boolean mIsShowDoubleImg = false;
+    private ObjectAnimator rotateAnim;
 
     public ShareRedBagResultDialog(Context context, FragmentPrize data) {
         super(context);
@@ -67,12 +68,13 @@ public class ShareRedBagResultDialog extends BaseDialog<ShareRedBagResultDialog>
         }
         binding.imgBack.setVisibility(View.VISIBLE);
         ObjectAnimator rotation = ObjectAnimator.ofFloat(binding.imgBack, "rotation", 0f, 360f);
-        // One full turn every 60 s, repeated without end at constant speed.
+        // One full turn every 60 s at constant speed, repeated until the dialog leaves the window.
         rotation.setDuration(60000);
         rotation.setRepeatCount(ValueAnimator.INFINITE);
         rotation.setRepeatMode(ValueAnimator.RESTART);
         rotation.setInterpolator(new LinearInterpolator());
         rotation.start();
+        rotateAnim = rotation;
         AnimatorSet animatorSet = new AnimatorSet();
 
         ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.imgRewardBrand, "alpha", 0f, 1.0f, 1f, 1.0f);
@@ -129,6 +131,22 @@ public class ShareRedBagResultDialog extends BaseDialog<ShareRedBagResultDialog>
     @Override
     public void setUiBeforShow() {
 
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnim != null && !rotateAnim.isStarted()) {
+            rotateAnim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
