@@ -373,4 +373,29 @@ public class OrderJobsTest {
         }
         throw new AssertionError("no row " + orderId);
     }
+
+    @Test
+    public void closedLotteryLeavesNoReceiverOnTheBus() throws Exception {
+        signIn();
+        Activity orders = open("order/list");
+        RecyclerView list = tab(fragment(orders, AllOrderFragment.class), 4); // 待翻牌
+        int before = receivers();
+        ((ItemAllOrderBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).tvBrand.performClick();
+        play(1500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof LotteryDialog && dialog.isShowing());
+        dialog.findViewById(R.id.tv_close).performClick();
+        play(300);
+        assertEquals(before, receivers());
+    }
+
+    /** How many receivers the app's event bus holds, of any event type. */
+    private static int receivers() throws Exception {
+        Field bus = RxBus.class.getDeclaredField("sBus"), actual = rx.subjects.SerializedSubject.class.getDeclaredField("actual");
+        bus.setAccessible(true);
+        actual.setAccessible(true);
+        Field state = rx.subjects.PublishSubject.class.getDeclaredField("state");
+        state.setAccessible(true);
+        return ((Object[]) ((java.util.concurrent.atomic.AtomicReference<?>) state.get(actual.get(bus.get(null)))).get()).length;
+    }
 }

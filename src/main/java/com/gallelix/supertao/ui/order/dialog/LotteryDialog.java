@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class LotteryDialog extends BaseDialog<LotteryDialog> implements View.OnC
     private int orderPosition;
     private int mType;
     private String mCardExpireDesc;
+    private Subscription mCloseSubscription;
 
     public LotteryDialog(Context context, String orderId, int orderType, List<OrderCard> datas, int orderPosition, int type, String cardExpireDesc) {
         super(context);
@@ -72,7 +74,28 @@ public class LotteryDialog extends BaseDialog<LotteryDialog> implements View.OnC
         }
         // Any CloseDialogEvent closes this dialog one second later. isShowing is checked so a
         // dialog that was already closed during that second is not dismissed twice.
-        RxBus.ofType(CloseDialogEvent.class).subscribe((event) -> {
+        subscribeCloseEvent();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
+            subscribeCloseEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mCloseSubscription != null) {
+            mCloseSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeCloseEvent() {
+        mCloseSubscription = RxBus.ofType(CloseDialogEvent.class).subscribe((event) -> {
             Observable.timer(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -83,7 +106,6 @@ public class LotteryDialog extends BaseDialog<LotteryDialog> implements View.OnC
                     });
 
         });
-        return binding.getRoot();
     }
 
     @Override
