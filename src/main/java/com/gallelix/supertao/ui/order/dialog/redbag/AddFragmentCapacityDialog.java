@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
     private Context mContext;
     private List<ChannelInfo> mChannelInfoList;
     private DialogAddFragmentCapacityBinding binding;
+    private Subscription mCloseSubscription;
 
     public AddFragmentCapacityDialog(Context context, List<ChannelInfo> list) {
         super(context);
@@ -58,7 +60,28 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
         // Any CloseDialogEvent closes this dialog one second later on the main thread, including
         // the event this dialog posts itself. The isShowing check makes the timer harmless if the
         // dialog is already gone.
-        RxBus.ofType(CloseDialogEvent.class)
+        subscribeCloseEvent();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
+            subscribeCloseEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mCloseSubscription != null) {
+            mCloseSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeCloseEvent() {
+        mCloseSubscription = RxBus.ofType(CloseDialogEvent.class)
                 .subscribe(closeDialogEvent -> rx.Observable.timer(1, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +90,6 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
                                 dismiss();
                             }
                         }));
-        return binding.getRoot();
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.gallelix.supertao.retrofit.order.ComposeRedbag;
 import com.gallelix.supertao.util.RxBus;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Centered dialog showing the pieces needed for one goods item, in one or two slots. It lets the
@@ -33,6 +34,7 @@ public class ComposeRedBagDialog extends BaseDialog<ComposeRedBagDialog> impleme
     private Context mContext;
     private DialogComposeRedBagBinding binding;
     private ComposeRedbag mComposeRedbag;
+    private Subscription mCloseSubscription;
     /**
      * Set by initOneFragment or initTwoFragment. It is true only when no shown piece has has_num
      * below num, and it gates the img_jump tap.
@@ -82,12 +84,32 @@ public class ComposeRedBagDialog extends BaseDialog<ComposeRedBagDialog> impleme
         }
         // Closes at once, with no delay, on any CloseDialogEvent, such as the one a row in
         // CollectRedBagDialog posts after routing away.
-        RxBus.ofType(CloseDialogEvent.class).subscribe(closeDialogEvent -> {
+        subscribeCloseEvent();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
+            subscribeCloseEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mCloseSubscription != null) {
+            mCloseSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeCloseEvent() {
+        mCloseSubscription = RxBus.ofType(CloseDialogEvent.class).subscribe(closeDialogEvent -> {
             if (isShowing()) {
                 dismiss();
             }
         });
-        return binding.getRoot();
     }
 
     private void initOneFragment() {

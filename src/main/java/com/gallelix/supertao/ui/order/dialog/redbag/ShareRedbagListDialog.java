@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -37,6 +38,7 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
     private List<RedBagFragmentInfo> mList;
     private ItemAdapter adapter = new ItemAdapter<>(ShareRedBagHolder.class);
     private DialogShareRedBagListBinding binding;
+    private Subscription mCloseSubscription;
 
     public ShareRedbagListDialog(Context mContext, int mType, List<RedBagFragmentInfo> mList) {
         super(mContext);
@@ -80,7 +82,29 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
 
         // Any CloseDialogEvent closes the dialog one second later on the main thread, and only if
         // it is still showing.
-        RxBus.ofType(CloseDialogEvent.class).subscribe(o -> Observable.timer(1, TimeUnit.SECONDS)
+        subscribeCloseEvent();
+        return binding.getRoot();
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
+            subscribeCloseEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mCloseSubscription != null) {
+            mCloseSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeCloseEvent() {
+        mCloseSubscription = RxBus.ofType(CloseDialogEvent.class).subscribe(o -> Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     if (isShowing()) {
@@ -88,8 +112,6 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
                     }
 
                 }));
-        return binding.getRoot();
-
     }
 
     private void initView() {
