@@ -34,6 +34,7 @@ import com.flyco.dialog.widget.base.BaseDialog;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -50,6 +51,7 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
     private int orderPosition;
     private int mType;
     private ObjectAnimator rotateAnim;
+    private Subscription mShareSubscription;
 
     /**
      * Message 200 reveals the action button. The reward text fades in only after the button
@@ -185,7 +187,29 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
 
         // Four seconds after each ShareEvent, a type "5" prize claims the doubled fragment, but
         // only if this dialog is still showing.
-        RxBus.ofType(ShareEvent.class)
+        subscribeShareEvent();
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mShareSubscription == null || mShareSubscription.isUnsubscribed()) {
+            subscribeShareEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mShareSubscription != null) {
+            mShareSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeShareEvent() {
+        mShareSubscription = RxBus.ofType(ShareEvent.class)
                 .subscribe(event -> {
                             Observable.timer(4, TimeUnit.SECONDS)
                                     .subscribeOn(Schedulers.io())
@@ -197,8 +221,6 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
                                     });
                         }
                 );
-
-        return binding.getRoot();
     }
 
     private void getFragmentPrize() {
