@@ -35,6 +35,7 @@ import com.gallelix.supertao.util.UIUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import rx.Observable;
+import rx.Subscription;
 
 /**
  * Dialog for speeding up a poker card. mItem.type sets its behaviour: 1 plays a reward video, 2
@@ -46,6 +47,7 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
     private Context mContext;
     private boolean isCanClick = true;
     private DialogPokerSpeedBinding binding;//布局
+    private Subscription mShareSubscription;
     private TTAdManager mTTAdManager;
     private TTAdNative mTTAdNative;
     private TTRewardVideoAd mTTRewardVideoAd;//激励视频类
@@ -124,12 +126,32 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
 
         // Any ShareEvent posted on the bus, from any sender, dismisses this dialog if it is still
         // showing.
-        RxBus.ofType(ShareEvent.class).subscribe(shareEvent -> {
+        subscribeShareEvent();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mShareSubscription == null || mShareSubscription.isUnsubscribed()) {
+            subscribeShareEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mShareSubscription != null) {
+            mShareSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeShareEvent() {
+        mShareSubscription = RxBus.ofType(ShareEvent.class).subscribe(shareEvent -> {
             if (isShowing()){
                 dismiss();
             }
         });
-        return binding.getRoot();
     }
 
     private void addFriendImg(String img) {
