@@ -20,6 +20,8 @@ import com.gallelix.supertao.retrofit.main.NewUserFirstDialogIndex;
 import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.util.RxBus;
 
+import rx.Subscription;
+
 /**
  * 新用户首次到首页，显示
  */
@@ -30,6 +32,7 @@ public class NewUserFirstDialog extends BaseDialog<NewUserFirstDialog> implement
     private Context mContext;
     private NewUserFirstDialogIndex mItem;
     private boolean isCanClick = true;
+    private Subscription mLoginSubscription;
 
     public NewUserFirstDialog(Context context, NewUserFirstDialogIndex item) {
         super(context);
@@ -49,12 +52,32 @@ public class NewUserFirstDialog extends BaseDialog<NewUserFirstDialog> implement
         setCancelable(false);
         // Any LoginInfoChangedEvent closes the dialog while it is showing, because the gift is
         // meant only for logged-out users.
-        RxBus.ofType(LoginInfoChangedEvent.class).subscribe(event -> {
+        subscribeLoginEvent();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mLoginSubscription == null || mLoginSubscription.isUnsubscribed()) {
+            subscribeLoginEvent();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (mLoginSubscription != null) {
+            mLoginSubscription.unsubscribe();
+        }
+        super.onStop();
+    }
+
+    private void subscribeLoginEvent() {
+        mLoginSubscription = RxBus.ofType(LoginInfoChangedEvent.class).subscribe(event -> {
             if (isShowing()){
                 dismiss();
             }
         });
-        return binding.getRoot();
     }
 
     @Override
