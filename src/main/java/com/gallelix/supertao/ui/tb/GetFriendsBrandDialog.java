@@ -43,6 +43,7 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     private DialogFriendsBrandBinding binding;
     private int mBrandCount;
     private int mPosition;
+    private ObjectAnimator rotateAnim;
 
     /**
      * The list is kept by reference. position is passed on in the order refresh event after each
@@ -111,14 +112,19 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
      * 背景旋转
      */
     private void startBackRotating() {
-        // One full turn every 60 s, repeating forever at constant speed, so the restart at 360
-        // degrees is seamless. Nothing in this class stops it.
+        // One full turn every 60 s, repeating at constant speed, so the restart at 360 degrees is
+        // seamless. Each claim replaces the previous turn, which stops, as does this one when the
+        // dialog leaves the window.
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.imgBack, "rotation", new float[]{0, 360});
         animator.setDuration(60000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
+        rotateAnim = animator;
 
     }
 
@@ -268,6 +274,22 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
             binding.tvBrandCount.setVisibility(View.GONE);
         }
         startShowBrandAnim(binding.imgRewardBrand, unclaimed);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnim != null && !rotateAnim.isStarted()) {
+            rotateAnim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override

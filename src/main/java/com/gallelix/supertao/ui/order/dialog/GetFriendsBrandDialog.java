@@ -42,6 +42,7 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
     private int mPosition;
     private int mType;
     private String mOrderId;
+    private ObjectAnimator rotateAnim;
     /**
      * Number of cards still to reveal. It is also one past the index of the next card, since
      * claims go backward through mUnclaimeds: with 3 cards, indices 2, 1, 0.
@@ -113,14 +114,19 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
      * 背景缓慢转动动画
      */
     private void startBackRotating() {
+        // Each claim replaces the previous turn, which stops.
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.imgBack, "rotation",
                 new float[]{0, 360});
-        // One full turn every 60 s, repeating with no end.
+        // One full turn every 60 s, repeating until the dialog leaves the window.
         objectAnimator.setDuration(60000);
         objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator.setRepeatMode(ObjectAnimator.RESTART);
         objectAnimator.setInterpolator(new LinearInterpolator());
         objectAnimator.start();
+        rotateAnim = objectAnimator;
     }
 
     private void startReceiveBtnAnim() {
@@ -269,6 +275,22 @@ public class GetFriendsBrandDialog extends BaseDialog<GetFriendsBrandDialog> imp
             ViewUtil.setViewVisible(binding.imgClose);
         }
         startShowBrandAnim(binding.imgRewardBrand, unclaimed);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnim != null && !rotateAnim.isStarted()) {
+            rotateAnim.start();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (rotateAnim != null) {
+            rotateAnim.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
