@@ -142,4 +142,64 @@ public class WidgetsInflateTest {
         for (int i = 0; i < switcher.getChildCount(); i++) texts.add(((TextView) switcher.getChildAt(i)).getText().toString());
         return texts;
     }
+
+    @Test
+    public void aSummarizedMoreTextViewExpandsOnTheFirstClick() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        com.ixremex.library.widget.view.MoreTextView view = new com.ixremex.library.widget.view.MoreTextView(activity);
+        activity.setContentView(view);
+        view.setMaxLines(1);
+        view.setText("a\nb\nc");
+        shadowOf(getMainLooper()).idle();
+        assertEquals("a\n", view.getText().toString());
+        view.performClick();
+        assertEquals("a\nb\nc", view.getText().toString());
+    }
+
+    @Test
+    public void aNoticeViewWithAnIconAndNoBackgroundDrawsTheIcon() {
+        Context context = RuntimeEnvironment.getApplication();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.iconText, "*").addAttribute(R.attr.iconSize, "20px").build();
+        FrameLayout host = new FrameLayout(context);
+        host.addView(new com.ixremex.library.widget.view.NoticeView(context, attrs));
+        host.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        host.layout(0, 0, 200, 40);
+        List<String> drawn = new ArrayList<>();
+        host.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("*"), drawn);
+    }
+
+    @Test
+    public void aTabShownAgainIsVisibleToTheUser() {
+        android.support.v4.app.FragmentActivity activity = Robolectric.setupActivity(android.support.v4.app.FragmentActivity.class);
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(R.id.list);
+        activity.setContentView(container);
+        android.support.v4.app.Fragment a = new android.support.v4.app.Fragment();
+        android.support.v4.app.Fragment b = new android.support.v4.app.Fragment();
+        com.ixremex.library.lite.util.FragmentUtil.showTab(activity, R.id.list, null, a);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        com.ixremex.library.lite.util.FragmentUtil.showTab(activity, R.id.list, a, b);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        com.ixremex.library.lite.util.FragmentUtil.showTab(activity, R.id.list, b, a);
+        assertTrue(a.getUserVisibleHint() && a.isMenuVisible());
+    }
+
+    @Test
+    public void theMultiTypeAdapterWiresTheItemClickListener() {
+        com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter adapter =
+                new com.ixremex.library.lite.itemholder.adapter.ItemTypedAdapter(com.gallelix.supertao.ui.supershare.holder.HeadPortraitHolder.class);
+        List<View> clicked = new ArrayList<>();
+        adapter.setOnItemClickListener(clicked::add);
+        View row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), R.layout.item_head_portrait).itemView;
+        row.performClick();
+        assertEquals(Arrays.asList(row), clicked);
+    }
 }
