@@ -446,7 +446,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
 
             // For a channel, the description is added only when needCopyShareDesc maps the type as
             // a string (3 → "3") to true.
-            if ((type == -1 || (!share.needCopyShareDesc.isEmpty() && share.needCopyShareDesc.get(type + ""))) &&
+            if ((type == -1 || (!share.needCopyShareDesc.isEmpty() && Boolean.TRUE.equals(share.needCopyShareDesc.get(type + "")))) &&
                     !TextUtils.isEmpty(share.copyShareDesc)) {
                 sb.append("--------------------\n");
                 sb.append(share.copyShareDesc);
@@ -457,7 +457,7 @@ public class CreateShareActivity extends BaseActivity implements View.OnClickLis
             sb.append("【在售价】" + item.final_price + "元\n");
             sb.append("【购买地址】" + share.url.get(0) + "\n");
 
-            if ((type == -1 || (!share.needCopyShareDesc.isEmpty() && share.needCopyShareDesc.get(type + ""))) &&
+            if ((type == -1 || (!share.needCopyShareDesc.isEmpty() && Boolean.TRUE.equals(share.needCopyShareDesc.get(type + "")))) &&
                     !TextUtils.isEmpty(share.copyShareDesc)) {
                 sb.append("--------------------\n");
                 sb.append(share.copyShareDesc);

@@ -224,4 +224,18 @@ public class CkerJobsTest {
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
     }
+
+    @Test
+    public void aShareChannelTheDescriptionMapLeavesOutStillShares() throws Exception {
+        GoodsDetail goods = API.main().tbGoodsDetail("600100", "", "", "").toBlocking().first().data;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateShareActivity.class)
+                .putExtra("goods", goods).putExtra("goodsId", "600100");
+        Activity share = build(intent);
+        // the server's map names the other channels but not WeChat (3)
+        java.lang.reflect.Field field = CreateShareActivity.class.getDeclaredField("share");
+        field.setAccessible(true);
+        ((com.gallelix.supertao.retrofit.cker.GoodsShare) field.get(share)).needCopyShareDesc.remove("3");
+        share.findViewById(R.id.ll_share_wx).performClick();
+        assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
+    }
 }
