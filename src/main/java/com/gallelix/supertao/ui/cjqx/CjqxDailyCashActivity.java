@@ -169,6 +169,7 @@ public class CjqxDailyCashActivity extends BaseActivity implements View.OnClickL
                         adapter.addAll(start, result.data.items);
                         adapter.notifyItemRangeInserted(start, result.data.items.size());
                         adapter.add(mLoadMoreInfo);
+                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         adapter.setNotifyOnChange(true);
                     }
                     if (result.data.hasMore) {

@@ -120,6 +120,7 @@ public class ClockMyScoreActivity extends BaseActivity implements View.OnClickLi
                 adapter.addAll(insertAt, result.data.items);
                 adapter.notifyItemRangeInserted(insertAt, result.data.items.size());
                 adapter.add(mLoadMoreInfo);
+                adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 adapter.setNotifyOnChange(true);
             }
             if (result.data.hasMore) {
