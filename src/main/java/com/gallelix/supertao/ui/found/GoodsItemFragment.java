@@ -106,7 +106,7 @@ public class GoodsItemFragment extends BaseFragment implements View.OnClickListe
                 .subscribe(result -> {
                     binding.refresh.finish();
                     // An empty page 1 shows the empty state. An empty later page only refreshes
-                    // the footer's hasMore.
+                    // the footer's hasMore; a null data block counts as having no more pages.
                     if (result.data == null || result.data.list == null || result.data.list.isEmpty()) {
                         if (mPage < 2) {
                             binding.scrollView.scrollTo(0, 0);
@@ -114,7 +114,7 @@ public class GoodsItemFragment extends BaseFragment implements View.OnClickListe
                             binding.loading.showEmpty();
                         } else {
                             mAdapter.remove(mLoadMoreInfo);
-                            mLoadMoreInfo.hasMore = result.data.hasmore;
+                            mLoadMoreInfo.hasMore = result.data != null && result.data.hasmore;
                             mAdapter.add(mLoadMoreInfo);
                             mLoadMore.setHasMore(mLoadMoreInfo.hasMore);
                         }
