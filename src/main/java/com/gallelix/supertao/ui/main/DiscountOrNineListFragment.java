@@ -268,6 +268,12 @@ public class DiscountOrNineListFragment extends BaseFragment implements
         }
 
         API.Transformer<Page<DiscoverList>> tf = new API.Transformer<Page<DiscoverList>>(this).error((context, throwable) -> {
+            // A failed later page steps the page back, so scrolling retries it, and keeps the
+            // rows shown.
+            if (page > 1) {
+                if (mPage == page) mPage--;
+                return;
+            }
             if(isInit()){
                 binding.loading.emptyImage(R.mipmap.img_discover_empty).emptyText("服务器飞到月球去咯~");
                 binding.llScreenGoods.setVisibility(View.GONE);

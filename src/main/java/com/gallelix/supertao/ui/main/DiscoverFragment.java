@@ -162,7 +162,7 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void onLoadMore(int index) {
         // The page field is advanced rather than using index; it is reset to 1 by every full
-        // refresh.
+        // refresh, and stepped back when the page fails.
         page++;
         onPage(page);
     }
@@ -227,7 +227,13 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
         API.Transformer<Page<DiscoverList>> tf = new API.Transformer<Page<DiscoverList>>(this).error(new API.OnErrorListener() {
             @Override
             public void onError(Context ctx, Throwable e) {
-                binding.loading.showError();
+                // A failed later page steps the page back, so scrolling retries it, and keeps the
+                // rows shown; a failed first page shows the error view.
+                if (page > 1) {
+                    if (DiscoverFragment.this.page == page) DiscoverFragment.this.page--;
+                } else {
+                    binding.loading.showError();
+                }
                 binding.refresh.finish();
             }
         });
