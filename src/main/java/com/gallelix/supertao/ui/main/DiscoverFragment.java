@@ -238,10 +238,11 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
             }
         });
         API.main().discoverList(page).compose(tf).subscribe(result -> {
-            // A missing or empty page, on any page number, switches to the empty view and leaves
-            // the load-more state unchanged.
+            // A missing or empty first page switches to the empty view; on a later page the rows
+            // stay. Either way the refresh indicator ends and the load-more state is unchanged.
             if (null == result.data || null == result.data.items || result.data.items.isEmpty()) {
-                binding.loading.showEmpty();
+                if (page < 2) binding.loading.showEmpty();
+                binding.refresh.finish();
             } else {
 
                 if (page < 2) {
