@@ -206,7 +206,10 @@ public class DiscoverFragment extends BaseFragment implements View.OnClickListen
     private void discoverAdv() {
         // Cleared first so the flag is only true once a fresh ad list has arrived.
         navInfo.advChanged = false;
-        API.main().discoverAdv().compose(transform()).subscribe(result -> {
+        API.main().discoverAdv().compose(transform((c, t) -> {
+            binding.refresh.failure();
+            binding.loading.showError();
+        })).subscribe(result -> {
 
             // Each completed nav and ad fetch restarts paging at page 1 before the ad data is
             // applied.
