@@ -12,7 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,7 +27,9 @@ import com.gallelix.supertao.Global;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.Route;
 import com.gallelix.supertao.common.activity.BaseActivity;
+import com.gallelix.supertao.browser.JumpData;
 import com.gallelix.supertao.common.api.API;
+import com.gallelix.supertao.common.api.Result;
 import com.gallelix.supertao.event.Login3rdEvent;
 import com.gallelix.supertao.ui.WebViewActivity;
 import com.gallelix.supertao.ui.jd.JingDongActivity;
@@ -302,5 +306,19 @@ public class WebJobsTest {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void taobaoLinkWhoseJumpAnswerCarriesNoDataOpensInTheTaobaoBrowser() throws Exception {
+        // the jump request answers without data: the link opens as it is in the in-app Taobao browser
+        String url = "https://h5.m.taobao.com/mlapp/olist.html";
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        Method parse = TaobaoActivity.class.getDeclaredMethod("parseResult", Context.class, Bundle.class, String.class, boolean.class, Result.class);
+        parse.setAccessible(true);
+        Activity host = appScreen();
+        AsUser.drain();
+        parse.invoke(null, host, bundle, url, false, new Result<JumpData>());
+        assertEquals(TaobaoActivity.class.getName(), next().getComponent().getClassName());
     }
 }
