@@ -70,6 +70,7 @@ import com.gallelix.supertao.widget.FloatEggNew;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class JingDongActivity extends BaseActivity implements View.OnClickListener {
@@ -366,6 +367,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
     private String mItemId;
     private String mOriginUrl;
     private String mCurrentUrl = "";
+    private volatile String mPageUrl;
     private boolean mIsUnionLink;
     private boolean mIsPageFinished = false;
     private int mMark = sai.incrementAndGet();
@@ -385,6 +387,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         } else {
             mIsUnionLink = JingdongUrl.isUnionLink(mUrl);
         }
+        mPageUrl = mUrl;
         vWeb.loadUrl(mUrl);
     }
 
@@ -490,6 +493,7 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             LogUtil.e("[" + mMark + "]===>>> " + Utils.sub(url));
+            mPageUrl = url;
             if (!JingdongUrl.isLoginLink(url)) {
                 mCurrentUrl = url;
             }
@@ -791,9 +795,23 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
     boolean mIsNeedCatch = false;
     boolean mIsRebateSupported = false;
 
+    /**
+     * The bridge answers JD pages and pages on the host this screen was opened with, not other
+     * pages the web view navigates to.
+     */
+    private boolean isJdPage() {
+        String page = mPageUrl;
+        if (page == null) return false;
+        String host = Uri.parse(page).getHost();
+        if (host == null) return false;
+        if (host.equalsIgnoreCase(Uri.parse(mUrl).getHost())) return true;
+        return ("." + host.toLowerCase(Locale.ROOT)).endsWith(".jd.com");
+    }
+
     public class JSInterface {
         @JavascriptInterface
         public void search(String key) {
+            if (!isJdPage()) return;
             if (key == null || key.isEmpty()) return;
             API.main().redirectSearch(key)
                     .compose(transform())
@@ -806,12 +824,14 @@ public class JingDongActivity extends BaseActivity implements View.OnClickListen
 
         @JavascriptInterface
         public void copy(final String text) {
+            if (!isJdPage()) return;
             if (TextUtils.isEmpty(text)) return;
             JingDongActivity.this.runOnUiThread(() -> ((ClipboardManager) vWeb.getContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("data", text)));
         }
 
         @JavascriptInterface
         public void ckerUpgrade(String type, String finishPage) {
+            if (!isJdPage()) return;
             JingDongActivity.this.runOnUiThread(() -> {
                 LogUtil.e("type--->" + type + "---" + finishPage);
                 finish();
