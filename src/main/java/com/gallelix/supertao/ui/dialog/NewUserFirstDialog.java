@@ -50,18 +50,13 @@ public class NewUserFirstDialog extends BaseDialog<NewUserFirstDialog> implement
         // Back and outside taps do nothing. The dialog closes through a tap on the image or a
         // login change.
         setCancelable(false);
-        // Any LoginInfoChangedEvent closes the dialog while it is showing, because the gift is
-        // meant only for logged-out users.
-        subscribeLoginEvent();
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mLoginSubscription == null || mLoginSubscription.isUnsubscribed()) {
-            subscribeLoginEvent();
-        }
+        subscribeLoginEvent();
     }
 
     @Override
@@ -72,6 +67,8 @@ public class NewUserFirstDialog extends BaseDialog<NewUserFirstDialog> implement
         super.onStop();
     }
 
+    // Any LoginInfoChangedEvent closes the dialog while it is showing, because the gift is
+    // meant only for logged-out users.
     private void subscribeLoginEvent() {
         mLoginSubscription = RxBus.ofType(LoginInfoChangedEvent.class).subscribe(event -> {
             if (isShowing()){

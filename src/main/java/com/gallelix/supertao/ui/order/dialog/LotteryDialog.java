@@ -72,18 +72,13 @@ public class LotteryDialog extends BaseDialog<LotteryDialog> implements View.OnC
         } else {
             getCard(orderId, orderType);
         }
-        // Any CloseDialogEvent closes this dialog one second later. isShowing is checked so a
-        // dialog that was already closed during that second is not dismissed twice.
-        subscribeCloseEvent();
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
-            subscribeCloseEvent();
-        }
+        subscribeCloseEvent();
     }
 
     @Override
@@ -94,6 +89,8 @@ public class LotteryDialog extends BaseDialog<LotteryDialog> implements View.OnC
         super.onStop();
     }
 
+    // Any CloseDialogEvent closes this dialog one second later. isShowing is checked so a
+    // dialog that was already closed during that second is not dismissed twice.
     private void subscribeCloseEvent() {
         mCloseSubscription = RxBus.ofType(CloseDialogEvent.class).subscribe((event) -> {
             Observable.timer(1, TimeUnit.SECONDS)

@@ -185,19 +185,13 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         // 300 ms.
         handler.sendEmptyMessageDelayed(200, 400);
 
-        // Four seconds after each ShareEvent, a type "5" prize claims the doubled fragment, but
-        // only if this dialog is still showing.
-        subscribeShareEvent();
-
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mShareSubscription == null || mShareSubscription.isUnsubscribed()) {
-            subscribeShareEvent();
-        }
+        subscribeShareEvent();
     }
 
     @Override
@@ -208,6 +202,8 @@ public class RewardCardDialog extends BaseDialog<RewardCardDialog> implements Vi
         super.onStop();
     }
 
+    // Four seconds after each ShareEvent, a type "5" prize claims the doubled fragment, but
+    // only if this dialog is still showing.
     private void subscribeShareEvent() {
         mShareSubscription = RxBus.ofType(ShareEvent.class)
                 .subscribe(event -> {

@@ -124,18 +124,13 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
 
         }
 
-        // Any ShareEvent posted on the bus, from any sender, dismisses this dialog if it is still
-        // showing.
-        subscribeShareEvent();
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mShareSubscription == null || mShareSubscription.isUnsubscribed()) {
-            subscribeShareEvent();
-        }
+        subscribeShareEvent();
     }
 
     @Override
@@ -146,6 +141,8 @@ public class PokerSpeedDialog extends BaseDialog<PokerSpeedDialog> implements Vi
         super.onStop();
     }
 
+    // Any ShareEvent posted on the bus, from any sender, dismisses this dialog if it is still
+    // showing.
     private void subscribeShareEvent() {
         mShareSubscription = RxBus.ofType(ShareEvent.class).subscribe(shareEvent -> {
             if (isShowing()){

@@ -57,19 +57,13 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
         setCancelable(true);
         showAnim(new BounceBottomEnter());
         initView();
-        // Any CloseDialogEvent closes this dialog one second later on the main thread, including
-        // the event this dialog posts itself. The isShowing check makes the timer harmless if the
-        // dialog is already gone.
-        subscribeCloseEvent();
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
-            subscribeCloseEvent();
-        }
+        subscribeCloseEvent();
     }
 
     @Override
@@ -80,6 +74,9 @@ public class AddFragmentCapacityDialog extends BottomBaseDialog<AddFragmentCapac
         super.onStop();
     }
 
+    // Any CloseDialogEvent closes this dialog one second later on the main thread, including
+    // the event this dialog posts itself. The isShowing check makes the timer harmless if the
+    // dialog is already gone.
     private void subscribeCloseEvent() {
         mCloseSubscription = RxBus.ofType(CloseDialogEvent.class)
                 .subscribe(closeDialogEvent -> rx.Observable.timer(1, TimeUnit.SECONDS)

@@ -58,18 +58,13 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
         setCancelable(true);
         showAnim(new BounceBottomEnter());
         initView();
-        // Any CloseDialogEvent closes this dialog after one second on the main thread. That
-        // includes the event posted below when a row routes away.
-        subscribeCloseEvent();
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
-            subscribeCloseEvent();
-        }
+        subscribeCloseEvent();
     }
 
     @Override
@@ -80,6 +75,8 @@ public class CollectRedBagDialog extends BottomBaseDialog<CollectRedBagDialog> i
         super.onStop();
     }
 
+    // Any CloseDialogEvent closes this dialog after one second on the main thread. That
+    // includes the event posted below when a row routes away.
     private void subscribeCloseEvent() {
         mCloseSubscription = RxBus.ofType(CloseDialogEvent.class)
                 .subscribe(closeDialogEvent -> rx.Observable.timer(1, TimeUnit.SECONDS)

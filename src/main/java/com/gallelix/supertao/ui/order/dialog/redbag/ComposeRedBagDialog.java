@@ -82,18 +82,13 @@ public class ComposeRedBagDialog extends BaseDialog<ComposeRedBagDialog> impleme
             ViewUtil.setViewVisible(binding.tvCenterGoodsTitle);
             initOneFragment();
         }
-        // Closes at once, with no delay, on any CloseDialogEvent, such as the one a row in
-        // CollectRedBagDialog posts after routing away.
-        subscribeCloseEvent();
         return binding.getRoot();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
-            subscribeCloseEvent();
-        }
+        subscribeCloseEvent();
     }
 
     @Override
@@ -104,6 +99,8 @@ public class ComposeRedBagDialog extends BaseDialog<ComposeRedBagDialog> impleme
         super.onStop();
     }
 
+    // Closes at once, with no delay, on any CloseDialogEvent, such as the one a row in
+    // CollectRedBagDialog posts after routing away.
     private void subscribeCloseEvent() {
         mCloseSubscription = RxBus.ofType(CloseDialogEvent.class).subscribe(closeDialogEvent -> {
             if (isShowing()) {

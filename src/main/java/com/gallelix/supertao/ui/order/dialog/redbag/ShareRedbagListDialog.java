@@ -80,9 +80,6 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
         }
         adapter.addAll(mList);
 
-        // Any CloseDialogEvent closes the dialog one second later on the main thread, and only if
-        // it is still showing.
-        subscribeCloseEvent();
         return binding.getRoot();
 
     }
@@ -90,9 +87,7 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
     @Override
     public void onStart() {
         super.onStart();
-        if (mCloseSubscription == null || mCloseSubscription.isUnsubscribed()) {
-            subscribeCloseEvent();
-        }
+        subscribeCloseEvent();
     }
 
     @Override
@@ -103,6 +98,8 @@ public class ShareRedbagListDialog extends BaseDialog<ShareRedbagListDialog> imp
         super.onStop();
     }
 
+    // Any CloseDialogEvent closes the dialog one second later on the main thread, and only if
+    // it is still showing.
     private void subscribeCloseEvent() {
         mCloseSubscription = RxBus.ofType(CloseDialogEvent.class).subscribe(o -> Observable.timer(1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
