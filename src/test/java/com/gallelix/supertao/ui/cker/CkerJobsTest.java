@@ -207,10 +207,7 @@ public class CkerJobsTest {
 
     @Test
     public void createShareShowsTheShareLinkOfTheGoods() throws Exception {
-        GoodsDetail goods = API.main().tbGoodsDetail("600100", "", "", "").toBlocking().first().data;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateShareActivity.class)
-                .putExtra("goods", goods).putExtra("goodsId", "600100");
-        Activity share = build(intent);
+        Activity share = createShare();
         assertTrue(text(share, R.id.tv_share_content).contains("goods_share&id=600100"));
         share.findViewById(R.id.ll_share_wx).performClick();
         assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
@@ -227,15 +224,19 @@ public class CkerJobsTest {
 
     @Test
     public void aShareChannelTheDescriptionMapLeavesOutStillShares() throws Exception {
-        GoodsDetail goods = API.main().tbGoodsDetail("600100", "", "", "").toBlocking().first().data;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateShareActivity.class)
-                .putExtra("goods", goods).putExtra("goodsId", "600100");
-        Activity share = build(intent);
+        Activity share = createShare();
         // the server's map names the other channels but not WeChat (3)
         java.lang.reflect.Field field = CreateShareActivity.class.getDeclaredField("share");
         field.setAccessible(true);
         ((com.gallelix.supertao.retrofit.cker.GoodsShare) field.get(share)).needCopyShareDesc.remove("3");
         share.findViewById(R.id.ll_share_wx).performClick();
         assertEquals("您未安装微信!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The share screen of goods 600100, as its detail page opens it. */
+    private Activity createShare() throws Exception {
+        GoodsDetail goods = API.main().tbGoodsDetail("600100", "", "", "").toBlocking().first().data;
+        return build(new Intent(RuntimeEnvironment.getApplication(), CreateShareActivity.class)
+                .putExtra("goods", goods).putExtra("goodsId", "600100"));
     }
 }
