@@ -400,6 +400,7 @@ public class NewGoodsDetailActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.rl_agency_upgrade://超级淘晋升
+                if (item == null) return;
                 if (item.is_agency && !TextUtils.isEmpty(item.upgrade_desc) && !TextUtils.isEmpty(item.upgrade_link)) {
                     // Appends entry=detail&type=upgrade using "?" or "&", following the same rule
                     // as the buy link.

@@ -105,6 +105,16 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void newDetailUpgradeRowBeforeTheGoodsLoadedOpensNothing() throws Exception {
+        Global.openOldStyle = false;
+        // a Tmall goods: the page loads no detail, so the item stays unset
+        Activity a = open("goods/detail?goodsId=600100&platform=1", NewGoodsDetailActivity.class);
+        AsUser.drain();
+        a.findViewById(R.id.rl_agency_upgrade).performClick();
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
     public void newDetailSurvivesRotation() throws Exception {
         Global.openOldStyle = false;
         Route.go(AsUser.host(), "goods/detail?goodsId=600100&platform=0");
