@@ -2,6 +2,7 @@ package com.gallelix.supertao.ui.pdd;
 
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -228,7 +229,7 @@ public class PinduoduoActivity extends BaseActivity implements View.OnClickListe
                     i.setSelector(null);
                 }
                 startActivity(i);
-            } catch (URISyntaxException e) {
+            } catch (URISyntaxException | ActivityNotFoundException e) {
             }
         });
 

@@ -179,6 +179,15 @@ public class WebJobsTest {
     }
 
     @Test
+    public void taobaoDownloadLinkWithNoAppToOpenItStaysInTheBrowser() throws Exception {
+        WebView web = webIn(open("https://h5.m.taobao.com/mlapp/cart.html", TaobaoActivity.class));
+        AsUser.drain();
+        shadowOf(app()).checkActivities(true); // no app here handles the link
+        shadowOf(web).getWebViewClient().onPageFinished(web, "intent://download/app.apk#Intent;scheme=market;package=com.example.shop;end");
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
     public void noTaobaoClientOffersDownload() throws Exception {
         Activity a = open("tb/no_client", NoTaobaoActivity.class);
         a.findViewById(R.id.tv_go_download).performClick();
@@ -230,6 +239,15 @@ public class WebJobsTest {
         settle(800);
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void pinduoduoDownloadWithNoAppToOpenItStaysInTheBrowser() throws Exception {
+        WebView web = webIn(open("cjt://browse/pdd?goodsId=600110", PinduoduoActivity.class));
+        AsUser.drain();
+        shadowOf(app()).checkActivities(true); // no app here handles the link
+        shadowOf(web).getDownloadListener().onDownloadStart("https://mobile.yangkeduo.com/app.apk", "", "", "application/vnd.android.package-archive", 0);
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
