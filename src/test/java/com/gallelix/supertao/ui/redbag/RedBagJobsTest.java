@@ -35,12 +35,15 @@ import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.common.ws.WS;
 import com.gallelix.supertao.common.ws.WSEvents;
+import com.gallelix.supertao.retrofit.order.GetFriendRedBagFragment;
 import com.gallelix.supertao.retrofit.redbag.RedBagGroupIndex;
 import com.gallelix.supertao.retrofit.redbag.RedBagMessageIndex;
 import com.gallelix.supertao.ui.PrivateActivity;
 import com.gallelix.supertao.ui.main.RedBagActivity;
 import com.gallelix.supertao.ui.order.FragmentMarketActivity;
 import com.gallelix.supertao.ui.order.MyPiecesActivity;
+import com.gallelix.supertao.ui.order.dialog.redbag.GetFriendRedbagListDialog;
+import com.gallelix.supertao.ui.order.holder.GetFriendRedBagHolder;
 import com.gallelix.supertao.ui.pigbank.PigBankFragment;
 import com.gallelix.supertao.ui.poker.PokerIndexActivity;
 import com.gallelix.supertao.ui.redbag.dialog.OpenRedBagDialog;
@@ -65,6 +68,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -210,6 +214,26 @@ public class RedBagJobsTest {
         assertEquals(before - 1, piecesCount());
         market.findViewById(R.id.ll_fragment_price).performClick();
         assertTrue(count(build(next()), R.id.list) > 1);
+    }
+
+    @Test
+    public void friendsPiecesWithoutAColourKeepTheRowTextColour() throws Exception {
+        Activity pieces = go(host(), "pieces/index");
+        // The stand-in gives no one friends' pieces, so the list the hall opens for them is shown here
+        // with rows as a server may send them: one without fragmentColor, one with it empty.
+        GetFriendRedBagFragment missing = new GetFriendRedBagFragment();
+        missing.fragmentName = "红包碎片";
+        GetFriendRedBagFragment empty = new GetFriendRedBagFragment();
+        empty.fragmentName = "红包碎片";
+        empty.fragmentColor = "";
+        GetFriendRedbagListDialog dialog = new GetFriendRedbagListDialog(pieces, Arrays.asList(missing, empty));
+        dialog.show();
+        settle(300);
+        RecyclerView list = layout((RecyclerView) dialog.findViewById(R.id.red_bag_rv));
+        for (int i = 0; i < 2; i++) {
+            GetFriendRedBagHolder row = (GetFriendRedBagHolder) list.findViewHolderForAdapterPosition(i);
+            assertEquals(pieces.getResources().getColor(R.color.binding_text), row.binding.tvFragmentName.getCurrentTextColor());
+        }
     }
 
     @Test

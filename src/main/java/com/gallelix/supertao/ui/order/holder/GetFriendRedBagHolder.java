@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixremex.library.lite.itemholder.annotation.ItemClass;
 import com.ixremex.library.lite.itemholder.annotation.ItemLayout;
+import com.ixremex.library.lite.util.StringUtil;
 import com.gallelix.supertao.R;
 import com.gallelix.supertao.common.binding.BindingHolder;
 import com.gallelix.supertao.databinding.ItemGetFriendRedBagBinding;
@@ -25,9 +26,11 @@ public class GetFriendRedBagHolder extends BindingHolder<GetFriendRedBagFragment
     public void refresh() {
         binding.setItem(item);
         binding.setOnClick(this);
-        // fragmentColor must be a color string Color.parseColor accepts, such as "#RRGGBB". Null,
-        // empty or malformed values throw here on every refresh.
-        binding.tvFragmentName.setTextColor(Color.parseColor(item.fragmentColor));
+        // A missing or empty fragmentColor keeps the layout's text color. A set one must be a color
+        // string Color.parseColor accepts, such as "#RRGGBB", or parseColor throws.
+        if (StringUtil.isNotEmpty(item.fragmentColor)) {
+            binding.tvFragmentName.setTextColor(Color.parseColor(item.fragmentColor));
+        }
     }
 
     @Override
