@@ -57,7 +57,8 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
     private RiseAnimator boxAmountAnim;
     private RiseAnimator incomeTodayAnim;
     /**
-     * Used only to schedule the polling runnable; it handles no messages of its own.
+     * Used only to schedule the polling runnable and the loading-dialog check; it handles no
+     * messages of its own.
      */
     Handler handler = new Handler() {
         @Override
@@ -197,9 +198,9 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
             handler.removeCallbacks(runnable);
         }
         isSuccess = false;
-        // This check is never cancelled. isSuccess alone decides whether the dialog shows once 2 s
-        // have passed.
-        binding.getRoot().postDelayed(() -> {
+        // onDestroy cancels this check. Until then, isSuccess alone decides whether the dialog shows
+        // once 2 s have passed.
+        handler.postDelayed(() -> {
             if (!isSuccess) {
                 if (loadingDialog == null) {
                     loadingDialog = new LoadingDialog(CjqxIndexActivity.this, "");
@@ -454,7 +455,7 @@ public class CjqxIndexActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         if (handler != null && runnable != null) {
-            handler.removeCallbacks(runnable);
+            handler.removeCallbacksAndMessages(null);
         }
         FloatEggNew.leaveScene(FloatEggNew.CJQX);
         super.onDestroy();

@@ -2,6 +2,7 @@ package com.gallelix.supertao.ui.daka;
 
 import static com.gallelix.supertao.AsUser.binding;
 import static com.gallelix.supertao.AsUser.build;
+import static com.gallelix.supertao.AsUser.drain;
 import static com.gallelix.supertao.AsUser.go;
 import static com.gallelix.supertao.AsUser.host;
 import static com.gallelix.supertao.AsUser.layout;
@@ -10,6 +11,7 @@ import static com.gallelix.supertao.AsUser.settle;
 import static com.gallelix.supertao.AsUser.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +29,7 @@ import android.widget.TextView;
 
 import com.gallelix.supertao.AsUser;
 import com.gallelix.supertao.R;
+import com.gallelix.supertao.Route;
 import com.gallelix.supertao.SuperTaoApplication;
 import com.gallelix.supertao.common.api.API;
 import com.gallelix.supertao.databinding.ActivityCjqxEntryBinding;
@@ -59,6 +62,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /**
  * Clock-in, cash box, tasks and sign-in, each reached as the app reaches it, against the
@@ -145,6 +151,26 @@ public class ClockJobsTest {
         Activity daily = build(next());
         assertEquals(CjqxDailyCashActivity.class, daily.getClass());
         assertTrue(((RecyclerView) daily.findViewById(R.id.list)).getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void leavingTheCashBoxRightAfterATransferTapOpensNoLoadingDialog() throws Exception {
+        drain();
+        Route.go(host(), "cjqx/index");
+        ActivityController<CjqxIndexActivity> index = Robolectric.buildActivity(CjqxIndexActivity.class, next()).setup().visible();
+        settle(1200);
+        idle(1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        RxJavaHooks.setOnIOScheduler(io -> new TestScheduler()); // a slow network: the transfer stays unanswered
+        try {
+            index.get().findViewById(R.id.lav_finger).performClick();
+            index.get().finish(); // back within the 2 s
+            index.pause().stop().destroy();
+            idle(2);
+        } finally {
+            RxJavaHooks.setOnIOScheduler(null);
+        }
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     @Test
