@@ -766,6 +766,7 @@ public class ShakeRedbagFragment extends BaseFragment implements PullRefreshLayo
         if (mWebView != null) {
             mWebView.destroy();
         }
+        sensorService.unregisterListener();
         super.onDestroyView();
     }
 

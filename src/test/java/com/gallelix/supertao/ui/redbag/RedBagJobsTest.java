@@ -39,6 +39,7 @@ import com.gallelix.supertao.retrofit.order.GetFriendRedBagFragment;
 import com.gallelix.supertao.retrofit.redbag.RedBagGroupIndex;
 import com.gallelix.supertao.retrofit.redbag.RedBagMessageIndex;
 import com.gallelix.supertao.ui.PrivateActivity;
+import com.gallelix.supertao.ui.main.MainActivity;
 import com.gallelix.supertao.ui.main.RedBagActivity;
 import com.gallelix.supertao.ui.order.FragmentMarketActivity;
 import com.gallelix.supertao.ui.order.MyPiecesActivity;
@@ -124,6 +125,21 @@ public class RedBagJobsTest {
         Activity logs = go(main, "redbag/logs");
         assertEquals(RedBagLogActivity.class, logs.getClass());
         assertTrue(count(logs, R.id.list) > 1);
+    }
+
+    @Test
+    public void closingTheMainScreenLeavesNoShakeListenerOnTheSensor() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        drain();
+        Route.go(host(), "main?sub=zhuan&channel=shakeredbag");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next()).setup().visible();
+        settle(1200);
+        assertNotNull(find(main.get(), ShakeRedbagFragment.class));
+        assertEquals(1, shadowOf(sensors).getListeners().size());
+        main.pause().stop().destroy();
+        settle(300);
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 
     @Test
