@@ -82,6 +82,7 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
      */
     private LoadMore mLoadMoreInfo = new LoadMore(false);
     private int page = 1;
+    private boolean mLoadingMore = false;
     ACache mCache;
 
     @Override
@@ -105,7 +106,8 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onLoadMore() {
                 // The page number is advanced before the request, so getBrand gets the page being
-                // requested.
+                // requested. Nothing is asked while a later page is still loading.
+                if (mLoadingMore) return;
                 page += 1;
                 getBrand(page);
             }
@@ -113,12 +115,13 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
         binding.tbBrandList.addOnScrollListener(mLoadMore);
 
         // The brand list has nested scrolling off, so the outer scroll view's state changes also
-        // request the next page while more remain. The state value itself is not checked.
+        // request the next page while more remain and no later page is still loading. The state
+        // value itself is not checked: the view reports only each arrival at its bottom.
         binding.rvList.setOnScrollStateLisener(new ObserveScrollView.OnScrollStateLisener() {
             @Override
             public void onScrollState(ObserveScrollView.State state) {
                 Log.e("--------", "状态--------" + state);
-                if (mLoadMore.hasMore()) {
+                if (mLoadMore.hasMore() && !mLoadingMore) {
                     page += 1;
                     getBrand(page);
                 }
@@ -351,7 +354,9 @@ public class TbBrandFragment extends BaseFragment implements View.OnClickListene
     private EndlessLoadMore mLoadMore;
 
     public void getBrand(int page) {
+        if (page > 1) mLoadingMore = true;
         API.main().business(page, 0).compose(transform())
+                .doOnTerminate(() -> { if (page > 1) mLoadingMore = false; })
                 .subscribe(res -> {
                     if (res.data == null || res.data.items == null || res.data.items.isEmpty()) {
                         // An empty first page hides the whole brand section.
